@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class AuthRequestFactory implements ResultConverter {
+
+    public static final AuthRequestFactory INSTANCE = new AuthRequestFactory();
+
+    public AuthRequestFactory() {
+    }
+
+    @Override
+    public Observer createObserver(Payload t) {
+        return new ValueDispatcher(t);
+    }
+}

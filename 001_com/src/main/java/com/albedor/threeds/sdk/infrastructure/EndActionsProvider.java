@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface EndActionsProvider {
+
+    EndAction getPrimary();
+
+    EndAction getFallback();
+}

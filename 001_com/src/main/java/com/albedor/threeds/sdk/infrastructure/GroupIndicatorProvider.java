@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A single abstract method, so a lambda or method reference can implement it.
+ */
+public interface GroupIndicatorProvider {
+
+    String getIndicator();
+}

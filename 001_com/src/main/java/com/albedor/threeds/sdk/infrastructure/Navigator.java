@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Has one abstract method, so it can be given as a lambda.
+ */
+public interface Navigator {
+
+	void navigateTo(ViewContext view);
+
+	void back();
+
+	void close();
+}

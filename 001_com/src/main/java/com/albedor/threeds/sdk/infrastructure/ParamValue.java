@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class ParamValue {
+    public char symbol;
+
+    public int value;
+}

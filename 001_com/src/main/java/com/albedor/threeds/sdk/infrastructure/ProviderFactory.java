@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+/**
+ * Creates a ChallengeInfoView from a context, a label wrapper and a text binder.
+ */
+public interface ProviderFactory {
+    ChallengeInfoView create(Context context, LabelWrapper wrapper, TextBinder textBinder);
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Creates a new TextBinder each time it is asked.
+ */
+public interface SupplierCreator {
+    TextBinder create();
+}

@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Closes the wrapped transaction each time the task runs.
+ */
+public class TransactionCloser implements Callbacks.Task {
+    private final com.albedor.threeds.sdk.api.transaction.Transaction transaction;
+
+    public TransactionCloser(com.albedor.threeds.sdk.api.transaction.Transaction transaction) {
+        this.transaction = transaction;
+    }
+
+    @Override
+    public void get() {
+        this.transaction.close();
+    }
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Has one abstract method, so it can be given as a lambda.
+ */
+public interface Transformer {
+
+    Observer transform(Observer event);
+}

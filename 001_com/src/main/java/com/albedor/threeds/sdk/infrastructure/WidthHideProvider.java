@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Provides a {@link CustomizationProperty} of the given {@link Customization}.
+ *
+ */
+class WidthHideProvider implements Customization.PropertyProvider {
+
+  private final Customization customization;
+
+  public WidthHideProvider(final Customization customization){
+    this.customization = customization;
+  }
+
+  @Override
+  public CustomizationProperty get()
+  {
+    // The property is fetched on each get call; this provider stores only the customization.
+    return Customization.access$2200(customization);
+  }
+}

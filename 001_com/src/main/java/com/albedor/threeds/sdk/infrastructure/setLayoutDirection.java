@@ -1,0 +1,19 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Adapter that exposes one Customization accessor through Customization.getWarnings and keeps no
+ * other state.
+ */
+class setLayoutDirection implements Customization.getWarnings {
+
+    private final Customization customization;
+
+    public setLayoutDirection(final Customization customization) {
+        this.customization = customization;
+    }
+
+    @Override
+    public hideProgress getWarnings() {
+        return Customization.access$14400(customization);
+    }
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Looked up per UiCustomization.ButtonType through UiResourceProvider.getButtonStyle.
+ */
+public interface ButtonStyle extends UiResource {
+    String getLabel();
+    int getStyleId();
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Served by whichever provider matches the current dark mode state.
+ */
+public interface ConfigInfo extends UiResource {
+    String getName();
+    int getCode();
+}

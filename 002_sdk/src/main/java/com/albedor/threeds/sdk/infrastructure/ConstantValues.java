@@ -1,0 +1,5 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class ConstantValues {
+    public static final Integer VALUE = 183;
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ListenerRegistry {
+   void register(RegistryListener listener);
+
+   void register(RegistryObserver observer);
+}

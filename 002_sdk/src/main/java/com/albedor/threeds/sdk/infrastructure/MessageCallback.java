@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Called with each Message handed to this callback.
+ */
+public interface MessageCallback {
+
+    void onMessage(Message message);
+}

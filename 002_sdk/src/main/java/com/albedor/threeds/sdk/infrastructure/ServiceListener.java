@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ServiceListener extends ResultProvider, ThreeDS2Delegate {
+    void ThreeDS2Service(setTitleMarginStart.ThreeDS2ServiceInstance instance);
+
+    void getWarnings();
+}

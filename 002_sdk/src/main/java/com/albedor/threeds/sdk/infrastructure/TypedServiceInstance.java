@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Reads the retry count. The service must be a ConfigInfo, or the cast throws ClassCastException.
+ */
+class TypedServiceInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
+
+  public static final TypedServiceInstance INSTANCE = new TypedServiceInstance();
+
+  public TypedServiceInstance() {}
+
+  @Override
+  public Object invoke(final ServiceObject service) {
+    return ((ConfigInfo) service).getRetries();
+  }
+
+}

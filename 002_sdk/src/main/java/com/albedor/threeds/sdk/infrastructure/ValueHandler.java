@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ValueHandler {
+
+    void handle(String value);
+
+    boolean isReady();
+
+}

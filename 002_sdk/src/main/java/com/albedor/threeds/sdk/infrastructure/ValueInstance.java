@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Stateless shared extractor for getValue, used by ProviderPair.getValue.
+ */
+class ValueInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
+
+  public static final ValueInstance INSTANCE = new ValueInstance();
+
+  public ValueInstance() {}
+
+  @Override
+  public Object invoke(final ServiceObject service) {
+    return service.getValue();
+  }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ValueListener {
+    void onValueGet(ValueGetter valueGetter);
+
+    void onValueSet(ValueSetter valueSetter);
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class AltSourceGetter implements ReflectiveDispatcher.Applier {
+    public static final AltSourceGetter INSTANCE = new AltSourceGetter();
+
+    public AltSourceGetter() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
+    public Object apply(SdkInfo sdkInfo) {
+        return sdkInfo.get();
+    }
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The factory given at construction is passed on unchanged to every provide call.
+ */
+class AmbientShadowColorSupplier implements ComponentFactory.Provider {
+
+    private final ComponentFactory transactionStatus;
+
+    public AmbientShadowColorSupplier(final ComponentFactory transactionStatus) {
+        this.transactionStatus = transactionStatus;
+    }
+
+    @Override
+    public Component provide() {
+        return ComponentFactory.access$15500(transactionStatus);
+    }
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.graphics.Bitmap;
+
+public interface BitmapProvider {
+
+    Bitmap get(String url, boolean doUseCache);
+
+}

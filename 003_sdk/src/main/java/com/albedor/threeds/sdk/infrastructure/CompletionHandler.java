@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class CompletionHandler implements UiActionRunner.CompletionListener {
+    private final ChallengeWebViewClient owner;
+    private final String url;
+
+    public CompletionHandler(ChallengeWebViewClient challengewebviewclient, String str) {
+        owner = challengewebviewclient;
+        url = str;
+    }
+
+    @Override
+    public void onComplete() {
+        ChallengeWebViewClient.dispatchDeferredLoad(owner, url);
+    }
+}

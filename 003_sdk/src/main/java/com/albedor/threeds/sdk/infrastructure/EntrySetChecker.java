@@ -1,0 +1,5 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface EntrySetChecker {
+  contains ThreeDS2ServiceInstance(entrySet entryset);
+}

@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class FlagChecker {
+
+  public boolean check() {
+    boolean flag = false;
+    return flag;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * package private!
+ */
+class GetterAccessor implements PropertyMerger.Accessor {
+
+  /**
+   * Shared instance; the class holds no state.
+   */
+  public static final GetterAccessor INSTANCE = new GetterAccessor();
+
+  public GetterAccessor() {
+  }
+
+  @Override
+  public Object apply(SdkInfo sdkInfo) {
+    // Works for any SdkInfo because no cast is needed.
+    return sdkInfo.get();
+  }
+}

@@ -1,0 +1,20 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link SdkInfo#initialize()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class InitializeReader implements ReflectiveDispatcher.Accessor {
+    /**
+     * Holds no state, so this one shared instance can be reused for every call.
+     */
+    public static final InitializeReader INSTANCE = new InitializeReader();
+
+    public InitializeReader() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        return info.initialize();
+    }
+}

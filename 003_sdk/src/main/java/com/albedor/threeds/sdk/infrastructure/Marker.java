@@ -1,0 +1,4 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface Marker {
+}

@@ -1,0 +1,12 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface PairLoader {
+
+    interface Pair {
+        String getFirst();
+
+        String getSecond();
+    }
+
+    Pair load(PairRequest tuple);
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * package private!
+ */
+class ReleaseAccessor implements PropertyMerger.Accessor {
+
+  public static final ReleaseAccessor INSTANCE = new ReleaseAccessor();
+
+  public ReleaseAccessor() {
+  }
+
+  @Override
+  public Object apply(SdkInfo sdkInfo) {
+    // Throws ClassCastException unless the argument is an SdkVersionInfo.
+    return ((SdkVersionInfo) sdkInfo).getRelease();
+  }
+}

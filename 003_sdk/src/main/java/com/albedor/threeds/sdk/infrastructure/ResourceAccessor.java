@@ -1,0 +1,19 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link ResourceProvider#getResource()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class ResourceAccessor implements ReflectiveDispatcher.Accessor {
+    public static final ResourceAccessor INSTANCE = new ResourceAccessor();
+
+    public ResourceAccessor() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        // Throws ClassCastException when the given SdkInfo does not also implement
+        // ResourceProvider.
+        return ((ResourceProvider) info).getResource();
+    }
+}

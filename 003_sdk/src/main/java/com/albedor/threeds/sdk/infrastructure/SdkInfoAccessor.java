@@ -1,0 +1,19 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link ExtendedSdkInfo#getSDKInfo()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class SdkInfoAccessor implements ReflectiveDispatcher.Accessor {
+    public static final SdkInfoAccessor INSTANCE = new SdkInfoAccessor();
+
+    public SdkInfoAccessor() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        // Fails with ClassCastException unless info is an ExtendedSdkInfo. The int result is
+        // boxed.
+        return ((ExtendedSdkInfo) info).getSDKInfo();
+    }
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ServiceCallInitializer implements ReflectiveDispatcher.Applier
+{
+    public static final ServiceCallInitializer INSTANCE =
+        new ServiceCallInitializer();
+
+    public ServiceCallInitializer() {}
+
+    /**
+     * Any SdkInfo that is not a BasicSdkInfo throws ClassCastException here.
+     */
+    @Override
+    public Object apply(final SdkInfo info)
+    {
+        return ((BasicSdkInfo) info).getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class ServiceInstanceAccessor implements ReflectiveDispatcher.Accessor {
+    public static final ServiceInstanceAccessor INSTANCE = new ServiceInstanceAccessor();
+
+    public ServiceInstanceAccessor() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        // No cast is needed here, so any SdkInfo is accepted.
+        return info.getServiceInstanceName();
+    }
+}

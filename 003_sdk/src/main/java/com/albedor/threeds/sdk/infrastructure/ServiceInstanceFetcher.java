@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class ServiceInstanceFetcher implements ReflectiveDispatcher.Accessor {
+    /**
+     * Holds no state. SdkInfoPair.getServiceInstanceName passes this shared instance to
+     * ReflectiveDispatcher.
+     */
+    public static final ServiceInstanceFetcher INSTANCE = new ServiceInstanceFetcher();
+
+    public ServiceInstanceFetcher() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        return info.getServiceInstanceName();
+    }
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * It is used in conjunction with {@link ReflectiveDispatcher}.
+ */
+class ServiceInstanceReader implements ReflectiveDispatcher.Accessor {
+    public static final ServiceInstanceReader INSTANCE = new ServiceInstanceReader();
+
+    public ServiceInstanceReader() {
+    }
+
+    @Override
+    public Object extract(SdkInfo info) {
+        // Works on any SdkInfo, since no cast is applied before the call.
+        return info.getServiceInstanceName();
+    }
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class SourceFlagGetter implements ReflectiveDispatcher.Applier {
+    public static final SourceFlagGetter INSTANCE = new SourceFlagGetter();
+
+    public SourceFlagGetter() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
+    public Object apply(SdkInfo sdkInfo) {
+        return Integer.valueOf(((BasicSdkInfo) sdkInfo).getCode());
+    }
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class SourceInitializer implements ReflectiveDispatcher.Applier {
+    public static final SourceInitializer INSTANCE = new SourceInitializer();
+
+    public SourceInitializer() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
+    public Object apply(SdkInfo sdkInfo) {
+        return Integer.valueOf(sdkInfo.initialize());
+    }
+}

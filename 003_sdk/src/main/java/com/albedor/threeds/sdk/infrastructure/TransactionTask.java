@@ -1,0 +1,30 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Same arguments as InitializeSdkTask but without a callback, and routed to a different
+ * SdkInitializer entry point when initialize runs.
+ */
+class TransactionTask implements Task {
+    private final SdkInitializer lines;
+    private final Context context;
+    private final com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters;
+    private final String text;
+    private final Map params;
+
+    public TransactionTask(SdkInitializer lines, Context context, com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters, String text, Map params) {
+        this.lines = lines;
+        this.context = context;
+        this.configParameters = configParameters;
+        this.text = text;
+        this.params = params;
+    }
+
+    @Override
+    public void initialize() {
+        SdkInitializer.access$100(this.lines, this.context, this.configParameters, this.text, this.params);
+    }
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class getAuthenticationRequestParameters implements close {
+
+    public static final getAuthenticationRequestParameters ThreeDS2Service = new getAuthenticationRequestParameters();
+
+    public getAuthenticationRequestParameters() {
+        // no-op
+    }
+
+    @Override
+    public Object get() {
+        return setHorizontalScrollbarOverlay.ThreeDS2ServiceInstance();
+    }
+    
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplier returning a new CertPrefix on every call; instance is one shared object.
+ */
+class getCertPrefix implements close {
+
+    public static final getCertPrefix instance = new getCertPrefix();
+
+    public getCertPrefix() {}
+
+    @Override
+    public Object get() {
+        return new CertPrefix();
+    }
+}

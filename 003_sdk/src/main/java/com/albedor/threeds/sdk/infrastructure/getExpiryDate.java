@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplier returning a new setRendererPriorityPolicy on every call, never a shared one.
+ */
+class getExpiryDate implements close {
+
+    public static final getExpiryDate instance = new getExpiryDate();
+
+    public getExpiryDate() {}
+
+    @Override
+    public Object get() {
+        return new setRendererPriorityPolicy();
+    }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface setCollapseIcon {
+    setTitleMarginStart ThreeDS2Service();
+
+    setTitleMarginStart get();
+}

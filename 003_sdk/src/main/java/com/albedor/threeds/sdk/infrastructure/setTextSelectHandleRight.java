@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface setTextSelectHandleRight {
+
+    String lookup(String str) throws setY;
+}

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface setThumbTextPadding extends setTitle {
+
+    remove getSchemeEncryptionPublicKeyId();
+}

@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ChallengeHandlerGetter implements ValueCombiner.Getter {
+    public static final ChallengeHandlerGetter INSTANCE = new ChallengeHandlerGetter();
+
+    public ChallengeHandlerGetter() {
+    }
+
+    @Override
+    public Object get(Source source) {
+        // Calls ChallengeHandler.get(); sources that are not ChallengeHandlers fail with
+        // ClassCastException.
+        return ((ChallengeHandler) source).get();
+    }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface CustomizationFormatter {
+    String format(UiCustomizationData UiCustomization);
+
+    String valueOf(WidgetType widgetType);
+}

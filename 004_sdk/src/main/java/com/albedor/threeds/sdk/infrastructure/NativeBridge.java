@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class NativeBridge {
+
+    public static native int c();
+
+}

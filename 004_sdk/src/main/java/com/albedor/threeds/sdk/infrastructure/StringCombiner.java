@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class StringCombiner implements Combinable {
+    private final Combinable first;
+    private final Combinable second;
+
+    StringCombiner(Combinable first, Combinable second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String index() {
+        return Pairs.valueOf(Pairs.valueOf(first, second).index(), second.index());
+    }
+
+    @Override
+    public String get() {
+        return Pairs.valueOf(Pairs.valueOf(first, second).get(), second.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class t {
+  public static native
+  int
+  a(String key);
+}

@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ByForwarder implements ordinal {
+    private final by owner;
+
+    public ByForwarder(by owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void ThreeDS2ServiceInstance(getClass source) {
+        by.access$000(this.owner, source);
+    }
+}

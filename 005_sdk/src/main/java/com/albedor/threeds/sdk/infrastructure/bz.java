@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+class bz implements ordinal {
+    private final cc owner;
+    private final Context context;
+
+    public bz(cc owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public void ThreeDS2ServiceInstance(getClass result) {
+        cc.access$300(this.owner, this.context, result);
+    }
+}

@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Forwards each result it receives to the handler through cs.access$000.
+ */
+class cp implements ordinal {
+    private final cs handler;
+
+    public cp(cs handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void ThreeDS2ServiceInstance(getClass result) {
+        cs.access$000(this.handler, result);
+    }
+}

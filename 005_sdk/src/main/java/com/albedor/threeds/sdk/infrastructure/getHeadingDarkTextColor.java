@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Maps a heading font name to a string. It may throw setOverScrollMode.
+ */
+public interface getHeadingDarkTextColor {
+    String ThreeDS2ServiceInstance(setHeadingTextFontName fontName) throws setOverScrollMode;
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class setHorizontalFadingEdgeEnabled implements getBorderColor.ThreeDS2Service {
+
+    private final getBorderColor uiConfiguration;
+
+
+    public setHorizontalFadingEdgeEnabled(getBorderColor uiConfiguration) {
+        this.uiConfiguration = uiConfiguration;
+    }
+    @Override
+    public TextBoxCustomization valueOf() {
+        // Looks up the customization in the wrapped configuration on every call, not at
+        // construction.
+        return getBorderColor.access$2700(uiConfiguration);
+    }
+
+}

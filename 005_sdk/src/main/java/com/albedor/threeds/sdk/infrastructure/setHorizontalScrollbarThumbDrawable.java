@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class setHorizontalScrollbarThumbDrawable implements getBorderColor.ThreeDS2Service {
+
+    private final getBorderColor uiConfiguration;
+
+    public setHorizontalScrollbarThumbDrawable(getBorderColor uiConfiguration) {
+        this.uiConfiguration = uiConfiguration;
+    }
+    @Override
+    public TextBoxCustomization valueOf() {
+        // Looks up the customization in the wrapped configuration on every call, not at
+        // construction.
+        return getBorderColor.access$16300(uiConfiguration);
+    }
+}

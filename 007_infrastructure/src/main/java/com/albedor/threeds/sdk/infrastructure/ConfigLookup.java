@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ConfigLookup {
+    String lookup(SdkConfiguration restrictedConfig);
+
+    String get(UiConfiguration uiConfigParams);
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class DefaultComponentSupplier implements ValueSupplier {
+
+    public static final DefaultComponentSupplier INSTANCE = new DefaultComponentSupplier();
+
+    public DefaultComponentSupplier() {
+        super();
+    }
+
+    @Override
+    public Object supply() {
+        return new DefaultComponent();
+    }
+
+}

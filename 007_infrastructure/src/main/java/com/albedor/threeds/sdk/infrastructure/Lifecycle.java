@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface Lifecycle {
+    void addListener(Listener listener);
+
+    Listener getListener(Token token);
+}

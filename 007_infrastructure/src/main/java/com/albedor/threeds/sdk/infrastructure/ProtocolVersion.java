@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ProtocolVersion {
+
+    /**
+     * Implementations return the protocol version as a string.
+     */
+    String getVersion();
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ServiceCallbacks extends BaseCallbacks, ExtraCallbacks {
+
+    CallbackHandle initializationCallback();
+
+    CallbackHandle createTransaction();
+
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface TransactionStateListener extends ListenerBinder, ChallengeSource {
+    void selectKind(DetailedConfigItem.Kind kind);
+
+    void reset();
+}

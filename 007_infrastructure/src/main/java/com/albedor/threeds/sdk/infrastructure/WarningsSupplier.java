@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * This class implements an {@link ButtonCustomizationResolver.CustomizationSource} which gets a
+ * {@link ButtonCustomization} from the given {@link ButtonCustomizationResolver}.
+ */
+class WarningsSupplier implements ButtonCustomizationResolver.CustomizationSource {
+    private final ButtonCustomizationResolver owner;
+
+    /**
+     * Creates a new instance, associating it with the given {@link ButtonCustomizationResolver} instance.
+     */
+    public WarningsSupplier(ButtonCustomizationResolver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ButtonCustomization getCustomization() {
+        return ButtonCustomizationResolver.access$1800(owner);
+    }
+}

@@ -1,0 +1,20 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Holds a layout and theme resources and resolves the customization on each call, with no caching.
+ */
+class getLabelCustomization implements getCornerRadius.get {
+
+    private final getCornerRadius configLayout;
+    private final getCornerRadius.initialize themeResources;
+
+    public getLabelCustomization(final getCornerRadius configLayout, final getCornerRadius.initialize themeResources) {
+        this.configLayout = configLayout;
+        this.themeResources = themeResources;
+    }
+
+    @Override
+    public ButtonCustomization getWarnings() {
+        return getCornerRadius.access$13200(configLayout, themeResources);
+    }
+}

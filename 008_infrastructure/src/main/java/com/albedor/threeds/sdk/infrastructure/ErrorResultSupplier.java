@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ErrorResultSupplier implements ValueSupplier {
+
+    private final SDKAlreadyInitializedException.Source service;
+
+    public ErrorResultSupplier(SDKAlreadyInitializedException.Source service) {
+        this.service = service;
+    }
+
+    @Override
+    public Object supply() {
+        return SDKAlreadyInitializedException.onError(service);
+    }
+}

@@ -1,0 +1,11 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class FlagProbe {
+
+  /**
+   * Always returns {@code false}.
+   */
+  public boolean probe() {
+    return false;
+  }
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class LiveRegionProvider implements CustomizationResolver.TextBoxCustomizationSource {
+
+    private final CustomizationResolver borderColor;
+
+    public LiveRegionProvider(CustomizationResolver borderColor) {
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public TextBoxCustomization getTextBoxCustomization() {
+        // Returns the resolver's text box customization on each call. Nothing is cached here.
+        return CustomizationResolver.access$8900(borderColor);
+    }
+}

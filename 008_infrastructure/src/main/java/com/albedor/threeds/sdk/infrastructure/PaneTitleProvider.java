@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class PaneTitleProvider implements CustomizationResolver.TextBoxCustomizationSource {
+
+    private final CustomizationResolver borderColor;
+
+    public PaneTitleProvider(CustomizationResolver borderColor) {
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public TextBoxCustomization getTextBoxCustomization() {
+        // Returns the resolver's text box customization on each call. Nothing is cached here.
+        return CustomizationResolver.access$14300(borderColor);
+    }
+}

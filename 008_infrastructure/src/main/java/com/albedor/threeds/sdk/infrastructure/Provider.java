@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Each call to create returns a ProvidedObject; the interface requires nothing more.
+ */
+public interface Provider {
+
+    ProvidedObject create();
+
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Callback that receives the outcome as one ResultData per call.
+ */
+public interface ResultListener {
+    void onResult(ResultData resultData);
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ScrollbarFadingEnabledProvider implements TextBoxCustomizationFactory.Provider {
+
+    private final TextBoxCustomizationFactory provider;
+
+    public ScrollbarFadingEnabledProvider(TextBoxCustomizationFactory provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public TextBoxCustomization provide() {
+        // Forwards the wrapped factory to its accessor. This provider keeps no other state.
+        return TextBoxCustomizationFactory.access$5500(provider);
+    }
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType;
+
+public interface SdkContext {
+
+    UiTexts getTexts();
+
+    SdkInfo getInfo();
+
+    ExtendedDataSource getDataSource();
+
+    ButtonStyle getButtonStyle(ButtonType type);
+
+    LabelSource getLabels();
+}

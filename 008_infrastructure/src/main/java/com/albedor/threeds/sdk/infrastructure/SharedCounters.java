@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class SharedCounters {
+
+    public final static Object LOCK = new Object();
+
+    public static int first;
+
+    public static int second;
+
+    public static int third;
+
+}

@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+public class SystemSettingsProvider extends SettingsProvider {
+    public SystemSettingsProvider(ContentResolver contentResolver) {
+        super(contentResolver);
+    }
+
+    /**
+     * Reads from Settings.System; returns null when no value exists for key.
+     */
+    public String getSetting(String key) {
+        return Settings.System.getString(getContentResolver(), key);
+    }
+}

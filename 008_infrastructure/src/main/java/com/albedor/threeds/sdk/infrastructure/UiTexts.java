@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface UiTexts extends BaseInfo {
+
+    String getTitle();
+
+    String getMessage();
+
+    String getText();
+}

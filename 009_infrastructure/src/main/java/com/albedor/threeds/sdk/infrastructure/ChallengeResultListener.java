@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeResultListener
+{
+    void onResult(final ErrorReport report);
+    
+    void onComplete();
+}

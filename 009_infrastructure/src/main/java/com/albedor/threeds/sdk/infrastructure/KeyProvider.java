@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface KeyProvider {
+
+    KeyBundle get(ConfigReader configReader);
+
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Source of protocol error events.
+ */
+public interface ProtocolErrorEventFactory {
+    /**
+     * Returns a protocol error event for the two given values.
+     *
+     * @throws ValidationException If no event could be returned.
+     */
+    ProtocolErrorEvent lookup(String errorCode, String transactionId) throws ValidationException;
+}

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ResultProvider {
+
+    Result get();
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ServiceInfoListener {
+
+    void onResult(ServiceInfo connectionResult);
+
+    void onNoResult();
+
+}

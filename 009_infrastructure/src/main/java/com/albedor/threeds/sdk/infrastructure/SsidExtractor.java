@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.net.wifi.WifiInfo;
+
+class SsidExtractor implements WifiInfoFunction.Extractor {
+    public static final SsidExtractor INSTANCE = new SsidExtractor();
+
+    public SsidExtractor() {}
+
+    @Override
+    public String extract(WifiInfo wifiInfo) {
+        return wifiInfo.getSSID();
+    }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface setFontFeatureSettings {
+    void ThreeDS2ServiceInstance();
+
+    void valueOf();
+}
