@@ -38,7 +38,7 @@ public final class ThreeDS2ServiceInstance {
         int next = cursor + 117;
         position = next % 128;
         // The service is looked up through the registered provider by its interface type.
-        ThreeDS2Service ret = ServiceLocator.getService(ThreeDS2Service.class);
+        ThreeDS2Service ret = ServiceLocator.resolve(ThreeDS2Service.class);
         if (next % 2 == 0) {
             // deliberate null dereference on an even counter value
             int length = ((Object[]) null).length;

@@ -4,6 +4,6 @@ package com.albedor.threeds.sdk.infrastructure;
  * Two lookups: one without arguments and one taking a string.
  */
 public interface AdapterProvider {
-    AdapterFactory getAdapter();
-    AdapterFactory getAdapter(String str);
+    AdapterLookup getAdapter();
+    AdapterLookup getAdapter(String str);
 }

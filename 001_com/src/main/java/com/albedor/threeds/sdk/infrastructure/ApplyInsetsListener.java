@@ -24,7 +24,7 @@ class ApplyInsetsListener implements View.OnApplyWindowInsetsListener {
 	@Override
 	public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
 		// Called on every insets dispatch, such as rotation, so padding is recomputed each time.
-		return ModernWindowInsetsHandler.dispatchApplyInsets(leftProvider, topProvider, rightProvider,
+		return ModernWindowInsetsHandler.access$000(leftProvider, topProvider, rightProvider,
 				bottomProvider,
 				view, insets);
 	}

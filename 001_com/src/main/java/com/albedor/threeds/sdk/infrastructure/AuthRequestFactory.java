@@ -8,7 +8,7 @@ class AuthRequestFactory implements ResultConverter {
     }
 
     @Override
-    public Observer createObserver(Payload t) {
+    public Observer convert(Payload t) {
         return new ValueDispatcher(t);
     }
 }

@@ -33,12 +33,12 @@ public class BuildContext {
     public static BuildContext fromParameters(final ConfigParameters configParameters) {
         Object[] objArr = new Object[1];
         decode("", 19 + ExpandableListView.getPackedPositionChild(0L), objArr);
-        final String warnings = Preconditions.initialize(
+        final String warnings = StringUtils.defaultString(
                 configParameters.getParamValue(null, ((String) objArr[0]).intern()),
                 String.valueOf(Boolean.TRUE));
         Object[] objArr2 = new Object[1];
         decode("", 23 + View.combineMeasuredStates(0, 0), objArr2);
-        final String enabled = Preconditions.initialize(
+        final String enabled = StringUtils.defaultString(
                 configParameters.getParamValue(null, ((String) objArr2[0]).intern()),
                 String.valueOf(Boolean.FALSE));
 

@@ -30,7 +30,7 @@ public class ChallengeFragmentLauncher implements ActivityHandler {
     }
 
     public boolean hasFragment(AppCompatActivity appCompatActivity) {
-        return appCompatActivity.getSupportFragmentManager().findFragmentByTag(Preconditions.valueOrDefault(fragmentTag, "")) != null;
+        return appCompatActivity.getSupportFragmentManager().findFragmentByTag(StringUtils.valueOrDefault(fragmentTag, "")) != null;
     }
 
     @Override

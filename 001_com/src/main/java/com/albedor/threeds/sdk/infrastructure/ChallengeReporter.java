@@ -87,7 +87,7 @@ public class ChallengeReporter {
     }
 
     private static String orEmpty(final String string) {
-        return Preconditions.orDefault(string, "");
+        return StringUtils.orDefault(string, "");
     }
 
     /**

@@ -34,7 +34,7 @@ public class ChallengeViewFactory extends BaseViewFactory {
         InsetProvider insetProvider3 = (InsetProvider) InsetProvider.ThreeDS2ServiceInstance(new Object[0], -1351359077 * -56555427, 1351359077 * -56555427, (int) System.currentTimeMillis());
         int start = 0;
         InsetProvider insetProvider4 = (InsetProvider) InsetProvider.ThreeDS2ServiceInstance(new Object[]{Integer.valueOf(start)}, -290203511 * 89441686, 290203511 * -350509091, start);
-        viewBoundsCallback.get(containerLayout, insetProvider, insetProvider2, insetProvider3, insetProvider4);
+        viewBoundsCallback.setInsetsListener(containerLayout, insetProvider, insetProvider2, insetProvider3, insetProvider4);
         SdkVersionTag.initialize(containerLayout, this.sdkComponents.get().getSDKVersion());
         containerLayout.addView(cancelButtonView.ThreeDS2ServiceInstance());
         int q = stateB;

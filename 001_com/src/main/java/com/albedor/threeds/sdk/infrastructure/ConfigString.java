@@ -35,7 +35,7 @@ public class ConfigString implements ConfigValue<String> {
     @Override
     public boolean isPresent() {
 
-        final boolean result = Preconditions.hasText(this.value);
+        final boolean result = StringUtils.hasText(this.value);
 
         return result;
     }

@@ -44,7 +44,7 @@ class CryptoKeyResolver extends KeyRetrievalStrategy {
         lookupRound = branch % 128;
         if (branch % 2 != 0) {
         }
-        String paddedHex = Preconditions.valueOrDefault(paramKeys.lookup(directoryServerID), "");
+        String paddedHex = StringUtils.valueOrDefault(paramKeys.lookup(directoryServerID), "");
         if (KeyRetrievalStrategies.matches(paddedHex, getKey, serviceKey, usesEmvCoCA)) {
             KeyService[] services = new KeyService[1];
             KeyServiceType type = KeyServiceType.Transaction;

@@ -23,6 +23,6 @@ class InitializerResultListener implements ResultListener {
     public void onResult(final Payload value) {
         // Every result, null included, is passed on unchanged. This wrapper adds no filtering of
         // its own.
-        initializer.event(value);
+        initializer.handlePayload(value);
     }
 }

@@ -56,14 +56,14 @@ class ObfuscatedStringResolver extends ParameterRule {
             String value;
             switch (flow % 2 != 0 ? 66 : 83) {
                 case 83:
-                    value = Preconditions.orDefault(paramKeys.getValue(key), "");
+                    value = StringUtils.orDefault(paramKeys.getValue(key), "");
                     if (!ParameterRules.isValid(value, this.getParam, this.instanceName, useHardCoded)) {
                         break;
                     }
                     break passed;
                 default:
                     {
-                        value = Preconditions.orDefault(paramKeys.getValue(key), "");
+                        value = StringUtils.orDefault(paramKeys.getValue(key), "");
                         boolean valid = ParameterRules.isValid(value, this.getParam, this.instanceName, useHardCoded);
                         try {
                             int length = ((Object[]) null).length;

@@ -6,5 +6,5 @@ import android.content.Context;
  * Creates a ChallengeInfoView from a context, a label wrapper and a text binder.
  */
 public interface ProviderFactory {
-    ChallengeInfoView create(Context context, LabelWrapper wrapper, TextBinder textBinder);
+    ChallengeInfoView initialize(Context context, LabelWrapper wrapper, TextBinder textBinder);
 }

@@ -26,7 +26,7 @@ public class ReflectiveFinishable implements Finishable {
     }
 
     @Override
-    public void finish() {
+    public void run() {
         try {
             // The slot order must match the parameter list given to getDeclaredMethod below:
             // service, first, second, name, reader.

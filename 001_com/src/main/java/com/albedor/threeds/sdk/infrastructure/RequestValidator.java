@@ -45,7 +45,7 @@ public class RequestValidator {
 
     private void dispatch(final ValidationGroup collection, final Map<ValidationGroup, List<ValidationIssue>> collectionMap) throws ValidationFailedException {
         final String message = this.buildMessage(collection, collectionMap);
-        if (Preconditions.isNotEmpty(message)) {
+        if (StringUtils.isNotEmpty(message)) {
             throw ((ValidationFailedException.Builder) ValidationFailedException.create(new Object[]{collection},
                     1317339707 * -754855623, -1317339707 * -754855623, (int) System.currentTimeMillis()))
                     .withMessage(message).build();
@@ -82,7 +82,7 @@ public class RequestValidator {
             final long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             final Object[] array4 = new Object[1];
             resolveString(new int[]{}, 7 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), array4);
-            return Preconditions.truncate(String.format(format, ((String) array4[0]).intern(), sb, sb2), 2048);
+            return StringUtils.truncate(String.format(format, ((String) array4[0]).intern(), sb, sb2), 2048);
         }
         return "";
     }

@@ -141,7 +141,7 @@ public class SdkSession extends BaseWebView implements Dispatcher, Stateful {
                 int counter = SdkSession.counterB + 69;
                 SdkSession.counterA = counter % 128;
                 if (counter % 2 != 0) {}
-                switch (!Preconditions.isEmpty(this.callbackName) ? 99 : 19) {
+                switch (!StringUtils.isEmpty(this.callbackName) ? 99 : 19) {
                     case 19:
                         return;
                     default: {

@@ -43,7 +43,7 @@ class ServiceInitializer extends writeReplace {
         if (next % 2 == 0) {
         }
         keySet result =  remove.cleanup().initialize(paramKeys, appData, flag);
-        int length = Preconditions.ThreeDS2Service((CharSequence) (String) Preconditions.initialize(paramKeys.ThreeDS2ServiceInstance(appData), ""));
+        int length = StringUtils.length((CharSequence) (String) StringUtils.defaultString(paramKeys.ThreeDS2ServiceInstance(appData), ""));
         int max = this.limit;
         if (length > max) {
             getServices[] services = new getServices[1];

@@ -33,7 +33,7 @@ class ServiceInitializer3 extends ConfigValidator {
     public ValidationResult initialize(ParamKeys sdkConfigData, String id, boolean reverseDNSLookup) {
         int counter = initCallbackCounter + 51;
         transactionCounter = counter % 128;
-        String sDKReferenceNumber = Preconditions.defaultIfNull(sdkConfigData.getValue(id), "");
+        String sDKReferenceNumber = StringUtils.defaultIfNull(sdkConfigData.getValue(id), "");
         if (!PropertyMatcher.matches(names, sDKReferenceNumber, reverseDNSLookup)) {
             ValidationIssue[] servicesArr = new ValidationIssue[1];
             IssueType severity = IssueType.INVALID_VALUE;
@@ -58,7 +58,7 @@ class ServiceInitializer3 extends ConfigValidator {
                     (byte) TextUtils.getOffsetAfter("", 0),
                     (short) (103 - View.combineMeasuredStates(0, 0)),
                     separatorOut);
-            formatArgs[1] = Preconditions.join(strArr, ((String) separatorOut[0]).intern());
+            formatArgs[1] = StringUtils.join(strArr, ((String) separatorOut[0]).intern());
             formatArgs[2] = sDKReferenceNumber;
             servicesArr[0] = new ValidationIssue(severity, id, String.format(format, formatArgs));
             return (ValidationResult) ValidationResult.create(new Object[]{servicesArr}, 718126367 * -2115077796, -718126367 * -1627325827, (int) System.currentTimeMillis());

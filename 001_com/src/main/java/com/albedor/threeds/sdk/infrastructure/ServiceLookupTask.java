@@ -51,8 +51,8 @@ class ServiceLookupTask extends ValueCheck {
         int counter = stateB + 85;
         stateA = counter % 128;
         if (counter % 2 != 0) {}
-        String messageVersion = Preconditions.orDefault(paramKeys.getValue(serviceClassname), "");
-        if (!Preconditions.matches(messageVersion, warnings.value())) {
+        String messageVersion = StringUtils.orDefault(paramKeys.getValue(serviceClassname), "");
+        if (!StringUtils.equals(messageVersion, warnings.value())) {
             CheckError[] errors = new CheckError[1];
             ErrorKind kind = ErrorKind.VALUE_MISMATCH;
             int lookupKey = -27 + (android.os.Process.getThreadPriority(0) + 20 >> 6);

@@ -42,7 +42,7 @@ class ServiceLookupWithFallback extends ParamValidator {
     public ValidationResult validate(ParamKeys params, String key, boolean warnOnly) {
         int entry = flowSeed + 7;
         flowState = entry % 128;
-        String value = Preconditions.valueOrDefault(params.getValue(key), "");
+        String value = StringUtils.valueOrDefault(params.getValue(key), "");
         String[] rejected = new String[5];
         Object[] out = new Object[1];
         decode(View.combineMeasuredStates(0, 0), (char) TextUtils.indexOf("", ""),
@@ -71,12 +71,12 @@ class ServiceLookupWithFallback extends ParamValidator {
             String candidate;
             if (branch % 2 == 0) {
                 candidate = iterator.next();
-                if (!Preconditions.matches(value, candidate)) {
+                if (!StringUtils.equals(value, candidate)) {
                     continue;
                 }
             } else {
                 candidate = iterator.next();
-                boolean matched = Preconditions.matches(value, candidate);
+                boolean matched = StringUtils.equals(value, candidate);
                 ((Object) null).hashCode();
                 if (!matched) {
                     continue;

@@ -37,7 +37,7 @@ public final class StringCodec {
         } else {
             decodeString(new int[]{}, "", true, decodedParts);
         }
-        if (!Preconditions.ThreeDS2ServiceInstance((CharSequence) value, (CharSequence) ((String) decodedParts[0]).intern())) {
+        if (!StringUtils.contains((CharSequence) value, (CharSequence) ((String) decodedParts[0]).intern())) {
             Object[] searchParts = new Object[1];
             decodeString(new int[]{}, "\u0000\u0000\u0000\u0000", false, searchParts);
             String search = ((String) searchParts[0]).intern();

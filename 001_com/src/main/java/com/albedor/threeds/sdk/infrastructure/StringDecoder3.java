@@ -157,7 +157,7 @@ public final class StringDecoder3 {
     }
 
     /**
-     * Checks the given String with {@link StringChecks#isEmpty(String)}. If that check reports it as empty an
+     * Checks the given String with {@link StringUtils#isEmpty(CharSequence)}. If that check reports it as empty an
      * {@link InvalidInputException} will be thrown
      *
      * @param input the input to be checked
@@ -173,7 +173,7 @@ public final class StringDecoder3 {
                 case 0:
                     {
                         requireNonEmpty(name);
-                        boolean empty = StringChecks.isEmpty(input);
+                        boolean empty = StringUtils.isEmpty(input);
                         try {
                             int length = ((Object[]) null).length;
                             if (empty) {
@@ -186,7 +186,7 @@ public final class StringDecoder3 {
                     }
                 default:
                     requireNonEmpty(name);
-                    if (StringChecks.isEmpty(input)) {
+                    if (StringUtils.isEmpty(input)) {
                         break;
                     }
                     break check;

@@ -102,7 +102,7 @@ public final class StringDecoders {
                             }
                             break;
                     }
-                    switch (Preconditions.isEmpty(new CharSequence[]{value}) ? 20 : 89) {
+                    switch (StringUtils.isAnyEmpty(new CharSequence[]{value}) ? 20 : 89) {
                         case 89:
                             break;
                         default:
@@ -165,7 +165,7 @@ public final class StringDecoders {
                             int afterCheck = cursorA - ~73 - 1;
                             cursorB = afterCheck % 128;
                             if (afterCheck % 2 == 0) {}
-                            switch (Preconditions.isNotEmpty(value) ? 0 : 1) {
+                            switch (StringUtils.isNotEmpty(value) ? 0 : 1) {
                                 case 1:
                                     break;
                                 default:
@@ -179,7 +179,7 @@ public final class StringDecoders {
                                                 - ~-(-(current ^ positive2 | current & positive2)) - 1;
                                         cursorB = sum % 128;
                                         if (sum % 2 == 0) {}
-                                        switch (Preconditions.isEmpty(verification.getValue(fieldId)) ? 5 : 34) {
+                                        switch (StringUtils.isEmpty(verification.getValue(fieldId)) ? 5 : 34) {
                                             case 5:
                                                 {
                                                     int latest = cursorA;
@@ -535,7 +535,7 @@ public final class StringDecoders {
                             serviceResolver = afterCheck % 128;
                             if (afterCheck % 2 == 0) {}
                             verification.putValue(fieldId,
-                                    Preconditions.truncate(verification.getValue(fieldId), maxRange));
+                                    StringUtils.truncate(verification.getValue(fieldId), maxRange));
                             int current = serviceResolver;
                             int exclusive = ~(current & 0x5f) & (current | 0x5f);
                             int unusedXor = current ^ ~95;
@@ -800,7 +800,7 @@ public final class StringDecoders {
                     int next = callIndex + 65;
                     nextCallIndex = next % 128;
                     if (next % 2 == 0) {}
-                    if (Preconditions.isEmpty(text)) {
+                    if (StringUtils.isEmpty(text)) {
                         int after = callIndex + 123;
                         nextCallIndex = after % 128;
                         if (after % 2 == 0) {}
@@ -866,7 +866,7 @@ public final class StringDecoders {
                         result = false;
                         break;
                     }
-                    result = Preconditions.isEmpty(trimmed.substring(1, trimmed.length() - 1));
+                    result = StringUtils.isEmpty(trimmed.substring(1, trimmed.length() - 1));
                     break;
                 }
             case 3:

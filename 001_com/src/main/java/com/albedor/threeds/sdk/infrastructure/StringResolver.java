@@ -25,7 +25,7 @@ public class StringResolver {
 
     String get(String text) {
         int i = 2 % 2;
-        if (!Preconditions.ThreeDS2ServiceInstance(text)) {
+        if (!StringUtils.isEmpty(text)) {
             Object[] firstPattern;
             decodeString("", ExpandableListView.getPackedPositionGroup(0L), firstPattern = new Object[1]);
             String result = text.replaceAll(((String) firstPattern[0]).intern(), "");

@@ -41,7 +41,7 @@ public class UriMatcher {
     }
 
     public boolean matches(final Uri uri) {
-        if (Preconditions.isEmpty(pattern)) {
+        if (StringUtils.isEmpty(pattern)) {
             return false;
         } else if (uri == null) {
             return false;
@@ -62,10 +62,10 @@ public class UriMatcher {
     }
 
     private boolean matchPart(final String patternPart, final String uriPart, final boolean rejectEmpty) {
-        if (rejectEmpty && Preconditions.isAnyEmpty(new CharSequence[] {patternPart, uriPart})) {
+        if (rejectEmpty && StringUtils.isAnyEmpty(new CharSequence[] {patternPart, uriPart})) {
             return false;
         }
-        final boolean result = Preconditions.areEqual(patternPart, uriPart);
+        final boolean result = StringUtils.areEqual(patternPart, uriPart);
         return result;
     }
 

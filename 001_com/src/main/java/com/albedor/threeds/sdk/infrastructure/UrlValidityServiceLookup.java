@@ -33,7 +33,7 @@ class UrlValidityServiceLookup extends ParamValidator {
 
     @Override
     public ValidationResult validate(ParamKeys params, String key, boolean warnOnly) {
-        String value = Preconditions.valueOrDefault(params.getValue(key), "");
+        String value = StringUtils.valueOrDefault(params.getValue(key), "");
         ValidationResult outcome;
         try {
             new URL(value);

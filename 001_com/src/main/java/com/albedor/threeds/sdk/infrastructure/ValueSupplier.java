@@ -1,17 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Calls SupplierFactory.create again on every supply; nothing is cached here.
+ * Single-method supplier that returns a value of type T on each get call.
  */
-class ValueSupplier implements ObjectSupplier {
-    private final SupplierFactory.Source source;
-
-    public ValueSupplier(SupplierFactory.Source source) {
-        this.source = source;
-    }
-
-    @Override
-    public Object supply() {
-        return SupplierFactory.create(this.source);
-    }
+public interface ValueSupplier<T> {
+    T get();
 }

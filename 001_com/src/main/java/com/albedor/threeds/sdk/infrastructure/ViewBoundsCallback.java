@@ -3,5 +3,5 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.view.View;
 
 public interface ViewBoundsCallback {
-  void applyInsets(View view, InsetProvider leftProvider, InsetProvider topProvider, InsetProvider rightProvider, InsetProvider bottomProvider);
+  void setInsetsListener(View view, InsetProvider leftProvider, InsetProvider topProvider, InsetProvider rightProvider, InsetProvider bottomProvider);
 }

@@ -16,7 +16,7 @@ public class setLastBaselineToBottomHeight implements Finishable {
         this.target = target;
     }
 
-    @Override public void getWarnings() {
+    @Override public void run() {
         try {
             Object target = this.target;
             try {

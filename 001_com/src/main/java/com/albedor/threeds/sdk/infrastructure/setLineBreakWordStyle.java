@@ -21,7 +21,7 @@ public class setLineBreakWordStyle implements Finishable {
         this.map = map;
     }
 
-    @Override public void getWarnings() {
+    @Override public void run() {
         try {
             try {
                 // The argument order follows the parameter list of the looked-up method: service

@@ -12,7 +12,7 @@ abstract class AbstractUiCustomizer {
         // default provider.
         switch (uiCustomizationType) {
             case DARK:
-                uiResourceProvider = (UiResourceProvider) ThreeDS2SdkContext.createDefault(new Object[0], 220890027 * -1422078885, -220890027 * -1422078885, (int) System.currentTimeMillis());
+                uiResourceProvider = (UiResourceProvider) ThreeDS2SdkContext.createInstance(new Object[0], 220890027 * -1422078885, -220890027 * -1422078885, (int) System.currentTimeMillis());
                 break;
             default:
                 uiResourceProvider = (UiResourceProvider) UiResourceProviderImpl.create();

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Looked up per UiCustomization.ButtonType through UiResourceProvider.getButtonStyle.
  */
-public interface ButtonStyle extends UiResource {
-    String getLabel();
-    int getStyleId();
+public interface ButtonStyle extends ServiceObject {
+    String getBackgroundColor();
+    int getCornerRadius();
 }

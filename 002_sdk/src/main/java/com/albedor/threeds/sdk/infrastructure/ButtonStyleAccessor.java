@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ButtonStyleAccessor implements ServiceDispatcher.Accessor {
+class ButtonStyleAccessor implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
     public static final ButtonStyleAccessor INSTANCE = new ButtonStyleAccessor();
 
     public ButtonStyleAccessor() {}
 
     @Override
-    public Object read(BaseStyle style) {
-        // The cast needs a ButtonStyle. Any other BaseStyle throws ClassCastException.
-        return ((ButtonStyle) style).getBorderWidth();
+    public Object invoke(ServiceObject style) {
+        // The cast needs a ButtonStyle. Any other ServiceObject throws ClassCastException.
+        return ((ButtonStyle) style).getTextFontSize();
     }
 
 }

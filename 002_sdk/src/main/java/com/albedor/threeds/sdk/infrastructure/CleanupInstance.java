@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Runs cleanup on the service, which must be a ResourceLifecycle, and returns its int result.
+ * Reads getCornerRadius. The service must be a ResourceLifecycle, or the cast throws ClassCastException.
  */
 class CleanupInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class CleanupInstance implements ServiceDispatcher.ServiceInstance<Object, Servi
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return ((ResourceLifecycle) service).cleanup();
+    return ((ResourceLifecycle) service).getCornerRadius();
   }
 
 }

@@ -18,14 +18,14 @@ public class CombinedStringProvider implements ErrorMessages {
     }
 
     @Override
-    public String getMessage() {
+    public String getChallengeViewBackgroundColor() {
         // Both sides are constants; the comparison below never holds.
         int left = -888010443 * 308549690 + 888010443 * 705724271;
         int right = -1088046911 * -383989278 + 1088046911 * 398774875;
         // The second provider is used twice: once as an argument to combine, and again directly as
         // the second text given to combineText.
-        String message = AlignmentHelper.combineText(AlignmentHelper.combine(this.first, this.second).getMessage(),
-                this.second.getMessage());
+        String message = Merger.merge(Merger.merge(this.first, this.second).getChallengeViewBackgroundColor(),
+                this.second.getChallengeViewBackgroundColor());
         if (left <= right) {
             Object obj = null;
             obj.hashCode();
@@ -39,18 +39,18 @@ public class CombinedStringProvider implements ErrorMessages {
     }
 
     @Override
-    public String getDetail() {
+    public String getProgressViewBackgroundColor() {
         int before = stateB + 53;
         stateA = before % 128;
         String detail;
         if (before % 2 != 0) {
-            detail = AlignmentHelper.combineText(AlignmentHelper.combine(this.first, this.second).getDetail(),
-                    this.second.getDetail());
+            detail = Merger.merge(Merger.merge(this.first, this.second).getProgressViewBackgroundColor(),
+                    this.second.getProgressViewBackgroundColor());
             Object[] array = null;
             int length = array.length;
         } else {
-            detail = AlignmentHelper.combineText(AlignmentHelper.combine(this.first, this.second).getDetail(),
-                    this.second.getDetail());
+            detail = Merger.merge(Merger.merge(this.first, this.second).getProgressViewBackgroundColor(),
+                    this.second.getProgressViewBackgroundColor());
         }
         return detail;
     }

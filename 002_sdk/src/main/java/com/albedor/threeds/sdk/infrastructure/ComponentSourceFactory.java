@@ -15,32 +15,32 @@ public final class ComponentSourceFactory implements UiResourceProvider {
     }
 
     @Override
-    public SdkBuildInfo ThreeDS2ServiceInstance() {
+    public SdkBuildInfo getSdkBuildInfo() {
         // Java evaluates arguments left to right, so the first provider is always asked before the
         // second.
-        return new ConfigValueSource(first.ThreeDS2ServiceInstance(), second.ThreeDS2ServiceInstance());
+        return new ToolbarStylePair(first.getSdkBuildInfo(), second.getSdkBuildInfo());
     }
 
     @Override
-    public ResourceLifecycle ThreeDS2Service() {
-        return new PairedResolver(first.ThreeDS2Service(), second.ThreeDS2Service());
+    public ResourceLifecycle getResourceLifecycle() {
+        return new PairedResolver(first.getResourceLifecycle(), second.getResourceLifecycle());
     }
 
     @Override
-    public ConfigInfo initialize() {
-        return new ProviderPair(first.initialize(),
-                second.initialize());
+    public ConfigInfo getConfigInfo() {
+        return new ProviderPair(first.getConfigInfo(),
+                second.getConfigInfo());
     }
 
     @Override
-    public ButtonStyle initialize(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
+    public ButtonStyle getButtonStyle(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
         // The same button type goes to both providers, so the pair describes one button kind.
-        return new ButtonStylePair(first.initialize(buttonType),
-                second.initialize(buttonType));
+        return new MergedButtonStyle(first.getButtonStyle(buttonType),
+                second.getButtonStyle(buttonType));
     }
 
     @Override
-    public ErrorMessages getWarnings() {
-        return new CombinedStringProvider(first.getWarnings(), second.getWarnings());
+    public ErrorMessages getErrorMessages() {
+        return new CombinedStringProvider(first.getErrorMessages(), second.getErrorMessages());
     }
 }

@@ -1,17 +1,17 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Accessor that reads a style's label for ServiceDispatcher.
+ * Accessor that reads a style's text colour for ServiceDispatcher.
  */
-class ConfigInfoAccessor implements ServiceDispatcher.Accessor {
+class ConfigInfoAccessor implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
     public static final ConfigInfoAccessor INSTANCE = new ConfigInfoAccessor();
 
     public ConfigInfoAccessor() {}
 
     @Override
-    public Object read(BaseStyle style) {
-        return style.getLabel();
+    public Object invoke(ServiceObject style) {
+        return style.getTextColor();
     }
 
 }

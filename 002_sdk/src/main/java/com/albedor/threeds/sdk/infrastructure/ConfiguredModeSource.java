@@ -81,7 +81,7 @@ public class ConfiguredModeSource implements ModeSource {
         int combineMeasuredStates = 665584017 - View.combineMeasuredStates(0, 0);
         Object[] objArr = new Object[1];
         decryptString(str, str2, uptimeMillis, str3, combineMeasuredStates, objArr);
-        ModeSource.Level merge = AlignmentHelper.merge(configured, ModeSource.Level.valueOf(((String) objArr[0]).intern()));
+        ModeSource.Level merge = Merger.merge(configured, ModeSource.Level.valueOf(((String) objArr[0]).intern()));
         int i5 = currentState;
         int i6 = ((i5 | 13) << 1) - (i5 ^ 13);
         lastState = i6 % 128;

@@ -22,7 +22,7 @@ public class DecodingStrings implements ErrorMessages {
     private static int stateB;
 
     @Override
-    public String getWarnings() {
+    public String getChallengeViewBackgroundColor() {
         int zero = 2 % 2;
         // stateA and stateB are kept modulo 128. Their parity only picks a branch, and both
         // branches decode the same literal.
@@ -52,7 +52,7 @@ public class DecodingStrings implements ErrorMessages {
     }
 
     @Override
-    public String initialize() {
+    public String getProgressViewBackgroundColor() {
         int zero = 2 % 2;
         int i = (stateB + 125) % 128;
         stateA = i;

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface ErrorMessages {
-    String getMessage();
+    String getChallengeViewBackgroundColor();
 
-    String getDetails();
+    String getProgressViewBackgroundColor();
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getValue. PairedResolver.getValue merges both values through it.
+ * Reads getTextFontName. PairedResolver.getTextFontName merges both values through it.
  */
 class GetInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class GetInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceOb
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getValue();
+    return service.getTextFontName();
   }
 
 }

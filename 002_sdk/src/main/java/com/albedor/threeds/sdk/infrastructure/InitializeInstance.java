@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads the label. The service must be a ConfigInfo, or the cast throws.
+ * Reads the heading text colour. The service must be a ConfigInfo, or the cast throws.
  */
 class InitializeInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class InitializeInstance implements ServiceDispatcher.ServiceInstance<Object, Se
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return ((ConfigInfo) service).getLabel();
+    return ((ConfigInfo) service).getHeadingTextColor();
   }
 
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getCount. The service must be a ResourceLifecycle, or the cast throws ClassCastException.
+ * Reads getBorderWidth. The service must be a ResourceLifecycle, or the cast throws ClassCastException.
  */
 class InitializeIntInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class InitializeIntInstance implements ServiceDispatcher.ServiceInstance<Object,
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return ((ResourceLifecycle) service).getCount();
+    return ((ResourceLifecycle) service).getBorderWidth();
   }
 
 }

@@ -17,5 +17,5 @@ public interface InsetsListenerInstaller {
      * @param right  right inset policy
      * @param bottom bottom inset policy
      */
-    void applyPaddingListener(View view, InsetsSide left, InsetsSide top, InsetsSide right, InsetsSide bottom);
+    void applyPaddingListener(View view, InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom);
 }

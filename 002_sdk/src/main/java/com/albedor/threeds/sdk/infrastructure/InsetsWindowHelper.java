@@ -30,7 +30,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
     }
 
     @Override
-    public void applyPaddingListener(View view, InsetsSide left, InsetsSide top, InsetsSide right, InsetsSide bottom) {
+    public void applyPaddingListener(View view, InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom) {
         // A view holds a single insets listener, so calling this again replaces the earlier
         // policy.
         view.setOnApplyWindowInsetsListener(new InsetsApplyListener(left, top, right, bottom));
@@ -41,7 +41,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
         }
     }
 
-    private static WindowInsets buildInsets(InsetsSide left, InsetsSide top, InsetsSide right, InsetsSide bottom, View view, WindowInsets windowInsets) {
+    private static WindowInsets buildInsets(InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom, View view, WindowInsets windowInsets) {
         return (WindowInsets) dispatch(new Object[]{left, top, right, bottom, view, windowInsets}, 35051621 * -735876878,
                 -35051621 * -735876878, (int) System.currentTimeMillis());
     }
@@ -50,7 +50,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
      * Resolves each side's padding from its policy, applies it to the view and returns the given
      * insets unchanged.
      */
-    static WindowInsets applyWindowInsets(InsetsSide left, InsetsSide top, InsetsSide right, InsetsSide bottom, View view, WindowInsets windowInsets) {
+    static WindowInsets applyWindowInsets(InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom, View view, WindowInsets windowInsets) {
         return (WindowInsets) dispatch(new Object[]{left, top, right, bottom, view, windowInsets}, 35051621 * -735876878,
                 -35051621 * -735876878, (int) System.currentTimeMillis());
     }
@@ -70,17 +70,17 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
     private static Object applyInsets(Object[] params) {
         // The array order is fixed as left, top, right, bottom, view, insets, matching the arrays
         // built by buildInsets and applyWindowInsets.
-        InsetsSide left = (InsetsSide) params[0];
-        InsetsSide top = (InsetsSide) params[1];
-        InsetsSide right = (InsetsSide) params[2];
-        InsetsSide bottom = (InsetsSide) params[3];
+        InsetProvider left = (InsetProvider) params[0];
+        InsetProvider top = (InsetProvider) params[1];
+        InsetProvider right = (InsetProvider) params[2];
+        InsetProvider bottom = (InsetProvider) params[3];
         View view = (View) params[4];
         WindowInsets windowInsets = (WindowInsets) params[5];
         int next = counter + 9;
         state = next % 128;
         // A DEFAULT side takes the system window inset for that edge, and any other type takes the
         // policy's own value.
-        boolean systemLeft = left.getType() == InsetsSide.InsetsType.DEFAULT;
+        boolean systemLeft = left.getMode() == InsetProvider.Mode.SYSTEM;
         if (next % 2 == 0) {
             int trap = 11 / 0;
         }
@@ -93,7 +93,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
         counter = (state + 21) % 128;
 
         int topInset;
-        if (top.getType() == InsetsSide.InsetsType.DEFAULT) {
+        if (top.getMode() == InsetProvider.Mode.SYSTEM) {
             counter = (state + 41) % 128;
             topInset = windowInsets.getSystemWindowInsetTop();
             counter = (state + 23) % 128;
@@ -103,7 +103,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
         }
 
         int rightInset;
-        if (right.getType() == InsetsSide.InsetsType.DEFAULT) {
+        if (right.getMode() == InsetProvider.Mode.SYSTEM) {
             counter = (state + 25) % 128;
             rightInset = windowInsets.getSystemWindowInsetRight();
             counter = (state + 57) % 128;
@@ -113,7 +113,7 @@ class InsetsWindowHelper implements WindowUiController, InsetsListenerInstaller 
         }
 
         int bottomInset;
-        if (bottom.getType() == InsetsSide.InsetsType.DEFAULT) {
+        if (bottom.getMode() == InsetProvider.Mode.SYSTEM) {
             int nextBottom = counter + 55;
             state = nextBottom % 128;
             bottomInset = windowInsets.getSystemWindowInsetBottom();

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getSize. ProviderPair.getSize combines it with the positive-value rule.
+ * Reads getTextFontSize. ProviderPair.getTextFontSize combines it with the positive-value rule.
  */
 class IntInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class IntInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceOb
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getSize();
+    return service.getTextFontSize();
   }
 
 }

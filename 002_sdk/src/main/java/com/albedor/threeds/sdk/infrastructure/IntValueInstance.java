@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getSize. PairedResolver.getSize keeps the merged value only when it is positive.
+ * Reads getTextFontSize. PairedResolver.getTextFontSize keeps the merged value only when it is positive.
  */
 class IntValueInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class IntValueInstance implements ServiceDispatcher.ServiceInstance<Object, Serv
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getSize();
+    return service.getTextFontSize();
   }
 
 }

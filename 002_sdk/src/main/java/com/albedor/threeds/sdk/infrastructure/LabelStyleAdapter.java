@@ -21,7 +21,7 @@ public class LabelStyleAdapter implements ConfigInfo {
     }
 
     @Override
-    public String getHeadingDarkTextColor() {
+    public String getHeadingTextColor() {
         // Worked number: on the first call stateB is 1, so before is 12 and stateA becomes 12.
         int before = stateB + 11;
         stateA = before % 128;
@@ -69,7 +69,7 @@ public class LabelStyleAdapter implements ConfigInfo {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String getTextColor() {
         int before = stateB + 91;
         stateA = before % 128;
         if (before % 2 != 0) {

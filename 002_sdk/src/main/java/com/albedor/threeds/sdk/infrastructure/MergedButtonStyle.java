@@ -16,27 +16,27 @@ public final class MergedButtonStyle implements ButtonStyle {
     @Override
     public int getCornerRadius() {
         // The cast to Integer is unboxed to int, so a null result throws NullPointerException. The
-        // same holds for getBorderWidth.
+        // same holds for getTextFontSize.
         return (Integer) ServiceDispatcher.dispatch(new Object[]{this.first, this.second, SdkBuildInfoAccessor.INSTANCE}, -1182357325 * -1913366026, 1182357325 * -1913366026, (int) System.currentTimeMillis());
     }
 
     @Override
-    public String getFontName() {
+    public String getTextFontName() {
         return (String) ServiceDispatcher.dispatch(new Object[]{this.first, this.second, PrimaryValueInstance.INSTANCE}, 745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
     }
 
     @Override
-    public String getLabel() {
+    public String getTextColor() {
         return (String) ServiceDispatcher.dispatch(new Object[]{this.first, this.second, ConfigInfoAccessor.INSTANCE}, 745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
     }
 
     @Override
-    public int getBorderWidth() {
+    public int getTextFontSize() {
         return (Integer) ServiceDispatcher.dispatch(new Object[]{this.first, this.second, ButtonStyleAccessor.INSTANCE}, -1182357325 * -1913366026, 1182357325 * -1913366026, (int) System.currentTimeMillis());
     }
 
     @Override
-    public String getIconKey() {
+    public String getBackgroundColor() {
         return (String) ServiceDispatcher.dispatch(new Object[]{this.first, this.second, ErrorMessagesAccessor.INSTANCE}, 745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
     }
 }

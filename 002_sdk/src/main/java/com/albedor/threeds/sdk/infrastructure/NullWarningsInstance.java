@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getName. PairedResolver.getName merges both names through it.
+ * Reads getTextColor. PairedResolver.getTextColor merges both names through it.
  */
 class NullWarningsInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class NullWarningsInstance implements ServiceDispatcher.ServiceInstance<Object, 
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getName();
+    return service.getTextColor();
   }
 
 }

@@ -20,7 +20,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public String getValue() {
+  public String getTextFontName() {
     int zero = 2 % 2;
     int counter = stateB;
     int inverted = counter ^ ~121;
@@ -31,7 +31,7 @@ public final class PairedResolver implements ResourceLifecycle {
     String value;
     switch (next % 2 == 0 ? 1 : 0) {
       case 0:
-        // Merges the getValue results of both objects through GetInstance. The merge result must
+        // Merges the getTextFontName results of both objects through GetInstance. The merge result must
         // be a String for this cast.
         value = (String) ServiceDispatcher.dispatch(new Object[] {first, second, GetInstance.INSTANCE},
             745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
@@ -50,7 +50,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public String getName() {
+  public String getTextColor() {
     int zero = 2 % 2;
     int counter = stateB;
     int negated = -77;
@@ -81,7 +81,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public int getCount() {
+  public int getBorderWidth() {
     int zero = 2 % 2;
     int counter = stateA;
     int doubled = (counter ^ 0x13 | counter & 0x13) << 1;
@@ -110,7 +110,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public int getSize() {
+  public int getTextFontSize() {
     int zero = 2 % 2;
     int counter = stateB;
     int negated = -73;
@@ -135,7 +135,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public String getKind() {
+  public String getBorderColor() {
     int zero = 2 % 2;
     int counter = stateB;
     int mask = ~(0x25 & ~0) & (0x25 | 0xffffffff);
@@ -143,8 +143,8 @@ public final class PairedResolver implements ResourceLifecycle {
     int next = (sum & -1) + (sum | -1);
     stateA = next % 128;
     if (next % 2 == 0) {}
-    // Kind is merged through KindInstance, and the result is cast to String.
-    String value = (String) ServiceDispatcher.dispatch(new Object[] {first, second, KindInstance.INSTANCE},
+    // Border colour is merged through BorderColorInstance, and the result is cast to String.
+    String value = (String) ServiceDispatcher.dispatch(new Object[] {first, second, BorderColorInstance.INSTANCE},
         745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
     int counterAfter = stateB;
     int nextAfter = ((counterAfter ^ 0x63 | counterAfter & 0x63) << 1)
@@ -164,7 +164,7 @@ public final class PairedResolver implements ResourceLifecycle {
   }
 
   @Override
-  public int cleanup() {
+  public int getCornerRadius() {
     int zero = 2 % 2;
     int counter = stateB;
     int negated = -83;
@@ -173,7 +173,7 @@ public final class PairedResolver implements ResourceLifecycle {
     int result;
     switch (next % 2 == 0 ? 87 : 0) {
       case 87:
-        // Each dispatch can run second's cleanup twice. It runs once inside the merge, and again
+        // Each dispatch can run second's getCornerRadius twice. It runs once inside the merge, and again
         // for the fallback when the merged result is not positive.
         result = (Integer) ServiceDispatcher.dispatch(new Object[] {first, second, CleanupInstance.INSTANCE},
             -1182357325 * -1913366026, 1182357325 * -1913366026, (int) System.currentTimeMillis());

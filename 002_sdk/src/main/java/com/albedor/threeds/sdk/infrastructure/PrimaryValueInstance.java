@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless shared extractor that returns the object's getValue result.
+ * Stateless shared extractor that returns the object's getTextFontName result.
  */
 class PrimaryValueInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class PrimaryValueInstance implements ServiceDispatcher.ServiceInstance<Object, 
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getValue();
+    return service.getTextFontName();
   }
 
 }

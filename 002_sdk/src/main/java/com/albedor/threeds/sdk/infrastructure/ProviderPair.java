@@ -25,7 +25,7 @@ public final class ProviderPair implements ConfigInfo {
   }
 
   @Override
-  public String getValue() {
+  public String getTextFontName() {
     int zero = 2 % 2;
     int counter = stateB;
     int xored = counter & ~97 | 0x61 & ~counter;
@@ -35,7 +35,7 @@ public final class ProviderPair implements ConfigInfo {
     String value;
     switch (next % 2 != 0 ? 75 : 38) {
       case 38:
-        // Merges both objects' getValue results through ValueInstance. The cast assumes the merge
+        // Merges both objects' getTextFontName results through ValueInstance. The cast assumes the merge
         // yields a String.
         value = (String) ServiceDispatcher.dispatch(new Object[] {first, second, ValueInstance.INSTANCE},
             745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
@@ -69,7 +69,7 @@ public final class ProviderPair implements ConfigInfo {
   }
 
   @Override
-  public String getName() {
+  public String getTextColor() {
     int zero = 2 % 2;
     int counter = stateB;
     int next = (counter ^ 0x25) + ((counter & 0x25) << 1);
@@ -94,7 +94,7 @@ public final class ProviderPair implements ConfigInfo {
   }
 
   @Override
-  public int getSize() {
+  public int getTextFontSize() {
     int zero = 2 % 2;
     int counter = stateA;
     int negated = -(0x65 & ~-1 | ~0 & ~101);
@@ -113,7 +113,7 @@ public final class ProviderPair implements ConfigInfo {
   }
 
   @Override
-  public String getLabel() {
+  public String getHeadingTextColor() {
     int zero = 2 % 2;
     int counter = stateB;
     int negated = -15;
@@ -123,7 +123,7 @@ public final class ProviderPair implements ConfigInfo {
     int next = (~(counter & step) & (counter | step)) + ((counter & stepAgain) << 1);
     stateA = next % 128;
     if (next % 2 != 0) {}
-    // Same merge path as getValue, applied to getLabel through InitializeInstance.
+    // Same merge path as getTextFontName, applied to getHeadingTextColor through InitializeInstance.
     String value = (String) ServiceDispatcher.dispatch(new Object[] {first, second, InitializeInstance.INSTANCE},
         745259165 * 448283732, -745259165 * 457146015, (int) System.currentTimeMillis());
     int counterAfter = stateA;
@@ -137,7 +137,7 @@ public final class ProviderPair implements ConfigInfo {
 
 
   @Override
-  public int getRetries() {
+  public int getHeadingTextFontSize() {
     int zero = 2 % 2;
     int counter = stateA;
     int negated = -91;
@@ -148,7 +148,7 @@ public final class ProviderPair implements ConfigInfo {
     int result;
     switch (next % 2 == 0 ? 20 : 7) {
       case 20:
-        // Retries follow the positive-value rule, so a merged count of 0 yields second's count.
+        // Heading font sizes follow the positive-value rule, so a merged size of 0 yields second's size.
         // For example, 0 with 3 gives 3.
         result = (Integer) ServiceDispatcher.dispatch(new Object[] {first, second, TypedServiceInstance.INSTANCE},
             -1182357325 * -1913366026, 1182357325 * -1913366026, (int) System.currentTimeMillis());

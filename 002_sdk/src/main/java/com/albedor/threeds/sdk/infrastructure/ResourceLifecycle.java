@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Like every UiResource here, fetched from the provider chosen per call.
+ * Like every ServiceObject here, fetched from the provider chosen per call.
  */
-public interface ResourceLifecycle extends UiResource {
-    String getName();
-    int getLoadCount();
-    int cleanup();
+public interface ResourceLifecycle extends ServiceObject {
+    String getBorderColor();
+    int getBorderWidth();
+    int getCornerRadius();
 }

@@ -108,7 +108,7 @@ public class SavedState implements CombinedListener, Serializable {
 
         // HashMap.get gives null for an absent key, so merge receives either the stored value or
         // null together with the default.
-        java.lang.Object merged = UiCustomizationMerger.merge((java.io.Serializable) obj.values.get(str), serializable);
+        java.lang.Object merged = Merger.merge((java.io.Serializable) obj.values.get(str), serializable);
 
         return merged;
     }

@@ -3,8 +3,8 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Resolved per theme, so default and dark values may differ.
  */
-public interface SdkBuildInfo extends UiResource {
-    String getSDKVersion();
-    String getVersionName();
-    String getBuildId();
+public interface SdkBuildInfo extends ServiceObject {
+    String getHeaderText();
+    String getButtonText();
+    String getBackgroundColor();
 }

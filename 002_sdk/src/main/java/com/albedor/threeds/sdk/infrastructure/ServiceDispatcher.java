@@ -153,7 +153,7 @@ final class ServiceDispatcher {
         if (next % 2 != 0) {}
         // The extractor runs on the merged object and then on second. The two results are merged
         // with the merged object's result first.
-        result = UiCustomizationMerger.merge(extractor.invoke(UiCustomizationMerger.merge(first, second)),
+        result = Merger.merge(extractor.invoke(Merger.merge(first, second)),
             extractor.invoke(second));
         int counterAfter = initSlot;
         int negatedAfter = -87;

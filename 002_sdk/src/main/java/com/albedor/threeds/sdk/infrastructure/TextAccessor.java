@@ -1,17 +1,17 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless accessor that reads get() from any TextStyle without a cast.
+ * Stateless accessor that reads getTextColor() from any ServiceObject without a cast.
  */
 class TextAccessor
-        implements ServiceDispatcher.ThreeDS2ServiceInstance {
+        implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
     public static final TextAccessor INSTANCE = new TextAccessor();
 
     public TextAccessor() {
     }
 
     @Override
-    public Object getWarnings(TextStyle target) {
-        return target.get();
+    public Object invoke(ServiceObject target) {
+        return target.getTextColor();
     }
 }

@@ -37,7 +37,7 @@ public class TextBoxStyleAdapter implements ResourceLifecycle {
     }
 
     @Override
-    public String getDarkBorderColor() {
+    public String getBorderColor() {
         int before = stateB + 11;
         stateA = before % 128;
         if (before % 2 != 0) {
@@ -82,7 +82,7 @@ public class TextBoxStyleAdapter implements ResourceLifecycle {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String getTextColor() {
         int before = stateB + 109;
         stateA = before % 128;
         if (before % 2 != 0) {

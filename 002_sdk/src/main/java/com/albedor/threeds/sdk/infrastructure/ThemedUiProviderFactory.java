@@ -34,8 +34,8 @@ public class ThemedUiProviderFactory {
             DarkModeChecker darkModeChecker) {
         // The default provider comes from uiCustomizer and the dark one from
         // uiCustomizationMapper, both from the same customization.
-        final UiResourceProvider defaultProvider = uiCustomizer.create(uiCustomization, UiCustomization.UiCustomizationType.DEFAULT);
-        final UiResourceProvider darkProvider = uiCustomizationMapper.create(uiCustomization, UiCustomization.UiCustomizationType.DARK);
+        final UiResourceProvider defaultProvider = uiCustomizer.getResourceProvider(uiCustomization, UiCustomization.UiCustomizationType.DEFAULT);
+        final UiResourceProvider darkProvider = uiCustomizationMapper.getResourceProvider(uiCustomization, UiCustomization.UiCustomizationType.DARK);
 
         // Both providers are built eagerly here; the checker only decides, per call, which one
         // answers.
@@ -54,9 +54,9 @@ public class ThemedUiProviderFactory {
             Map<UiCustomization.UiCustomizationType, UiCustomization> uiCustomizationMap,
             DarkModeChecker darkModeChecker) {
         // Map.get yields null for an absent type, and that null is passed to create unchecked.
-        final UiResourceProvider defaultProvider = uiCustomizer.create(uiCustomizationMap.get(UiCustomization.UiCustomizationType.DEFAULT),
+        final UiResourceProvider defaultProvider = uiCustomizer.getResourceProvider(uiCustomizationMap.get(UiCustomization.UiCustomizationType.DEFAULT),
                                                                        UiCustomization.UiCustomizationType.DEFAULT);
-        final UiResourceProvider darkProvider = uiCustomizer.create(uiCustomizationMap.get(UiCustomization.UiCustomizationType.DARK),
+        final UiResourceProvider darkProvider = uiCustomizer.getResourceProvider(uiCustomizationMap.get(UiCustomization.UiCustomizationType.DARK),
                                                                        UiCustomization.UiCustomizationType.DARK);
 
         return new ThemeSwitchingUiProvider(defaultProvider,

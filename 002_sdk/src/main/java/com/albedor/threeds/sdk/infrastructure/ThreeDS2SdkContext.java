@@ -354,7 +354,7 @@ public final class ThreeDS2SdkContext implements UiResourceProvider {
             case 1:
                 // The map lookup is the first argument and the default style the second. Swapping
                 // them would change which style the merge treats as the specific one.
-                style = AlignmentHelper.merge(buttonStyles.get(key), defaultButtonStyle);
+                style = Merger.merge(buttonStyles.get(key), defaultButtonStyle);
                 try {
                     int i2 = 70 / 0;
                     break;
@@ -362,7 +362,7 @@ public final class ThreeDS2SdkContext implements UiResourceProvider {
                     throw th;
                 }
             default:
-                style = AlignmentHelper.merge(buttonStyles.get(key), defaultButtonStyle);
+                style = Merger.merge(buttonStyles.get(key), defaultButtonStyle);
                 break;
         }
         int seq1 = sequenceA;

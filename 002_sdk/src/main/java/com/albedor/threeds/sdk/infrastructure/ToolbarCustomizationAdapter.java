@@ -57,7 +57,7 @@ public class ToolbarCustomizationAdapter implements SdkBuildInfo {
     }
 
     @Override
-    public String getDarkBackgroundColor() {
+    public String getBackgroundColor() {
         int MAX_VALUE = 2 % 2;
         stateB = (stateA + 93) % 128;
         String darkBackgroundColor = customization.getDarkBackgroundColor();
@@ -75,7 +75,7 @@ public class ToolbarCustomizationAdapter implements SdkBuildInfo {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String getTextColor() {
         int MAX_VALUE = 2 % 2;
         stateB = (stateA + 41) % 128;
         String darkTextColor = customization.getDarkTextColor();

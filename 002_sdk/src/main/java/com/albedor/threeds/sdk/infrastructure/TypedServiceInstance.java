@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads the retry count. The service must be a ConfigInfo, or the cast throws ClassCastException.
+ * Reads the heading text font size. The service must be a ConfigInfo, or the cast throws ClassCastException.
  */
 class TypedServiceInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class TypedServiceInstance implements ServiceDispatcher.ServiceInstance<Object, 
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return ((ConfigInfo) service).getRetries();
+    return ((ConfigInfo) service).getHeadingTextFontSize();
   }
 
 }

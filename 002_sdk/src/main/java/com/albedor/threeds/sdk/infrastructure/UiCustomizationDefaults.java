@@ -110,7 +110,7 @@ public class UiCustomizationDefaults {
 
     public UiCustomization withDefaults(UiCustomization uiCustomization) throws SdkException {
         int i = 2 % 2;
-        UiCustomization merged = AlignmentHelper.merge((UiCustomization) deepCopy(uiCustomization), new UiCustomization());
+        UiCustomization merged = Merger.merge((UiCustomization) deepCopy(uiCustomization), new UiCustomization());
         int i1 = flowCounter + 67;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {}

@@ -15,7 +15,7 @@ import com.albedor.threeds.sdk.api.ui.logic.ViewCustomization;
 public class UiCustomizationMapper extends AbstractUiCustomizer {
 
     @Override
-    protected UiResourceProvider createResourceProvider(final UiCustomization uiCustomization) {
+    protected UiResourceProvider buildResourceProvider(final UiCustomization uiCustomization) {
         // Each getter converts its customization section again on every call, so callers get a new
         // adapter object each time rather than a shared one.
         return new UiResourceProvider() {

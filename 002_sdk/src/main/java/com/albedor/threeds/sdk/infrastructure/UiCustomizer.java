@@ -24,7 +24,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
      * each method call, not once here.
      */
     @Override
-    protected UiResourceProvider createProvider(final UiCustomization uiCustomization) {
+    protected UiResourceProvider buildResourceProvider(final UiCustomization uiCustomization) {
         int zero = 2 % 2;
 
         UiResourceProvider provider = new UiResourceProvider() {
@@ -37,7 +37,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
             private static int stateB = 1;
 
             @Override
-            public SdkBuildInfo toolbar() {
+            public SdkBuildInfo getSdkBuildInfo() {
                 int zero = 2 % 2;
                 int counter = stateB;
                 // mask is ~0x35, which is -54, so sum works out to counter + 54 and next to
@@ -65,7 +65,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
             }
 
             @Override
-            public ResourceLifecycle textBox() {
+            public ResourceLifecycle getResourceLifecycle() {
                 int zero = 2 % 2;
                 int counter = stateB;
                 int unusedMask = counter ^ ~25;
@@ -98,7 +98,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
             }
 
             @Override
-            public ConfigInfo label() {
+            public ConfigInfo getConfigInfo() {
                 int zero = 2 % 2;
                 int counter = stateB;
                 int negated = -123;
@@ -137,7 +137,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
             // The button type is passed straight to getButtonCustomization. Each type is looked up
             // separately on every call.
             @Override
-            public ButtonStyle button(ButtonType type) {
+            public ButtonStyle getButtonStyle(ButtonType type) {
                 int zero = 2 % 2;
                 int counter = stateA;
                 int negated = -63;
@@ -169,7 +169,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
             }
 
             @Override
-            public ErrorMessages view() {
+            public ErrorMessages getErrorMessages() {
                 int zero = 2 % 2;
                 int counter = stateB;
                 int mask = ~31;
@@ -251,7 +251,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
      * differs.
      */
     @Override
-    public UiResourceProvider getProvider(
+    public UiResourceProvider getResourceProvider(
             UiCustomization uiCustomization,
             UiCustomizationType type) {
         int zero = 2 % 2;
@@ -263,11 +263,11 @@ public class UiCustomizer extends AbstractUiCustomizer {
         UiResourceProvider provider;
         switch (next % 2 != 0 ? 1 : 0) {
             case 1:
-                provider = super.getProvider(uiCustomization, type);
+                provider = super.getResourceProvider(uiCustomization, type);
                 ((Object) null).hashCode();
                 break;
             default:
-                provider = super.getProvider(uiCustomization, type);
+                provider = super.getResourceProvider(uiCustomization, type);
                 break;
         }
         return provider;
@@ -510,7 +510,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
     }
 
     /**
-     * Wraps a non-null LabelCustomization in a LabelCustomizationAdapter; null input gives a null
+     * Wraps a non-null LabelCustomization in a LabelStyleAdapter; null input gives a null
      * result.
      */
     private static Object createLabelAdapter(Object[] args) {
@@ -531,7 +531,7 @@ public class UiCustomizer extends AbstractUiCustomizer {
                 break;
         }
         if (customization != null) {
-            LabelCustomizationAdapter adapter = new LabelCustomizationAdapter(customization);
+            LabelStyleAdapter adapter = new LabelStyleAdapter(customization);
             int current = stateB;
             // after works out to stateB + 95.
             int after = ((current | 0x5f) << 1) - (current ^ 0x5f);

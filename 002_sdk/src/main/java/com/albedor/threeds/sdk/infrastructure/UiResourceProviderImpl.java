@@ -51,7 +51,7 @@ public final class UiResourceProviderImpl implements UiResourceProvider {
     public ButtonStyle getButtonStyleByName(String str) {
         // Keys are ButtonType.name() strings, so stored keys must match the enum names exactly. A
         // name with no entry passes null to merge.
-        return AlignmentHelper.merge((ButtonStyle) this.buttonStyles.get(str), this.defaultButtonStyle);
+        return Merger.merge((ButtonStyle) this.buttonStyles.get(str), this.defaultButtonStyle);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless shared extractor for getValue, used by ProviderPair.getValue.
+ * Stateless shared extractor for getTextFontName, used by ProviderPair.getTextFontName.
  */
 class ValueInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,6 +11,6 @@ class ValueInstance implements ServiceDispatcher.ServiceInstance<Object, Service
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getValue();
+    return service.getTextFontName();
   }
 }

@@ -1,17 +1,17 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless accessor that reads getWarnings() from any TextStyle without a cast.
+ * Stateless accessor that reads getTextFontName() from any ServiceObject without a cast.
  */
 class WarningsAccessor
-        implements ServiceDispatcher.ThreeDS2ServiceInstance {
+        implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
     public static final WarningsAccessor INSTANCE = new WarningsAccessor();
 
     public WarningsAccessor() {
     }
 
     @Override
-    public Object getWarnings(TextStyle target) {
-        return target.getWarnings();
+    public Object invoke(ServiceObject target) {
+        return target.getTextFontName();
     }
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Reads getName. ProviderPair.getName merges both names through it.
+ * Reads getTextColor. ProviderPair.getTextColor merges both names through it.
  */
 class WarningsInstance implements ServiceDispatcher.ServiceInstance<Object, ServiceObject> {
 
@@ -11,7 +11,7 @@ class WarningsInstance implements ServiceDispatcher.ServiceInstance<Object, Serv
 
   @Override
   public Object invoke(final ServiceObject service) {
-    return service.getName();
+    return service.getTextColor();
   }
 
 }

@@ -113,7 +113,7 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
     private static void decode(int length, boolean reverse, String encoded, int rotation, int base, Object[] result) {
         try {
             char[] source = encoded != null ? encoded.toCharArray() : null;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             char[] chars = new char[length];
             state.index = 0;
             while (state.index < length) {
@@ -125,9 +125,9 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
                     Object[] args = new Object[2];
                     args[1] = cipherKey;
                     args[0] = (int) chars[position];
-                    Object method = ReflectionCache.lookup(-63633092);
+                    Object method = restrictedParameters.initialize(-63633092);
                     if (method == null) {
-                        method = ReflectionCache.load(12575
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12575
                                 + (ViewConfiguration.getTouchSlop() >> 8), 49 + Color.alpha(0),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16), 1096932781,
                                 false, "", new Class[]{int.class, int.class});
@@ -146,9 +146,9 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.lookup(801723360);
+                    Object method = restrictedParameters.initialize(801723360);
                     if (method == null) {
-                        method = ReflectionCache.load(10926 - View.resolveSize(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(10926 - View.resolveSize(0, 0),
                                 49 + MotionEvent.axisFromString(""),
                                 (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), -1835169935, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -179,11 +179,11 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.lookup(801723360);
+                        Object method = restrictedParameters.initialize(801723360);
                         if (method == null) {
                             int methodKey = 10926 + View.MeasureSpec.getSize(0);
                             double zeroDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ReflectionCache.load(methodKey,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(methodKey,
                                     48 - (zeroDegrees > 0.0 ? 1
                                     : zeroDegrees == 0.0 ? 0 : -1),
                                     (char) (-1 - ImageFormat.getBitsPerPixel(0)), -1835169935, false,

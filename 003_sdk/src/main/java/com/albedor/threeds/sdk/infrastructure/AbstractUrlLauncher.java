@@ -221,11 +221,11 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                     long charValue;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.get(255405380);
+                        Object method = restrictedParameters.initialize(255405380);
                         if (method == null) {
                             int first = 8040 + android.os.Process.getGidForName("");
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ReflectionCache.resolve(first,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                     58 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) (android.os.Process.myPid() >> 22), -1301415467, false, "",
                                     new Class[]{int.class});
@@ -238,13 +238,13 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                     long mixed;
                     try {
                         Object[] args = {charValue, (long) index, decodeKey, (int) key};
-                        Object method = ReflectionCache.get(-1117982116);
+                        Object method = restrictedParameters.initialize(-1117982116);
                         if (method == null) {
                             int first = 3073 - (ViewConfiguration.getLongPressTimeout() >> 16);
                             int second = 55 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char third = (char) (64994 + View.MeasureSpec.getMode(0));
                             byte zero = (byte) 0;
-                            method = ReflectionCache.resolve(first, second, third, 534221, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 534221, false,
                                     decodeName(zero, zero, zero),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -257,7 +257,7 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                     // The reflected call moves the cursor on
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectionCache.get(554222812);
+                        Object method = restrictedParameters.initialize(554222812);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int first = 3073 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -265,7 +265,7 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             char third = (char) (64993 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                             byte zero = (byte) 0;
-                            method = ReflectionCache.resolve(first, second, third, -1671688115, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                                     decodeName(zero, zero, (byte) (zero + 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -290,7 +290,7 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                     // The reflected call moves the cursor on
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectionCache.get(554222812);
+                        Object method = restrictedParameters.initialize(554222812);
                         if (method == null) {
                             int first = 3073 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             float minVolume = AudioTrack.getMinVolume();
@@ -299,7 +299,7 @@ abstract class AbstractUrlLauncher implements UrlLauncher {
                             char third = (char) (64993 + (elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1));
                             byte zero = (byte) 0;
-                            method = ReflectionCache.resolve(first, second, third, -1671688115, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                                     decodeName(zero, zero, (byte) (zero + 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

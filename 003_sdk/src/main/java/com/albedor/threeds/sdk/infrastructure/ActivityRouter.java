@@ -230,7 +230,7 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
     private static void decodeString(short shortIndex, int intLen, int intOffset, byte byteAdjust, int intSubstantLen, Object[] outputArray) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             StringBuilder sb = new StringBuilder();
             int keyB = xorKeyB;
             Throwable failure;
@@ -240,13 +240,13 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                     Object[] args = new Object[2];
                     args[1] = keyB;
                     args[0] = intSubstantLen;
-                    Object method = MethodCache.findCachedMethod(-821986592);
+                    Object method = restrictedParameters.initialize(-821986592);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int first = 13819 + (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                         int second = 56 - MotionEvent.axisFromString("");
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = MethodCache.createMethod(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 1918217841,
                                 false, "", new Class[]{int.class, int.class});
                     }
@@ -267,7 +267,7 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                             byte decodedByte;
                             try {
                                 Object[] args = {(int) encodedByte};
-                                Object method = MethodCache.findCachedMethod(-165274804);
+                                Object method = restrictedParameters.initialize(-165274804);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     int first = 3387 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -275,7 +275,7 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                                     char tag = (char) (16786 + KeyEvent.normalizeMetaState(0));
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MethodCache.createMethod(first, second, tag, 1265815517,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, tag, 1265815517,
                                             false, buildString(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                                 }
                                 decodedByte = (Byte) ((Method) method).invoke(null, args);
@@ -295,9 +295,9 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                             Object[] args = new Object[2];
                             args[1] = keyA;
                             args[0] = intOffset;
-                            Object method = MethodCache.findCachedMethod(-821986592);
+                            Object method = restrictedParameters.initialize(-821986592);
                             if (method == null) {
-                                method = MethodCache.createMethod(13819
+                                method = restrictedParameters.ThreeDS2ServiceInstance(13819
                                         - ExpandableListView.getPackedPositionType(0L),
                                         16777273 + Color.rgb(0, 0, 0), (char) Color.red(0), 1918217841, false,
                                         "", new Class[]{int.class, int.class});
@@ -345,7 +345,7 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                         args[2] = seed;
                         args[1] = intLen;
                         args[0] = state;
-                        Object method = MethodCache.findCachedMethod(674073278);
+                        Object method = restrictedParameters.initialize(674073278);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int first = 2382 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -354,7 +354,7 @@ public class ActivityRouter implements ActivityLauncher<Activity> {
                             char tag = (char) (10208 - ExpandableListView.getPackedPositionChild(0L));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = MethodCache.createMethod(first, second, tag, -1787208145, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, tag, -1787208145, false,
                                     buildString(zero, zeroCopy, (byte) zeroCopy),
                                     new Class[]{Object.class, int.class, int.class, Object.class});
                         }

@@ -13,17 +13,17 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class AsyncResultHandler implements ResultHandler {
+public class AsyncResultHandler implements DeliveryResultHandler {
 
   private final Logger2 logger = LoggerFactory2.getLogger(AsyncResultHandler.class);
   private final Executor executor;
-  private final ResultHandler delegate;
+  private final DeliveryResultHandler delegate;
 
   private static long decodeKey;
   static int flowIndex;
   static int flowParity;
 
-  public static ResultHandler wrap(ResultHandler resultHandler) {
+  public static DeliveryResultHandler wrap(DeliveryResultHandler resultHandler) {
     int i = 2;
     i = 2 % 2;
     Executor executor = Executors.newSingleThreadExecutor();
@@ -36,7 +36,7 @@ public class AsyncResultHandler implements ResultHandler {
     return asyncResultHandler;
   }
 
-  public AsyncResultHandler(Executor executor, ResultHandler delegate) {
+  public AsyncResultHandler(Executor executor, DeliveryResultHandler delegate) {
     this.executor = executor;
     this.delegate = delegate;
   }
@@ -131,7 +131,7 @@ public class AsyncResultHandler implements ResultHandler {
                 i = 2 % 2;
             }
             char[] chars = (char[]) source;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             state.key = key;
             long[] values = new long[chars.length];
             state.index = 0;
@@ -144,9 +144,9 @@ public class AsyncResultHandler implements ResultHandler {
                 if (step % 2 == 0) {
                     try {
                         Object[] args = new Object[]{(int) c, state, state};
-                        Object method = ReflectionRegistry.lookup(474021293);
+                        Object method = restrictedParameters.initialize(474021293);
                         if (method == null) {
-                            method = ReflectionRegistry.resolveMethod(14025 + ExpandableListView.getPackedPositionChild(0L),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(14025 + ExpandableListView.getPackedPositionChild(0L),
                                     49 - Color.blue(0), (char) KeyEvent.getDeadChar(0, 0), -1592514244, false, "",
                                     new Class[]{int.class, Object.class, Object.class});
                         }
@@ -161,10 +161,10 @@ public class AsyncResultHandler implements ResultHandler {
                     values[index] = value ^ (decodeKey ^ 0xb190a255d5562878L);
                     try {
                         Object[] args = new Object[]{state, state};
-                        Object method = ReflectionRegistry.lookup(-1690090748);
+                        Object method = restrictedParameters.initialize(-1690090748);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ReflectionRegistry.resolveMethod(12429 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12429 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     49 + Color.green(0), (char) (1 + TextUtils.lastIndexOf("", '0', 0)), 639080341,
                                     false, "", new Class[]{Object.class, Object.class});
                         }
@@ -179,9 +179,9 @@ public class AsyncResultHandler implements ResultHandler {
                 } else {
                     try {
                         Object[] args = new Object[]{(int) c, state, state};
-                        Object method = ReflectionRegistry.lookup(474021293);
+                        Object method = restrictedParameters.initialize(474021293);
                         if (method == null) {
-                            method = ReflectionRegistry.resolveMethod(14024 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(14024 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     49 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16), -1592514244, false, "",
                                     new Class[]{int.class, Object.class, Object.class});
@@ -197,9 +197,9 @@ public class AsyncResultHandler implements ResultHandler {
                     values[index] = value | decodeKey * -5651839042814859144L;
                     try {
                         Object[] args = new Object[]{state, state};
-                        Object method = ReflectionRegistry.lookup(-1690090748);
+                        Object method = restrictedParameters.initialize(-1690090748);
                         if (method == null) {
-                            method = ReflectionRegistry.resolveMethod(12429 + (ViewConfiguration.getLongPressTimeout() >> 16),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12429 + (ViewConfiguration.getLongPressTimeout() >> 16),
                                     49 + Drawable.resolveOpacity(0, 0), (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                     639080341, false, "", new Class[]{Object.class, Object.class});
                         }
@@ -219,9 +219,9 @@ public class AsyncResultHandler implements ResultHandler {
                 decoded[state.index] = (char) (int) values[state.index];
                 try {
                     Object[] args = new Object[]{state, state};
-                    Object method = ReflectionRegistry.lookup(-1690090748);
+                    Object method = restrictedParameters.initialize(-1690090748);
                     if (method == null) {
-                        method = ReflectionRegistry.resolveMethod(12429 - (ViewConfiguration.getEdgeSlop() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12429 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 49 + Color.alpha(0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 639080341, false,
                                 "", new Class[]{Object.class, Object.class});
                     }

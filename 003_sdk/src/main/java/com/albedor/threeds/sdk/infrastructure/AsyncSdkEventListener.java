@@ -100,10 +100,10 @@ public class AsyncSdkEventListener implements SdkEventListener {
         try {
           Object[] parameters = {(int) currentChar, instance, instance};
 
-          Object method = MethodCache.lookup(474021293);
+          Object method = restrictedParameters.initialize(474021293);
 
           if (method == null) {
-            method = MethodCache.load(14024 + Gravity.getAbsoluteGravity(0, 0),
+            method = restrictedParameters.ThreeDS2ServiceInstance(14024 + Gravity.getAbsoluteGravity(0, 0),
                 49 + (ViewConfiguration.getLongPressTimeout() >> 16),
                 (char) KeyEvent.getDeadChar(0, 0), -1592514244, false, "",
                 new Class[]{int.class, Object.class, Object.class});
@@ -121,11 +121,11 @@ public class AsyncSdkEventListener implements SdkEventListener {
         try {
           Object[] parameters = new Object[] { instance, instance };
 
-          Object method = MethodCache.lookup(-1690090748);
+          Object method = restrictedParameters.initialize(-1690090748);
 
           if (method == null) {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            method = MethodCache.load(12429 - ExpandableListView.getPackedPositionType(0L),
+            method = restrictedParameters.ThreeDS2ServiceInstance(12429 - ExpandableListView.getPackedPositionType(0L),
                 50 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 639080341, false, "",
                 new Class[]{Object.class, Object.class});
@@ -145,10 +145,10 @@ public class AsyncSdkEventListener implements SdkEventListener {
 
         try {
           Object[] parameters = new Object[] { instance, instance };
-          Object method = MethodCache.lookup(-1690090748);
+          Object method = restrictedParameters.initialize(-1690090748);
 
           if (method == null) {
-            method = MethodCache.load(12428 - TextUtils.indexOf("", '0', 0),
+            method = restrictedParameters.ThreeDS2ServiceInstance(12428 - TextUtils.indexOf("", '0', 0),
                 49 - KeyEvent.getDeadChar(0, 0),
                 (char) Gravity.getAbsoluteGravity(0, 0), 639080341, false, "",
                 new Class[]{Object.class, Object.class});

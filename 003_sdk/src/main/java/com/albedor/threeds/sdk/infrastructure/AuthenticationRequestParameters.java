@@ -25,7 +25,7 @@ class AuthenticationRequestParameters
       try
       {
         // Uses the cached constructor, resolving it on first use
-        Object cached = ConstructorCache.lookup(1527943518);
+        Object cached = restrictedParameters.initialize(1527943518);
         Object constructor;
         if (cached != null)
         {
@@ -34,7 +34,7 @@ class AuthenticationRequestParameters
         else
         {
           float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-          constructor = ConstructorCache.resolve(7219 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 
+          constructor = restrictedParameters.ThreeDS2ServiceInstance(7219 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 
           
             58 - TextUtils.indexOf("", '0', 0, 0), (char)(ViewConfiguration.getKeyRepeatTimeout() >> 16), -431602225, 
             

@@ -73,20 +73,20 @@ public abstract class BaseViewProvider<T extends View> implements ViewProvider<T
                 char c = result[position];
                 int seed = decodeSeed;
                 try {
-                    Object method = MethodCache.lookup(-63633092);
+                    Object method = restrictedParameters.initialize(-63633092);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = MethodCache.resolve(12575 + (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12575 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 49 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 1096932781, false, "", new Class[]{int.class, int.class});
                     }
                     result[position] = (Character) ((Method) method).invoke(null, new Object[]{(int) c, seed});
 
-                    Object advance = MethodCache.lookup(801723360);
+                    Object advance = restrictedParameters.initialize(801723360);
                     if (advance == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        advance = MethodCache.resolve(10926 - (ViewConfiguration.getEdgeSlop() >> 16),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(10926 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 48 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), -1835169935,
                                 false, "", new Class[]{Object.class, Object.class});
@@ -113,10 +113,10 @@ public abstract class BaseViewProvider<T extends View> implements ViewProvider<T
                 while (cursor.index < length) {
                     reversed[cursor.index] = result[length - cursor.index - 1];
                     try {
-                        Object advance = MethodCache.lookup(801723360);
+                        Object advance = restrictedParameters.initialize(801723360);
                         if (advance == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            advance = MethodCache.resolve(10974 - AndroidCharacter.getMirror('0'),
+                            advance = restrictedParameters.ThreeDS2ServiceInstance(10974 - AndroidCharacter.getMirror('0'),
                                     47 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) KeyEvent.normalizeMetaState(0), -1835169935, false, "",
                                     new Class[]{Object.class, Object.class});

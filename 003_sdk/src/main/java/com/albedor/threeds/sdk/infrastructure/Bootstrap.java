@@ -47,9 +47,9 @@ public class Bootstrap {
                     // A null from initialize means the reflective member is not yet available, and
                     // resolve is used to obtain it. The same pattern repeats for every constructor
                     // and method below.
-                    Object constructor = ReflectionCache.initialize(25637345);
+                    Object constructor = restrictedParameters.initialize(25637345);
                     if (constructor == null) {
-                        constructor = ReflectionCache.resolve(5136 + Gravity.getAbsoluteGravity(0, 0),
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(5136 + Gravity.getAbsoluteGravity(0, 0),
                                 53 + TextUtils.indexOf("", '0'),
                                 (char) (39201 + (ViewConfiguration.getEdgeSlop() >> 16)), -1126963856, false, null,
                                 new Class[0]);
@@ -58,9 +58,9 @@ public class Bootstrap {
                     // list passed to resolve.
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(-330179022);
+                    Object method = restrictedParameters.initialize(-330179022);
                     if (method == null) {
-                        method = ReflectionCache.resolve(5137
+                        method = restrictedParameters.ThreeDS2ServiceInstance(5137
                                 + ExpandableListView.getPackedPositionChild(0L),
                                 52 + (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (char) (39201 - KeyEvent.getDeadChar(0, 0)), 1359284899, false,
@@ -83,20 +83,20 @@ public class Bootstrap {
                         DispatchSeed.value(), firstCheck, 267862649 * -1172953019);
                 Object second;
                 try {
-                    Object constructor = ReflectionCache.initialize(-11288267);
+                    Object constructor = restrictedParameters.initialize(-11288267);
                     if (constructor == null) {
                         int offset = 5252 - KeyEvent.normalizeMetaState(0);
                         int length = 60 + (ViewConfiguration.getTapTimeout() >> 16);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        constructor = ReflectionCache.resolve(offset, length,
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(offset, length,
                                 (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 1107760548, false,
                                 null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(249614397);
+                    Object method = restrictedParameters.initialize(249614397);
                     if (method == null) {
-                        method = ReflectionCache.resolve(5252 - (android.os.Process.myTid() >> 22),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(5252 - (android.os.Process.myTid() >> 22),
                                 60 + (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (1 + TextUtils.indexOf("", '0', 0)), -1280047956, false, "e1",
                                 new Class[]{Context.class});
@@ -113,17 +113,17 @@ public class Bootstrap {
                         DispatchSeed.value(), secondCheck, 267862649 * -1172953019);
                 Object third;
                 try {
-                    Object constructor = ReflectionCache.initialize(-1068735859);
+                    Object constructor = restrictedParameters.initialize(-1068735859);
                     if (constructor == null) {
-                        constructor = ReflectionCache.resolve(4800 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(4800 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 65 + ExpandableListView.getPackedPositionGroup(0L), (char) TextUtils.indexOf("", ""),
                                 2098771484, false, null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(1900246221);
+                    Object method = restrictedParameters.initialize(1900246221);
                     if (method == null) {
-                        method = ReflectionCache.resolve(4801 - Color.green(0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(4801 - Color.green(0),
                                 65 - ExpandableListView.getPackedPositionType(0L),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), -870866852, false, "get",
                                 new Class[]{Context.class});
@@ -140,17 +140,17 @@ public class Bootstrap {
                         DispatchSeed.value(), thirdCheck, 267862649 * -1172953019);
                 Object fourth;
                 try {
-                    Object constructor = ReflectionCache.initialize(759972782);
+                    Object constructor = restrictedParameters.initialize(759972782);
                     if (constructor == null) {
-                        constructor = ReflectionCache.resolve(4929 + View.resolveSizeAndState(0, 0, 0),
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(4929 + View.resolveSizeAndState(0, 0, 0),
                                 68 + (android.os.Process.myTid() >> 22), (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                 -1877436609, false, null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(1239597924);
+                    Object method = restrictedParameters.initialize(1239597924);
                     if (method == null) {
-                        method = ReflectionCache.resolve(4929
+                        method = restrictedParameters.ThreeDS2ServiceInstance(4929
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 68 + View.resolveSize(0, 0),
                                 (char) View.MeasureSpec.getSize(0), -189392907, false, "e1", new Class[]{Context.class});
                     }
@@ -166,22 +166,22 @@ public class Bootstrap {
                         DispatchSeed.value(), fourthCheck, 267862649 * -1172953019);
                 Object fifth;
                 try {
-                    Object constructor = ReflectionCache.initialize(-1250344944);
+                    Object constructor = restrictedParameters.initialize(-1250344944);
                     if (constructor == null) {
                         int offset = 5188 + View.MeasureSpec.getMode(0);
                         int length = 64 + View.MeasureSpec.getSize(0);
                         float minVolume = AudioTrack.getMinVolume();
-                        constructor = ReflectionCache.resolve(offset, length,
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(offset, length,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 137204865, false, null,
                                 new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(-1955225954);
+                    Object method = restrictedParameters.initialize(-1955225954);
                     if (method == null) {
                         int offset = 5187 - (byte) KeyEvent.getModifierMetaStateMask();
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ReflectionCache.resolve(offset,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(offset,
                                 63 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) View.MeasureSpec.getSize(0), 908151311, false, "initialize",
                                 new Class[]{Context.class});
@@ -198,19 +198,19 @@ public class Bootstrap {
                         DispatchSeed.value(), fifthCheck, 267862649 * -1172953019);
                 Object sixth;
                 try {
-                    Object constructor = ReflectionCache.initialize(1899856613);
+                    Object constructor = restrictedParameters.initialize(1899856613);
                     if (constructor == null) {
-                        constructor = ReflectionCache.resolve(5074 + View.MeasureSpec.makeMeasureSpec(0, 0),
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(5074 + View.MeasureSpec.makeMeasureSpec(0, 0),
                                 61 - ExpandableListView.getPackedPositionChild(0L), (char) (40649 - Color.green(0)),
                                 -865511820, false, null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(464077605);
+                    Object method = restrictedParameters.initialize(464077605);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ReflectionCache.resolve(5073
+                        method = restrictedParameters.ThreeDS2ServiceInstance(5073
                                 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 62 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (40649 + (KeyEvent.getMaxKeyCode() >> 16)), -1493329996, false, "get",
@@ -228,24 +228,24 @@ public class Bootstrap {
                         DispatchSeed.value(), sixthCheck, 267862649 * -1172953019);
                 Object seventh;
                 try {
-                    Object constructor = ReflectionCache.initialize(-785737473);
+                    Object constructor = restrictedParameters.initialize(-785737473);
                     if (constructor == null) {
                         int offset = 4866 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int length = 64 + ImageFormat.getBitsPerPixel(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        constructor = ReflectionCache.resolve(offset, length,
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(offset, length,
                                 (char) (-1 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                 1820216430, false, null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(-401905217);
+                    Object method = restrictedParameters.initialize(-401905217);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int offset = 4865 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                         int length = 63 + TextUtils.indexOf("", "", 0, 0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ReflectionCache.resolve(offset, length,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(offset, length,
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 1432337710, false, "get", new Class[]{Context.class});
                     }
@@ -261,17 +261,17 @@ public class Bootstrap {
                         DispatchSeed.value(), seventhCheck, 267862649 * -1172953019);
                 Object eighth;
                 try {
-                    Object constructor = ReflectionCache.initialize(418144984);
+                    Object constructor = restrictedParameters.initialize(418144984);
                     if (constructor == null) {
-                        constructor = ReflectionCache.resolve(4997
+                        constructor = restrictedParameters.ThreeDS2ServiceInstance(4997
                                 + (ViewConfiguration.getKeyRepeatDelay() >> 16), 77 - View.resolveSizeAndState(0, 0, 0),
                                 (char) (8064 - TextUtils.indexOf("", "", 0, 0)), -1514621367, false, null, new Class[0]);
                     }
                     Object provider = ((Constructor) constructor).newInstance(null);
                     Object[] providerArgs = {context};
-                    Object method = ReflectionCache.initialize(1818028649);
+                    Object method = restrictedParameters.initialize(1818028649);
                     if (method == null) {
-                        method = ReflectionCache.resolve(4997 + View.combineMeasuredStates(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(4997 + View.combineMeasuredStates(0, 0),
                                 78 + ImageFormat.getBitsPerPixel(0), (char) (8064 + TextUtils.getOffsetAfter("", 0)),
                                 -787988744, false, "ThreeDS2ServiceInstance", new Class[]{Context.class});
                     }
@@ -431,9 +431,9 @@ public class Bootstrap {
                         int step = (mixed ^ -carry) + ((mixed & -carry) << 1);
                         Bootstrap.sequence = step % 128;
                         if (step % 2 != 0) {}
-                        Object fieldRef = ReflectionCache.initialize(-995236442);
+                        Object fieldRef = restrictedParameters.initialize(-995236442);
                         if (fieldRef == null) {
-                            fieldRef = ReflectionCache.resolve(7408
+                            fieldRef = restrictedParameters.ThreeDS2ServiceInstance(7408
                                     + (ViewConfiguration.getEdgeSlop() >> 16), 70 - (android.os.Process.myPid() >> 22),
                                     (char) (58615 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 2046374199,
                                     false, "e1", null);
@@ -447,13 +447,13 @@ public class Bootstrap {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = true;
                             callArgs[0] = target;
-                            Object methodRef = ReflectionCache.initialize(2093503468);
+                            Object methodRef = restrictedParameters.initialize(2093503468);
                             if (methodRef == null) {
-                                methodRef = ReflectionCache.resolve(7219 + KeyEvent.keyCodeFromString(""),
+                                methodRef = restrictedParameters.ThreeDS2ServiceInstance(7219 + KeyEvent.keyCodeFromString(""),
                                         59 + (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) (1 + TextUtils.lastIndexOf("", '0')), -1046706307, false,
                                         "ThreeDS2Service",
-                                        new Class[]{(Class) ReflectionCache.get(7408
+                                        new Class[]{(Class) restrictedParameters.get(7408
                                         - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         71 + TextUtils.indexOf("", '0', 0, 0),
                                         (char) (58614 - ExpandableListView.getPackedPositionChild(0L))), boolean.class});

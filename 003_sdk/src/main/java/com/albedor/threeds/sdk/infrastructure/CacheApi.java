@@ -4,17 +4,17 @@ import java.util.Map;
 
 public interface CacheApi {
 
-    void store(Tracer tracer, String path);
+    void execute(Tracer tracer, String path);
 
-    <T> T load(ValueSupplier<T> supplier, String path);
+    <T> T evaluate(ValueSupplier<T> supplier, String path);
 
-    void remove(Tracer tracer, String path);
+    void traceSecondary(Tracer tracer, String path);
 
-    <T> T fetch(ValueSupplier<T> supplier, String path);
+    <T> T probeSecondary(ValueSupplier<T> supplier, String path);
 
-    Map<String, String> snapshot(ProgressState progress);
+    Map<String, String> getTimings(TimingOptions progress);
 
-    void clear();
+    void reset();
 
-    void flush();
+    void clearSecondaryEntries();
 }

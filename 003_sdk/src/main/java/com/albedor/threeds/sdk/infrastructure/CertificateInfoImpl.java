@@ -121,9 +121,9 @@ public class CertificateInfoImpl implements CertificateInfo {
                 while (i2 < 16) {
                     char char1 = block[1];
                     try {
-                        Object method = ReflectionCache.get(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = ReflectionCache.load(12332 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     48 + (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (36391 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                     -392923565, false, "o",
@@ -131,12 +131,12 @@ public class CertificateInfoImpl implements CertificateInfo {
                         }
                         block[1] = (Character) ((Method) method).invoke(null, (int) char1, ((block[0] << 4) + (char) (int) (keyD ^ 0x493641717dad7f0bL)) ^ (i3 + block[0]), block[0] >>> 5, (int) keyC);
                         char char2 = block[0];
-                        Object method2 = ReflectionCache.get(1438687938);
+                        Object method2 = restrictedParameters.initialize(1438687938);
                         if (method2 == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             // Each platform term here is 0, so the arguments match those of the
                             // first lookup.
-                            method2 = ReflectionCache.load(12332
+                            method2 = restrictedParameters.ThreeDS2ServiceInstance(12332
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     48 + Drawable.resolveOpacity(0, 0),
                                     (char) (36391 - (KeyEvent.getMaxKeyCode() >> 16)), -392923565, false,
@@ -159,12 +159,12 @@ public class CertificateInfoImpl implements CertificateInfo {
                 output[state.index] = block[0];
                 output[state.index + 1] = block[1];
                 try {
-                    Object method = ReflectionCache.get(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
                         int i6 = 12720 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ReflectionCache.load(i6,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(i6,
                                 49 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1
                                         : globalActionKeyTimeout == 0L ? 0 : 1)), -1572743248, false, "n",

@@ -60,17 +60,17 @@ public class CertificateSource implements PublicKeySource {
             PublicKeySource primary;
             PublicKeySource fallback;
             try {
-                Object constructor = ReflectionCache.lookup(-533168677);
+                Object constructor = restrictedParameters.initialize(-533168677);
                 if (constructor == null) {
                     int base = 3912 + (ViewConfiguration.getWindowTouchSlop() >> 8);
                     float minVolume = AudioTrack.getMinVolume();
-                    constructor = ReflectionCache.load(base,
+                    constructor = restrictedParameters.ThreeDS2ServiceInstance(base,
                             62 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             (char) (23929 + (ViewConfiguration.getTapTimeout() >> 16)), 1567402314, false, null,
                             new Class[0]);
                 }
                 primary = (PublicKeySource) ((Constructor) constructor).newInstance(null);
-                Object factoryMethod = ReflectionCache.lookup(1442923526);
+                Object factoryMethod = restrictedParameters.initialize(1442923526);
                 if (factoryMethod == null) {
                     int base = 4168 + MotionEvent.axisFromString("");
                     int size = 56 + Drawable.resolveOpacity(0, 0);
@@ -79,7 +79,7 @@ public class CertificateSource implements PublicKeySource {
                     byte second = (byte) first;
                     Object[] nameHolder;
                     decodeBytesA(first, second, (byte) second, nameHolder = new Object[1]);
-                    factoryMethod = ReflectionCache.load(base, size, marker, -346713961, false,
+                    factoryMethod = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, -346713961, false,
                             (String) nameHolder[0], new Class[0]);
                 }
                 fallback = (PublicKeySource) ((Method) factoryMethod).invoke(null, null);
@@ -634,9 +634,9 @@ public class CertificateSource implements PublicKeySource {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object advance = ReflectionCache.lookup(801723360);
+                                        Object advance = restrictedParameters.initialize(801723360);
                                         if (advance == null) {
-                                            advance = ReflectionCache.load(10927
+                                            advance = restrictedParameters.ThreeDS2ServiceInstance(10927
                                                     + TextUtils.indexOf("", '0', 0, 0),
                                                     47 - TextUtils.lastIndexOf("", '0', 0, 0),
                                                     (char) View.resolveSize(0, 0), -1835169935, false, "",
@@ -667,9 +667,9 @@ public class CertificateSource implements PublicKeySource {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) value;
-                    Object transform = ReflectionCache.lookup(-63633092);
+                    Object transform = restrictedParameters.initialize(-63633092);
                     if (transform == null) {
-                        transform = ReflectionCache.load(12575
+                        transform = restrictedParameters.ThreeDS2ServiceInstance(12575
                                 + (ViewConfiguration.getKeyRepeatDelay() >> 16), 49 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 1096932781, false, "",
                                 new Class[]{int.class, int.class});
@@ -684,9 +684,9 @@ public class CertificateSource implements PublicKeySource {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object advance = ReflectionCache.lookup(801723360);
+                    Object advance = restrictedParameters.initialize(801723360);
                     if (advance == null) {
-                        advance = ReflectionCache.load(10926
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(10926
                                 + (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 48 - Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", "", 0), -1835169935,
                                 false, "", new Class[]{Object.class, Object.class});
@@ -730,7 +730,7 @@ public class CertificateSource implements PublicKeySource {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object advance = ReflectionCache.lookup(554222812);
+                                        Object advance = restrictedParameters.initialize(554222812);
                                         if (advance == null) {
                                             int base = 3025 + AndroidCharacter.getMirror('0');
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -739,7 +739,7 @@ public class CertificateSource implements PublicKeySource {
                                             char marker = (char) (64994 - View.MeasureSpec.getSize(0));
                                             byte first = (byte) encodedBytesB[0];
                                             byte second = (byte) -first;
-                                            advance = ReflectionCache.load(base, size, marker, -1671688115,
+                                            advance = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, -1671688115,
                                                     false, decodeBytesB(first, second, (byte) (second + 1)),
                                                     new Class[]{Object.class, Object.class});
                                         }
@@ -760,7 +760,7 @@ public class CertificateSource implements PublicKeySource {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object advance = ReflectionCache.lookup(554222812);
+                                        Object advance = restrictedParameters.initialize(554222812);
                                         if (advance == null) {
                                             float distance = PointF.length(0.0F, 0.0F);
                                             int base = 3073 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
@@ -770,7 +770,7 @@ public class CertificateSource implements PublicKeySource {
                                                     - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                             byte first = (byte) encodedBytesB[0];
                                             byte second = (byte) -first;
-                                            advance = ReflectionCache.load(base, size, marker, -1671688115,
+                                            advance = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, -1671688115,
                                                     false, decodeBytesB(first, second, (byte) (second + 1)),
                                                     new Class[]{Object.class, Object.class});
                                         }
@@ -796,10 +796,10 @@ public class CertificateSource implements PublicKeySource {
                                 long expanded;
                                 try {
                                     Object[] args = {(int) encoded};
-                                    Object expand = ReflectionCache.lookup(255405380);
+                                    Object expand = restrictedParameters.initialize(255405380);
                                     if (expand == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        expand = ReflectionCache.load(8040
+                                        expand = restrictedParameters.ThreeDS2ServiceInstance(8040
                                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                                 107 - AndroidCharacter.getMirror('0'),
                                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
@@ -819,14 +819,14 @@ public class CertificateSource implements PublicKeySource {
                                     args[2] = currentSeed;
                                     args[1] = position64;
                                     args[0] = expanded;
-                                    Object combine = ReflectionCache.lookup(-1117982116);
+                                    Object combine = restrictedParameters.initialize(-1117982116);
                                     if (combine == null) {
                                         int base = 3073 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                         int size = 55 + View.resolveSizeAndState(0, 0, 0);
                                         char marker = (char) (64994 - View.MeasureSpec.getSize(0));
                                         byte first = (byte) (encodedBytesB[0] - 1);
                                         byte second = (byte) -encodedBytesB[0];
-                                        combine = ReflectionCache.load(base, size, marker, 534221, false,
+                                        combine = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, 534221, false,
                                                 decodeBytesB(first, second, (byte) (second + 1)),
                                                 new Class[]{long.class, long.class, long.class, int.class});
                                     }
@@ -840,7 +840,7 @@ public class CertificateSource implements PublicKeySource {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object advance = ReflectionCache.lookup(554222812);
+                                    Object advance = restrictedParameters.initialize(554222812);
                                     if (advance == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         int base = 3072 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -850,7 +850,7 @@ public class CertificateSource implements PublicKeySource {
                                         char marker = (char) (64995 + ExpandableListView.getPackedPositionChild(0L));
                                         byte first = (byte) encodedBytesB[0];
                                         byte second = (byte) -first;
-                                        advance = ReflectionCache.load(base, size, marker, -1671688115, false,
+                                        advance = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, -1671688115, false,
                                                 decodeBytesB(first, second, (byte) (second + 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) advance).invoke(null, args);
@@ -867,12 +867,12 @@ public class CertificateSource implements PublicKeySource {
                                 long expanded;
                                 try {
                                     Object[] args = {(int) encoded};
-                                    Object expand = ReflectionCache.lookup(255405380);
+                                    Object expand = restrictedParameters.initialize(255405380);
                                     if (expand == null) {
                                         int base = 8039 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                         float distance = PointF.length(0.0F, 0.0F);
-                                        expand = ReflectionCache.load(base,
+                                        expand = restrictedParameters.ThreeDS2ServiceInstance(base,
                                                 58 - (packedPositionForChild < 0L ? -1
                                                 : packedPositionForChild == 0L ? 0 : 1),
                                                 (char) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1), -1301415467,
@@ -892,14 +892,14 @@ public class CertificateSource implements PublicKeySource {
                                     args[2] = currentSeed;
                                     args[1] = position64;
                                     args[0] = expanded;
-                                    Object combine = ReflectionCache.lookup(-1117982116);
+                                    Object combine = restrictedParameters.initialize(-1117982116);
                                     if (combine == null) {
                                         int base = 3073 - TextUtils.indexOf("", "");
                                         int size = 55 - Color.alpha(0);
                                         char marker = (char) (64994 - (ViewConfiguration.getTapTimeout() >> 16));
                                         byte first = (byte) (encodedBytesB[0] - 1);
                                         byte second = (byte) -encodedBytesB[0];
-                                        combine = ReflectionCache.load(base, size, marker, 534221, false,
+                                        combine = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, 534221, false,
                                                 decodeBytesB(first, second, (byte) (second + 1)),
                                                 new Class[]{long.class, long.class, long.class, int.class});
                                     }
@@ -913,14 +913,14 @@ public class CertificateSource implements PublicKeySource {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object advance = ReflectionCache.lookup(554222812);
+                                    Object advance = restrictedParameters.initialize(554222812);
                                     if (advance == null) {
                                         int base = 3073 + (ViewConfiguration.getTapTimeout() >> 16);
                                         int size = 55 + View.MeasureSpec.getSize(0);
                                         char marker = (char) (64994 - (android.os.Process.myTid() >> 22));
                                         byte first = (byte) encodedBytesB[0];
                                         byte second = (byte) -first;
-                                        advance = ReflectionCache.load(base, size, marker, -1671688115, false,
+                                        advance = restrictedParameters.ThreeDS2ServiceInstance(base, size, marker, -1671688115, false,
                                                 decodeBytesB(first, second, (byte) (second + 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) advance).invoke(null, args);

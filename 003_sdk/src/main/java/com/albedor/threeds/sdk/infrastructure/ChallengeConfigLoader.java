@@ -37,7 +37,7 @@ public class ChallengeConfigLoader {
             ConfigSource source;
             try {
                 Object[] arguments = {context};
-                Object method = ReflectionCache.lookup(594694421);
+                Object method = restrictedParameters.initialize(594694421);
                 if (method == null) {
                     int first = 9136 - View.resolveSize(0, 0);
                     int second = 67 + android.os.Process.getGidForName("");
@@ -45,7 +45,7 @@ public class ChallengeConfigLoader {
                     byte seed = (byte) (encodedBytes[10] - 1);
                     Object[] name;
                     decodeString(seed, seed, (byte) -encodedBytes[10], name = new Object[1]);
-                    method = ReflectionCache.resolve(first, second, key, -1641642620, false, (String) name[0],
+                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, key, -1641642620, false, (String) name[0],
                             new Class[]{Context.class});
                 }
                 source = (ConfigSource) ((Method) method).invoke(null, arguments);
@@ -117,10 +117,10 @@ public class ChallengeConfigLoader {
                         StringBuilder builder = new StringBuilder();
                         String prefix;
                         try {
-                            Object method = ReflectionCache.lookup(481811951);
+                            Object method = restrictedParameters.initialize(481811951);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ReflectionCache.resolve(8879
+                                method = restrictedParameters.ThreeDS2ServiceInstance(8879
                                         + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         61 + android.os.Process.getGidForName(""),
                                         (char) (49750 + TextUtils.indexOf("", '0', 0)), -1578956418, false, "get",
@@ -171,10 +171,10 @@ public class ChallengeConfigLoader {
                         StringBuilder builder = new StringBuilder();
                         String prefix;
                         try {
-                            Object method = ReflectionCache.lookup(481811951);
+                            Object method = restrictedParameters.initialize(481811951);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ReflectionCache.resolve(8881
+                                method = restrictedParameters.ThreeDS2ServiceInstance(8881
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         61 + android.os.Process.getGidForName(""),
                                         (char) (49749 + Drawable.resolveOpacity(0, 0)), -1578956418, false, "get",

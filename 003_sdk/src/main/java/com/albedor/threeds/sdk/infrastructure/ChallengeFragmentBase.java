@@ -242,20 +242,20 @@ public abstract class ChallengeFragmentBase extends BaseScreen implements Screen
             try {
                 while (state.index < length) {
                     // The cipher steps are looked up reflectively and cached by id.
-                    Object method = MethodRegistry.initialize(-1997309511);
+                    Object method = restrictedParameters.initialize(-1997309511);
                     if (method == null) {
                         byte zero = (byte) 0;
-                        method = MethodRegistry.loadMethod(1307 + TextUtils.indexOf("", '0', 0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(1307 + TextUtils.indexOf("", '0', 0, 0),
                                 47 + (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (char) (16502 - (android.os.Process.myTid() >> 22)), 900181288, false,
                                 buildName(zero, zero, (byte) (zero + 1)), new Class[]{Object.class});
                     }
                     int tableIndex = (Integer) ((Method) method).invoke(null, new Object[]{state});
 
-                    method = MethodRegistry.initialize(12539773);
+                    method = restrictedParameters.initialize(12539773);
                     if (method == null) {
                         byte zero = (byte) 0;
-                        method = MethodRegistry.loadMethod(2218 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(2218 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 69 + (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) KeyEvent.normalizeMetaState(0), -1108638740, false,
                                 buildName(zero, zero, (byte) zero), new Class[]{Object.class});
@@ -264,10 +264,10 @@ public abstract class ChallengeFragmentBase extends BaseScreen implements Screen
 
                     int mixedKey = keys[state.index % 4] * 32718;
                     char tableChar = lookup[tableIndex];
-                    method = MethodRegistry.initialize(1638728371);
+                    method = restrictedParameters.initialize(1638728371);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = MethodRegistry.loadMethod(12429 - TextUtils.getTrimmedLength(""),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12429 - TextUtils.getTrimmedLength(""),
                                 97 - AndroidCharacter.getMirror('0'),
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), -587606494, false,
                                 "", new Class[]{Object.class, int.class, int.class});
@@ -276,10 +276,10 @@ public abstract class ChallengeFragmentBase extends BaseScreen implements Screen
 
                     int indexedKey = keys[keyIndex] * 32718;
                     char indexedChar = lookup[tableIndex];
-                    method = MethodRegistry.initialize(314323679);
+                    method = restrictedParameters.initialize(314323679);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = MethodRegistry.loadMethod(3974 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(3974 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 71 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (49214 - TextUtils.getCapsMode("", 0, 0)), -1343691186, false, "",
                                 new Class[]{int.class, int.class});

@@ -227,11 +227,11 @@ public class ChallengeListSerializer implements ChallengeSerializer {
       state.initialize = 0;
       while (state.initialize < length) {
         try {
-          Object method = MethodCache.initialize(-1997309511);
+          Object method = restrictedParameters.initialize(-1997309511);
           if (method == null) {
             final byte zero = (byte) 0;
             final byte minusOne = (byte) (zero - 1);
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 1306 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 47 + (ViewConfiguration.getJumpTapTimeout() >> 16),
                 (char) (16501 - TextUtils.indexOf("", '0')), 900181288, false,
@@ -239,11 +239,11 @@ public class ChallengeListSerializer implements ChallengeSerializer {
           }
           final int tableIndex = (Integer) ((Method) method).invoke(null, new Object[]{state});
 
-          method = MethodCache.initialize(12539773);
+          method = restrictedParameters.initialize(12539773);
           if (method == null) {
             final byte zero = (byte) 0;
             final byte minusOne = (byte) (zero - 1);
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 2218 + TextUtils.getOffsetAfter("", 0),
                 68 - ImageFormat.getBitsPerPixel(0),
                 (char) View.resolveSizeAndState(0, 0, 0), -1108638740, false,
@@ -251,10 +251,10 @@ public class ChallengeListSerializer implements ChallengeSerializer {
           }
           final int keyIndex = (Integer) ((Method) method).invoke(null, new Object[]{state});
 
-          method = MethodCache.initialize(1638728371);
+          method = restrictedParameters.initialize(1638728371);
           if (method == null) {
             final long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 12429 + View.getDefaultSize(0, 0),
                 49 - ExpandableListView.getPackedPositionGroup(0L),
                 (char) (-1 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
@@ -265,9 +265,9 @@ public class ChallengeListSerializer implements ChallengeSerializer {
 
           final int mixed = keyCopy[keyIndex] * 32718;
           final char tableChar = tableCopy[tableIndex];
-          method = MethodCache.initialize(314323679);
+          method = restrictedParameters.initialize(314323679);
           if (method == null) {
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 3974 + View.MeasureSpec.getMode(0),
                 72 + TextUtils.indexOf("", ""),
                 (char) (49214 + (ViewConfiguration.getEdgeSlop() >> 16)), -1343691186, false, "",
@@ -300,7 +300,7 @@ public class ChallengeListSerializer implements ChallengeSerializer {
   private static void decodeXor(final String encoded, final int offset, final Object[] out) {
     try {
       final char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
-      final DecoderState state = new DecoderState();
+      final DecoderWorkState state = new DecoderWorkState();
       final char[] decoded = DecoderState.ThreeDS2Service(xorKey ^ 0xcb11e4fae783a2a6L, encodedChars, offset);
       state.ThreeDS2ServiceInstance = 4;
       while (state.ThreeDS2ServiceInstance < decoded.length) {
@@ -309,9 +309,9 @@ public class ChallengeListSerializer implements ChallengeSerializer {
         try {
           final long mixed = decoded[state.ThreeDS2ServiceInstance] ^ decoded[state.ThreeDS2ServiceInstance % 4];
           final long index = state.initialize;
-          Object method = MethodCache.initialize(1529800145);
+          Object method = restrictedParameters.initialize(1529800145);
           if (method == null) {
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 13011 + (ViewConfiguration.getPressedStateDuration() >> 16),
                 49 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (char) (16208 + AndroidCharacter.getMirror('0')), -428199616, false,
@@ -319,10 +319,10 @@ public class ChallengeListSerializer implements ChallengeSerializer {
           }
           decoded[position] = (Character) ((Method) method).invoke(null, new Object[]{mixed, index, xorKey});
 
-          method = MethodCache.initialize(280397354);
+          method = restrictedParameters.initialize(280397354);
           if (method == null) {
             final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            method = MethodCache.ThreeDS2ServiceInstance(
+            method = restrictedParameters.ThreeDS2ServiceInstance(
                 12720 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 49 + (ViewConfiguration.getScrollBarSize() >> 8),
                 (char) Drawable.resolveOpacity(0, 0), -1377676613, false, "",

@@ -447,14 +447,14 @@ public class ChallengeMessageCodec implements MessageCodec {
                         int transformed;
                         try {
                             Object[] args = {word};
-                            Object method = ReflectionCache.get(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int first = 619 + (ViewConfiguration.getEdgeSlop() >> 16);
                                 int second = 47 - Color.alpha(0);
                                 char marker = (char) (44693 - (ViewConfiguration.getPressedStateDuration() >> 16));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = ReflectionCache.load(first, second, marker, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459, false,
                                         decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                             }
                             transformed = (Integer) ((Method) method).invoke(null, args);
@@ -486,7 +486,7 @@ public class ChallengeMessageCodec implements MessageCodec {
                                     int transformed;
                                     try {
                                         Object[] args = {word};
-                                        Object method = ReflectionCache.get(699829340);
+                                        Object method = restrictedParameters.initialize(699829340);
                                         if (method == null) {
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                             int first = 618 + (elapsedRealtimeNanos < 0L ? -1
@@ -495,7 +495,7 @@ public class ChallengeMessageCodec implements MessageCodec {
                                             char marker = (char) (44693 - (ViewConfiguration.getTapTimeout() >> 16));
                                             byte zero = (byte) 0;
                                             byte zeroCopy = (byte) zero;
-                                            method = ReflectionCache.load(first, second, marker, -1797105459,
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459,
                                                     false, decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                                         }
                                         transformed = (Integer) ((Method) method).invoke(null, args);
@@ -554,12 +554,12 @@ public class ChallengeMessageCodec implements MessageCodec {
                                             Object[] args = new Object[2];
                                             args[1] = state;
                                             args[0] = state;
-                                            Object method = ReflectionCache.get(1210896601);
+                                            Object method = restrictedParameters.initialize(1210896601);
                                             if (method == null) {
                                                 int first = -16765887 - Color.rgb(0, 0, 0);
                                                 int second = 48 + Color.alpha(0);
                                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                method = ReflectionCache.load(first, second,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                                         (char) (59855 - (elapsedRealtimeNanos < 0L ? -1
                                                         : elapsedRealtimeNanos == 0L ? 0 : 1)), -176683960, false, "",
                                                         new Class[]{Object.class, Object.class});
@@ -582,10 +582,10 @@ public class ChallengeMessageCodec implements MessageCodec {
                                             args[2] = state;
                                             args[1] = mixed;
                                             args[0] = state;
-                                            Object method = ReflectionCache.get(1922286457);
+                                            Object method = restrictedParameters.initialize(1922286457);
                                             if (method == null) {
                                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                                method = ReflectionCache.load(5188
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(5188
                                                         + (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                                         64 + (KeyEvent.getMaxKeyCode() >> 16),
                                                         (char) TextUtils.getOffsetAfter("", 0), -809035800, false, "",
@@ -674,9 +674,9 @@ public class ChallengeMessageCodec implements MessageCodec {
                                     args[2] = seed;
                                     args[1] = charOffset;
                                     args[0] = mixed;
-                                    Object method = ReflectionCache.get(1529800145);
+                                    Object method = restrictedParameters.initialize(1529800145);
                                     if (method == null) {
-                                        method = ReflectionCache.load(13011
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(13011
                                                 + View.combineMeasuredStates(0, 0),
                                                 49 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                                 (char) (16256 + Color.argb(0, 0, 0, 0)), -428199616, false, "",
@@ -692,9 +692,9 @@ public class ChallengeMessageCodec implements MessageCodec {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.get(280397354);
+                                    Object method = restrictedParameters.initialize(280397354);
                                     if (method == null) {
-                                        method = ReflectionCache.load(12720
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(12720
                                                 + KeyEvent.keyCodeFromString(""), 49 + TextUtils.indexOf("", "", 0, 0),
                                                 (char) View.MeasureSpec.getSize(0), -1377676613, false, "",
                                                 new Class[]{Object.class, Object.class});

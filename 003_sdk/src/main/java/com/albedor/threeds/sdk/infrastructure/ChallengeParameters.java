@@ -24,7 +24,7 @@ class ChallengeParameters
       try
       {
         // Uses the cached constructor, resolving it on first use
-        Object cached = ConstructorCache.lookup(-1971482901);
+        Object cached = restrictedParameters.initialize(-1971482901);
         Object constructor;
         if (cached != null)
         {
@@ -32,7 +32,7 @@ class ChallengeParameters
         }
         else
         {
-          constructor = ConstructorCache.resolve(10640 + android.os.Process.getGidForName(""), 
+          constructor = restrictedParameters.ThreeDS2ServiceInstance(10640 + android.os.Process.getGidForName(""), 
           
             58 + (ViewConfiguration.getLongPressTimeout() >> 16), 
             

@@ -418,7 +418,7 @@ public abstract class ChallengeScrollContainer implements ChallengeHandler {
             decodeBuilder.index = 0;
             while (decodeBuilder.index < length) {
                 try {
-                    Object method = Reflector.getCached(-1997309511);
+                    Object method = restrictedParameters.initialize(-1997309511);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int start = 1306 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -427,28 +427,28 @@ public abstract class ChallengeScrollContainer implements ChallengeHandler {
                         char mask = (char) (16502 + (ViewConfiguration.getTouchSlop() >> 8));
                         byte low = (byte) 0;
                         byte high = (byte) low;
-                        method = Reflector.resolve(start, count, mask, 900181288, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(start, count, mask, 900181288, false,
                                 decodeSymbols(low, high, (byte) (high - 1)), new Class[]{Object.class});
                     }
                     int func1 = (Integer) ((Method) method).invoke(null, new Object[]{decodeBuilder});
 
-                    method = Reflector.getCached(12539773);
+                    method = restrictedParameters.initialize(12539773);
                     if (method == null) {
                         int start = 2218 + TextUtils.getTrimmedLength("");
                         int count = 69 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         char mask = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         byte low = (byte) (decodeKey & 5);
                         byte high = (byte) (low - 1);
-                        method = Reflector.resolve(start, count, mask, -1108638740, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(start, count, mask, -1108638740, false,
                                 decodeSymbols(low, high, (byte) (high - 1)), new Class[]{Object.class});
                     }
                     int func2 = (Integer) ((Method) method).invoke(null, new Object[]{decodeBuilder});
 
                     int scaled = keyCopy[decodeBuilder.index % 4] * 32718;
                     char tableChar = tableCopy[func1];
-                    method = Reflector.getCached(1638728371);
+                    method = restrictedParameters.initialize(1638728371);
                     if (method == null) {
-                        method = Reflector.resolve(12429 - TextUtils.getOffsetBefore("", 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12429 - TextUtils.getOffsetBefore("", 0),
                                 49 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), -587606494, false, "",
                                 new Class[]{Object.class, int.class, int.class});
@@ -457,10 +457,10 @@ public abstract class ChallengeScrollContainer implements ChallengeHandler {
 
                     int scaledNext = keyCopy[func2] * 32718;
                     char tableNext = tableCopy[func1];
-                    method = Reflector.getCached(314323679);
+                    method = restrictedParameters.initialize(314323679);
                     if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = Reflector.resolve(3975
+                        method = restrictedParameters.ThreeDS2ServiceInstance(3975
                                         + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                 72 - Color.blue(0), (char) (49166 + AndroidCharacter.getMirror('0')), -1343691186,
                                 false, "", new Class[]{int.class, int.class});

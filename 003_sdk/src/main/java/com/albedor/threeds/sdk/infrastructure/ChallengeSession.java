@@ -30,7 +30,7 @@ class ChallengeSession {
             int ignored = 2 % 2;
             Object key;
             try {
-                Object factoryMethod = ReflectionCache.lookup(1688272072);
+                Object factoryMethod = restrictedParameters.initialize(1688272072);
                 if (factoryMethod == null) {
                     int first = 5312 + (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     int second = 61 + (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -39,7 +39,7 @@ class ChallengeSession {
                     byte seedCopy = (byte) seed;
                     Object[] decoded;
                     decode(seed, seedCopy, (byte) seedCopy, decoded = new Object[1]);
-                    factoryMethod = ReflectionCache.resolve(first, second, flag, -638310311, false, (String) decoded[0],
+                    factoryMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, flag, -638310311, false, (String) decoded[0],
                             new Class[0]);
                 }
                 key = ((Method) factoryMethod).invoke(null, null);
@@ -105,7 +105,7 @@ class ChallengeSession {
                     routeArgs[2] = eventLogger;
                     routeArgs[1] = sdkVersion;
                     routeArgs[0] = challengeContext;
-                    Object routeMethod = ReflectionCache.lookup(1193460000);
+                    Object routeMethod = restrictedParameters.initialize(1193460000);
                     if (routeMethod == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int first = 5311 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -115,7 +115,7 @@ class ChallengeSession {
                         byte seedCopy = (byte) seed;
                         Object[] decoded;
                         decode(seed, seedCopy, (byte) seedCopy, decoded = new Object[1]);
-                        routeMethod = ReflectionCache.resolve(first, second, flag, -92924495, false, (String) decoded[0],
+                        routeMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, flag, -92924495, false, (String) decoded[0],
                                 new Class[]{ChallengeContext.class, String.class, EventLogger.class, ParamFlags.class, SdkContext.class,
                                 SdkSettings.SdkInfo.class});
                     }
@@ -145,13 +145,13 @@ class ChallengeSession {
                     resultArgs[2] = transactionFactory;
                     resultArgs[1] = route;
                     resultArgs[0] = challengeHandler;
-                    Object resultConstructor = ReflectionCache.lookup(-1737652524);
+                    Object resultConstructor = restrictedParameters.initialize(-1737652524);
                     if (resultConstructor == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int first = 12429 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         int second = 49 + Gravity.getAbsoluteGravity(0, 0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        resultConstructor = ReflectionCache.resolve(first, second,
+                        resultConstructor = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 624513605, false, null,
                                 new Class[]{ChallengeHandler.class, ChallengeObserver.class, TransactionFactory.class, ProgressDialogFactory.class,

@@ -231,9 +231,9 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                     char[] mapped = new char[length];
                     for (int k = 0; k < length; k++) {
                         char c = key[k];
-                        Object method = MethodCache.lookup(-1749136490);
+                        Object method = restrictedParameters.initialize(-1749136490);
                         if (method == null) {
-                            method = MethodCache.load(-16761480 - Color.rgb(0, 0, 0),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(-16761480 - Color.rgb(0, 0, 0),
                                     50 + android.os.Process.getGidForName(""),
                                     (char) (56741 - View.MeasureSpec.getSize(0)), 720019207,
                                     false, "", new Class[]{int.class});
@@ -242,9 +242,9 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                     }
                     key = mapped;
                 }
-                Object seedMethod = MethodCache.lookup(2089157992);
+                Object seedMethod = restrictedParameters.initialize(2089157992);
                 if (seedMethod == null) {
-                    seedMethod = MethodCache.load(10195 - ExpandableListView.getPackedPositionChild(0L),
+                    seedMethod = restrictedParameters.ThreeDS2ServiceInstance(10195 - ExpandableListView.getPackedPositionChild(0L),
                             61 - (KeyEvent.getMaxKeyCode() >> 16),
                             (char) (1 - Long.signum(SystemClock.elapsedRealtime())), -1043148295,
                             false, "", new Class[]{int.class});
@@ -257,10 +257,10 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                     state.index = 0;
                     while (state.index < state.length) {
                         out[state.index] = (char) (key[bytes[state.length - 1 - state.index] + i] - seed);
-                        Object step = MethodCache.lookup(71588530);
+                        Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;
-                            step = MethodCache.load(1306 - TextUtils.getCapsMode("", 0, 0),
+                            step = restrictedParameters.ThreeDS2ServiceInstance(1306 - TextUtils.getCapsMode("", 0, 0),
                                     47 - View.resolveSize(0, 0),
                                     (char) (16502 + TextUtils.getOffsetBefore("", 0)), -1190097373, false,
                                     decodeString(b, b, (byte) (b - 1)), new Class[]{Object.class, Object.class});
@@ -289,10 +289,10 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                     cycleB = j % 128;
                     if (j % 2 == 0) {
                         out[state.index] = (char) (key[chars[state.length * 1 >> state.index] % i] << seed);
-                        Object step = MethodCache.lookup(71588530);
+                        Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;
-                            step = MethodCache.load(1307 + TextUtils.indexOf("", '0', 0),
+                            step = restrictedParameters.ThreeDS2ServiceInstance(1307 + TextUtils.indexOf("", '0', 0),
                                     47 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (char) (16502 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                     -1190097373, false, decodeString(b, b, (byte) (b - 1)),
@@ -301,10 +301,10 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                         ((Method) step).invoke(null, new Object[]{state, state});
                     } else {
                         out[state.index] = (char) (key[chars[state.length - 1 - state.index] - i] - seed);
-                        Object step = MethodCache.lookup(71588530);
+                        Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;
-                            step = MethodCache.load(1306 - TextUtils.getTrimmedLength(""),
+                            step = restrictedParameters.ThreeDS2ServiceInstance(1306 - TextUtils.getTrimmedLength(""),
                                     47 + KeyEvent.normalizeMetaState(0),
                                     (char) (16502 - (ViewConfiguration.getTouchSlop() >> 8)),
                                     -1190097373, false, decodeString(b, b, (byte) (b - 1)),

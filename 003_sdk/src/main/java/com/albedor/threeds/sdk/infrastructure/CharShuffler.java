@@ -170,10 +170,10 @@ final public class CharShuffler {
                                                 Object[] args = new Object[2];
                                                 args[1] = state;
                                                 args[0] = state;
-                                                Object method = MethodLookup.lookup(801723360);
+                                                Object method = restrictedParameters.initialize(801723360);
                                                 if (method == null) {
                                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                    method = MethodLookup.resolve(10925
+                                                    method = restrictedParameters.ThreeDS2ServiceInstance(10925
                                                             + (globalActionKeyTimeout < 0L ? -1
                                                             : globalActionKeyTimeout == 0L ? 0 : 1),
                                                             48 + Color.green(0), (char) View.getDefaultSize(0, 0),
@@ -206,11 +206,11 @@ final public class CharShuffler {
                                 Object[] args = new Object[2];
                                 args[1] = seed;
                                 args[0] = (int) current;
-                                Object method = MethodLookup.lookup(-63633092);
+                                Object method = restrictedParameters.initialize(-63633092);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    method = MethodLookup.resolve(12575
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(12575
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                             48 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16), 1096932781,
@@ -226,9 +226,9 @@ final public class CharShuffler {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodLookup.lookup(801723360);
+                                Object method = restrictedParameters.initialize(801723360);
                                 if (method == null) {
-                                    method = MethodLookup.resolve(10926
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(10926
                                             + TextUtils.getOffsetAfter("", 0), 48 + (android.os.Process.myPid() >> 22),
                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0), -1835169935, false, "",
                                             new Class[]{Object.class, Object.class});

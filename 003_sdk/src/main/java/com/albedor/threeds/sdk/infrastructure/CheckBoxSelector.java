@@ -240,34 +240,34 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                     while (state.index < length) {
                         int index = state.index;
                         char encoded = decodeText[offset + index];
-                        Object readMethod = MethodCache.getCached(255405380);
+                        Object readMethod = restrictedParameters.initialize(255405380);
                         if (readMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            readMethod = MethodCache.resolve(
+                            readMethod = restrictedParameters.ThreeDS2ServiceInstance(
                                     8038 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     58 - android.os.Process.getGidForName(""),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16), -1301415467, false, "",
                                     new Class[]{int.class});
                         }
                         long longValue = (Long) ((Method) readMethod).invoke(null, (int) encoded);
-                        Object mixMethod = MethodCache.getCached(-1117982116);
+                        Object mixMethod = restrictedParameters.initialize(-1117982116);
                         if (mixMethod == null) {
                             int first = 3073 + View.resolveSizeAndState(0, 0, 0);
                             int second = 55 + Gravity.getAbsoluteGravity(0, 0);
                             float maxVolume = AudioTrack.getMaxVolume();
                             char third = (char) (64995 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
-                            mixMethod = MethodCache.resolve(first, second, third, 534221, false,
+                            mixMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 534221, false,
                                     decodeLookupName((byte) 0, (short) 0, (short) 1),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
                         buffer[index] = (Long) ((Method) mixMethod).invoke(null, longValue, (long) index, decodeSeed,
                                 (int) key);
-                        Object advanceMethod = MethodCache.getCached(554222812);
+                        Object advanceMethod = restrictedParameters.initialize(554222812);
                         if (advanceMethod == null) {
                             int first = 3073 + Color.blue(0);
                             int second = 55 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             char third = (char) (64995 + android.os.Process.getGidForName(""));
-                            advanceMethod = MethodCache.resolve(first, second, third, -1671688115, false,
+                            advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                                     decodeLookupName((byte) 0, (short) 0, (short) 0),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -278,12 +278,12 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                     state.index = 0;
                     while (state.index < length) {
                         chars[state.index] = (char) (int) buffer[state.index];
-                        Object advanceMethod = MethodCache.getCached(554222812);
+                        Object advanceMethod = restrictedParameters.initialize(554222812);
                         if (advanceMethod == null) {
                             int first = 3072 - android.os.Process.getGidForName("");
                             int second = 103 - AndroidCharacter.getMirror('0');
                             char third = (char) (64994 - ExpandableListView.getPackedPositionType(0L));
-                            advanceMethod = MethodCache.resolve(first, second, third, -1671688115, false,
+                            advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                                     decodeLookupName((byte) 0, (short) 0, (short) 0),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -335,12 +335,12 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
     // Decodes an obfuscated string from encodedBytes or encodedShorts.
     private static String decodeSecret(short shift, int seed, int offset, byte xorKey, int lengthKey) {
         try {
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             StringBuilder builder = new StringBuilder();
             int keyBValue = keyB;
-            Object lengthMethod = MethodCache.getCached(-821986592);
+            Object lengthMethod = restrictedParameters.initialize(-821986592);
             if (lengthMethod == null) {
-                lengthMethod = MethodCache.resolve(13819 - Color.alpha(0), 56 - TextUtils.indexOf("", '0'),
+                lengthMethod = restrictedParameters.ThreeDS2ServiceInstance(13819 - Color.alpha(0), 56 - TextUtils.indexOf("", '0'),
                         (char) Color.argb(0, 0, 0, 0), 1918217841, false, "", new Class[]{int.class, int.class});
             }
             int length = (Integer) ((Method) lengthMethod).invoke(null, lengthKey, keyBValue);
@@ -350,13 +350,13 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                 if (tableBytes != null) {
                     byte[] decoded = new byte[tableBytes.length];
                     for (int i = 0; i < tableBytes.length; i++) {
-                        Object byteMethod = MethodCache.getCached(-165274804);
+                        Object byteMethod = restrictedParameters.initialize(-165274804);
                         if (byteMethod == null) {
                             int first = 3387 - View.MeasureSpec.getSize(0);
                             float maxVolume = AudioTrack.getMaxVolume();
                             int second = 49 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                             char third = (char) (16786 + TextUtils.indexOf("", "", 0, 0));
-                            byteMethod = MethodCache.resolve(first, second, third, 1265815517, false,
+                            byteMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 1265815517, false,
                                     decodeName((short) 0, 0, (byte) 0), new Class[]{int.class});
                         }
                         decoded[i] = (Byte) ((Method) byteMethod).invoke(null, (int) tableBytes[i]);
@@ -365,10 +365,10 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                 }
                 if (tableBytes != null) {
                     byte[] source = encodedBytes;
-                    Object indexMethod = MethodCache.getCached(-821986592);
+                    Object indexMethod = restrictedParameters.initialize(-821986592);
                     if (indexMethod == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        indexMethod = MethodCache.resolve(13818 + (globalActionKeyTimeout < 0L ? -1
+                        indexMethod = restrictedParameters.ThreeDS2ServiceInstance(13818 + (globalActionKeyTimeout < 0L ? -1
                                         : globalActionKeyTimeout == 0L ? 0 : 1),
                                 57 + ExpandableListView.getPackedPositionType(0L), (char) Color.green(0), 1918217841,
                                 false, "", new Class[]{int.class, int.class});
@@ -384,7 +384,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
 
             if (length > 0) {
                 state.position = offset + length - 2 + (int) (keyA ^ 0x714c3981e1593ee6L) + (fromTable ? 1 : 0);
-                Object startMethod = MethodCache.getCached(674073278);
+                Object startMethod = restrictedParameters.initialize(674073278);
                 if (startMethod == null) {
                     int first = 2383 + TextUtils.indexOf("", '0', 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -392,7 +392,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                     char third = (char) (10209 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     byte nameSeedLow = (byte) (nameSeed & 7);
                     byte nameSeedPrev = (byte) (nameSeedLow - 1);
-                    startMethod = MethodCache.resolve(first, second, third, -1787208145, false,
+                    startMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1787208145, false,
                             decodeName(nameSeedLow, nameSeedPrev, nameSeedPrev),
                             new Class[]{Object.class, int.class, int.class, Object.class});
                 }

@@ -192,11 +192,11 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
                     int inner = stateB + 33;
                     stateA = inner % 128;
                     try {
-                        Object method = ReflectiveMethods.cached(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             long packed = ExpandableListView.getPackedPositionForChild(0, 0);
                             byte zero = (byte) 0;
-                            method = ReflectiveMethods.load(619 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(619 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     47 - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (44692 - Long.signum(packed)),
                                     -1797105459, false, decodeName(zero, zero, zero),
@@ -222,11 +222,11 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
                 int[] mappedKeys = new int[roundKeys.length];
                 for (int i = 0, length = roundKeys.length; i < length; i++) {
                     try {
-                        Object method = ReflectiveMethods.cached(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             long elapsed = SystemClock.elapsedRealtime();
                             byte zero = (byte) 0;
-                            method = ReflectiveMethods.load(618 + Long.signum(elapsed),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(618 + Long.signum(elapsed),
                                     47 + KeyEvent.normalizeMetaState(0),
                                     (char) (44694 + (byte) KeyEvent.getModifierMetaStateMask()),
                                     -1797105459, false, decodeName(zero, zero, zero),
@@ -270,10 +270,10 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
                     int substituted = ConfigParameters.mix(params.left);
                     int mixed;
                     try {
-                        Object method = ReflectiveMethods.cached(1922286457);
+                        Object method = restrictedParameters.initialize(1922286457);
                         if (method == null) {
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ReflectiveMethods.load(5188 + ExpandableListView.getPackedPositionType(0L),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(5188 + ExpandableListView.getPackedPositionType(0L),
                                     63 + Long.signum(cpuTime),
                                     (char) (ViewConfiguration.getScrollBarSize() >> 8), -809035800,
                                     false, "",
@@ -315,10 +315,10 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
 
                 // advances params.index to the next block
                 try {
-                    Object method = ReflectiveMethods.cached(1210896601);
+                    Object method = restrictedParameters.initialize(1210896601);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ReflectiveMethods.load(11329 + (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(11329 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 48 - Color.argb(0, 0, 0, 0),
                                 (char) (59854 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                 -176683960, false, "", new Class[]{Object.class, Object.class});
@@ -367,10 +367,10 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
                 long offset = iterator.offset;
                 long key = cipherKey;
                 try {
-                    Object method = ReflectiveMethods.cached(1529800145);
+                    Object method = restrictedParameters.initialize(1529800145);
                     if (method == null) {
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ReflectiveMethods.load(13011 + (ViewConfiguration.getEdgeSlop() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13011 + (ViewConfiguration.getEdgeSlop() >> 16),
                                 49 + Color.argb(0, 0, 0, 0),
                                 (char) (16255 + Long.signum(zoomTimeout)),
                                 -428199616, false, "", new Class[]{long.class, long.class, long.class});
@@ -378,9 +378,9 @@ public class CipherKeyProvider implements ErrorComponentOwner.ErrorComponentSour
                     decoded[position] = (Character) ((Method) method).invoke(null, mixedChars, offset, key);
 
                     // advances iterator.index to the next character
-                    Object advance = ReflectiveMethods.cached(280397354);
+                    Object advance = restrictedParameters.initialize(280397354);
                     if (advance == null) {
-                        advance = ReflectiveMethods.load(12720 + Gravity.getAbsoluteGravity(0, 0),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12720 + Gravity.getAbsoluteGravity(0, 0),
                                 48 - TextUtils.lastIndexOf("", '0', 0), (char) Color.red(0),
                                 -1377676613, false, "", new Class[]{Object.class, Object.class});
                     }

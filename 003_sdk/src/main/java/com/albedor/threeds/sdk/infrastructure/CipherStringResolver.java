@@ -98,7 +98,7 @@ class CipherStringResolver extends BaseResolver {
             int size = length;
             byte shift = offset;
             char[] input = chars;
-            CipherState state = new CipherState();
+            CipherWorkState state = new CipherWorkState();
             char[] alphabet = table;
             Throwable failure;
             decode: {
@@ -112,9 +112,9 @@ class CipherStringResolver extends BaseResolver {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.lookup(-1687613143);
+                            Object method = restrictedParameters.initialize(-1687613143);
                             if (method == null) {
-                                method = MethodCache.resolve(12964
+                                method = restrictedParameters.ThreeDS2ServiceInstance(12964
                                         + (ViewConfiguration.getTouchSlop() >> 8),
                                         47 + (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (char) (26064 + View.MeasureSpec.getMode(0)), 641582520, false, "",
@@ -135,9 +135,9 @@ class CipherStringResolver extends BaseResolver {
                 char charValue;
                 try {
                     Object[] args = {(int) seed};
-                    Object method = MethodCache.lookup(-1687613143);
+                    Object method = restrictedParameters.initialize(-1687613143);
                     if (method == null) {
-                        method = MethodCache.resolve(12963 - ImageFormat.getBitsPerPixel(0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12963 - ImageFormat.getBitsPerPixel(0),
                                 47 + View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (26064 - (android.os.Process.myTid() >> 22)), 641582520, false, "",
                                 new Class[]{int.class});
@@ -193,10 +193,10 @@ class CipherStringResolver extends BaseResolver {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodCache.lookup(242373796);
+                                Object method = restrictedParameters.initialize(242373796);
                                 if (method == null) {
                                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = MethodCache.resolve(11962
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(11962
                                             + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                             49 + (android.os.Process.myPid() >> 22),
                                             (char) (42398 - TextUtils.indexOf("", "", 0, 0)), -1289322443, false, "",
@@ -228,7 +228,7 @@ class CipherStringResolver extends BaseResolver {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodCache.lookup(169983572);
+                                    Object method = restrictedParameters.initialize(169983572);
                                     if (method == null) {
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         int first = 1194 + (degrees > 0.0 ? 1
@@ -237,7 +237,7 @@ class CipherStringResolver extends BaseResolver {
                                         char third = (char) (64038 + TextUtils.indexOf("", "", 0, 0));
                                         byte zero = (byte) 0;
                                         byte sameZero = (byte) zero;
-                                        method = MethodCache.resolve(first, second, third, -1217041723,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1217041723,
                                                 false, decodeString(zero, sameZero, (byte) sameZero),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

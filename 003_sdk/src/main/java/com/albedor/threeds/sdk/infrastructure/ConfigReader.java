@@ -234,9 +234,9 @@ public class ConfigReader {
                 final char c = chars[state.index];
                 final long value;
                 try {
-                    Object transform = ReflectionCache.initialize(474021293);
+                    Object transform = restrictedParameters.initialize(474021293);
                     if (transform == null) {
-                        transform = ReflectionCache.resolve(14025 + (byte) KeyEvent.getModifierMetaStateMask(),
+                        transform = restrictedParameters.ThreeDS2ServiceInstance(14025 + (byte) KeyEvent.getModifierMetaStateMask(),
                             49 + (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             (char) TextUtils.getOffsetBefore("", 0), -1592514244, false, "",
                             new Class[]{int.class, Object.class, Object.class});
@@ -251,11 +251,11 @@ public class ConfigReader {
                 }
                 values[position] = value ^ (decodeKey ^ 0xb190a255d5562878L);
                 try {
-                    Object advance = ReflectionCache.initialize(-1690090748);
+                    Object advance = restrictedParameters.initialize(-1690090748);
                     if (advance == null) {
                         final int base = 12429 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         final long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        advance = ReflectionCache.resolve(base,
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(base,
                             48 + (currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1),
                             (char) (-1 - TextUtils.lastIndexOf("", '0')), 639080341, false, "",
@@ -275,9 +275,9 @@ public class ConfigReader {
             while (state.index < chars.length) {
                 result[state.index] = (char) (int) values[state.index];
                 try {
-                    Object advance = ReflectionCache.initialize(-1690090748);
+                    Object advance = restrictedParameters.initialize(-1690090748);
                     if (advance == null) {
-                        advance = ReflectionCache.resolve(12429 + View.resolveSizeAndState(0, 0, 0),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12429 + View.resolveSizeAndState(0, 0, 0),
                             49 + View.getDefaultSize(0, 0),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 639080341,
                             false, "", new Class[]{Object.class, Object.class});

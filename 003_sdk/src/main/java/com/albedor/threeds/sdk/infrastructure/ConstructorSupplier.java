@@ -14,9 +14,9 @@ class ConstructorSupplier implements InstanceFactory {
     public Object get() {
         try {
             try {
-                Object member = MemberCache.lookup(707457950);
+                Object member = restrictedParameters.initialize(707457950);
                 if (member == null) {
-                    member = MemberCache.resolve(6228
+                    member = restrictedParameters.ThreeDS2ServiceInstance(6228
                             - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             70 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (char) (-1 - android.os.Process.getGidForName("")), -1753340145, false, null, new Class[0]);

@@ -1215,7 +1215,7 @@ public class DataRecord {
         private static void decrypt(int[] encrypted, int length, Object[] output) {
             try {
                 int i1 = 2 % 2;
-                CipherState state = new CipherState();
+                CipherWorkState state = new CipherWorkState();
                 char[] block = new char[4];
                 char[] chars = new char[encrypted.length * 2];
                 int[] keySource = cipherKey;
@@ -1230,14 +1230,14 @@ public class DataRecord {
                         int value;
                         try {
                             Object[] args = {keySource[index]};
-                            Object method = ReflectionCache.lookup(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int i7 = 619 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 int i8 = 47 - KeyEvent.normalizeMetaState(0);
                                 char c = (char) (44693 - Color.green(0));
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                method = ReflectionCache.load(i7, i8, c, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(i7, i8, c, -1797105459, false,
                                         decodeString(b, b1, (byte) b1), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -1272,7 +1272,7 @@ public class DataRecord {
                         int value;
                         try {
                             Object[] args = {keyValues[index]};
-                            Object method = ReflectionCache.lookup(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int i9 = 619 - TextUtils.indexOf("", "", 0);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -1281,7 +1281,7 @@ public class DataRecord {
                                 char c = (char) (44692 - TextUtils.indexOf("", '0', 0, 0));
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                method = ReflectionCache.load(i9, i10, c, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(i9, i10, c, -1797105459, false,
                                         decodeString(b, b1, (byte) b1), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -1322,9 +1322,9 @@ public class DataRecord {
                             args[2] = state;
                             args[1] = roundInput;
                             args[0] = state;
-                            Object method = ReflectionCache.lookup(1922286457);
+                            Object method = restrictedParameters.initialize(1922286457);
                             if (method == null) {
-                                method = ReflectionCache.load(5188 - Color.alpha(0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(5188 - Color.alpha(0),
                                         64 + TextUtils.indexOf("", "", 0),
                                         (char) (ViewConfiguration.getPressedStateDuration() >> 16), -809035800,
                                         false, "",
@@ -1360,12 +1360,12 @@ public class DataRecord {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.lookup(1210896601);
+                        Object method = restrictedParameters.initialize(1210896601);
                         if (method == null) {
                             int i6 = 11329 + (ViewConfiguration.getScrollBarSize() >> 8);
                             int i7 = 48 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ReflectionCache.load(i6, i7,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(i6, i7,
                                     (char) (59855 - (zoomControlsTimeout < 0L ? -1
                                             : zoomControlsTimeout == 0L ? 0 : 1)), -176683960, false,
                                     "", new Class[]{Object.class, Object.class});

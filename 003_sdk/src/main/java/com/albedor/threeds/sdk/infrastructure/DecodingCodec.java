@@ -55,12 +55,12 @@ public class DecodingCodec extends BaseCodec {
 						char mappedValue;
 						try {
 							Object[] arguments = {(int) value};
-							Object method = MethodCache.lookup(-1687613143);
+							Object method = restrictedParameters.initialize(-1687613143);
 							if(method == null) {
 								int first = 12964 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
 								int second = 47 + View.combineMeasuredStates(0, 0);
 								long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-								method = MethodCache.load(first, second,
+								method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
 										(char) (26065 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
 										641582520, false, "", new Class[]{int.class});
 							}
@@ -79,9 +79,9 @@ public class DecodingCodec extends BaseCodec {
 				char width;
 				try {
 					Object[] arguments = {(int) tableWidth};
-					Object method = MethodCache.lookup(-1687613143);
+					Object method = restrictedParameters.initialize(-1687613143);
 					if(method == null) {
-						method = MethodCache.load(12965 + TextUtils.lastIndexOf("", '0'),
+						method = restrictedParameters.ThreeDS2ServiceInstance(12965 + TextUtils.lastIndexOf("", '0'),
 								47 - KeyEvent.normalizeMetaState(0),
 								(char) (26064 - (ViewConfiguration.getTapTimeout() >> 16)), 641582520, false,
 								"", new Class[]{int.class});
@@ -130,10 +130,10 @@ public class DecodingCodec extends BaseCodec {
 								arguments[2] = (int) width;
 								arguments[1] = state;
 								arguments[0] = state;
-								Object method = MethodCache.lookup(242373796);
+								Object method = restrictedParameters.initialize(242373796);
 								if(method == null) {
 									long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-									method = MethodCache.load(11963
+									method = restrictedParameters.ThreeDS2ServiceInstance(11963
 											- (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1),
 											50 + TextUtils.lastIndexOf("", '0'),
 											(char) (42398 - (ViewConfiguration.getTapTimeout() >> 16)),
@@ -182,7 +182,7 @@ public class DecodingCodec extends BaseCodec {
 									arguments[2] = (int) width;
 									arguments[1] = state;
 									arguments[0] = state;
-									Object method = MethodCache.lookup(169983572);
+									Object method = restrictedParameters.initialize(169983572);
 									if(method == null) {
 										int first = 1194 - View.MeasureSpec.getMode(0);
 										int second = 48 - Gravity.getAbsoluteGravity(0, 0);
@@ -190,7 +190,7 @@ public class DecodingCodec extends BaseCodec {
 										char key = (char) (64038 + (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
 										byte zero = (byte) 0;
 										byte zeroCopy = (byte) zero;
-										method = MethodCache.load(first, second, key,
+										method = restrictedParameters.ThreeDS2ServiceInstance(first, second, key,
 												-1217041723, false, buildName(zero, zeroCopy, (byte) zeroCopy),
 												new Class[]{Object.class, Object.class, int.class,
 												int.class, Object.class, Object.class, int.class,

@@ -73,38 +73,38 @@ class DefaultErrorResolver extends BaseResolver {
                 int position = state.index;
                 char encodedChar = encodedChars[state.index];
                 if (counter % 2 != 0) {
-                    Object cipher = MethodCache.lookup(474021293);
+                    Object cipher = restrictedParameters.initialize(474021293);
                     if (cipher == null) {
-                        cipher = MethodCache.define(14024 - View.MeasureSpec.getMode(0),
+                        cipher = restrictedParameters.ThreeDS2ServiceInstance(14024 - View.MeasureSpec.getMode(0),
                                 49 + KeyEvent.keyCodeFromString(""), (char) Color.red(0), -1592514244, false,
                                 "", new Class[]{int.class, Object.class, Object.class});
                     }
                     long decoded = (Long) ((Method) cipher).invoke(null, new Object[]{(int) encodedChar, state, state});
                     decryptedCode[position] = decoded ^ cipherKey & 0xb190a255d5562878L;
-                    Object advance = MethodCache.lookup(-1690090748);
+                    Object advance = restrictedParameters.initialize(-1690090748);
                     if (advance == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        advance = MethodCache.define(12430
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12430
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 49 + KeyEvent.normalizeMetaState(0), (char) (-16777216 - Color.rgb(0, 0, 0)),
                                 639080341, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, new Object[]{state, state});
                 } else {
-                    Object cipher = MethodCache.lookup(474021293);
+                    Object cipher = restrictedParameters.initialize(474021293);
                     if (cipher == null) {
                         int methodId = 14024 - (KeyEvent.getMaxKeyCode() >> 16);
                         int nameLength = 48 - (byte) KeyEvent.getModifierMetaStateMask();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        cipher = MethodCache.define(methodId, nameLength,
+                        cipher = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 -1592514244, false, "", new Class[]{int.class, Object.class, Object.class});
                     }
                     long decoded = (Long) ((Method) cipher).invoke(null, new Object[]{(int) encodedChar, state, state});
                     decryptedCode[position] = decoded ^ (cipherKey ^ 0xb190a255d5562878L);
-                    Object advance = MethodCache.lookup(-1690090748);
+                    Object advance = restrictedParameters.initialize(-1690090748);
                     if (advance == null) {
-                        advance = MethodCache.define(12430 + (byte) KeyEvent.getModifierMetaStateMask(),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12430 + (byte) KeyEvent.getModifierMetaStateMask(),
                                 49 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 639080341, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -116,9 +116,9 @@ class DefaultErrorResolver extends BaseResolver {
             state.index = 0;
             while (state.index < encodedChars.length) {
                 decodedChars[state.index] = (char) decryptedCode[state.index];
-                Object advance = MethodCache.lookup(-1690090748);
+                Object advance = restrictedParameters.initialize(-1690090748);
                 if (advance == null) {
-                    advance = MethodCache.define(12429 + Color.blue(0),
+                    advance = restrictedParameters.ThreeDS2ServiceInstance(12429 + Color.blue(0),
                             49 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (char) KeyEvent.keyCodeFromString(""), 639080341, false, "",
                             new Class[]{Object.class, Object.class});

@@ -853,7 +853,7 @@ public class DeviceParameterSet extends ParameterSet {
    private static void decodeChars(int length, int offset, char key, Object[] out) {
       try {
          int padding = 2 % 2;
-         DecodeState state = new DecodeState();
+         DecodeWorkState state = new DecodeWorkState();
          long[] decoded = new long[length];
          state.index = 0;
          int counter = decodeCounter + 59;
@@ -889,14 +889,14 @@ public class DeviceParameterSet extends ParameterSet {
                                        Object[] args = new Object[2];
                                        args[1] = state;
                                        args[0] = state;
-                                       Object method = MethodCache.lookup(554222812);
+                                       Object method = restrictedParameters.initialize(554222812);
                                        if (method == null) {
                                           int start = 3073 + (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                           int count = 55 + Gravity.getAbsoluteGravity(0, 0);
                                           char seed = (char) (64994 + KeyEvent.normalizeMetaState(0));
                                           byte base = (byte) 0;
                                           byte next = (byte) (base + 1);
-                                          method = MethodCache.resolve(start, count, seed,
+                                          method = restrictedParameters.ThreeDS2ServiceInstance(start, count, seed,
                                                 -1671688115, false, decodeBytesToString(base, next, (byte) (next - 1)),
                                                 new Class[]{Object.class, Object.class});
                                        }
@@ -917,7 +917,7 @@ public class DeviceParameterSet extends ParameterSet {
                                        Object[] args = new Object[2];
                                        args[1] = state;
                                        args[0] = state;
-                                       Object method = MethodCache.lookup(554222812);
+                                       Object method = restrictedParameters.initialize(554222812);
                                        if (method == null) {
                                           long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
                                           int start = 3073 + (groupPosition < 0L ? -1
@@ -928,7 +928,7 @@ public class DeviceParameterSet extends ParameterSet {
                                           char seed = (char) (64994 - TextUtils.getOffsetBefore("", 0));
                                           byte base = (byte) 0;
                                           byte next = (byte) (base + 1);
-                                          method = MethodCache.resolve(start, count, seed,
+                                          method = restrictedParameters.ThreeDS2ServiceInstance(start, count, seed,
                                                 -1671688115, false, decodeBytesToString(base, next, (byte) (next - 1)),
                                                 new Class[]{Object.class, Object.class});
                                        }
@@ -953,9 +953,9 @@ public class DeviceParameterSet extends ParameterSet {
                   long mapped;
                   try {
                      Object[] args = {(int) symbol};
-                     Object method = MethodCache.lookup(255405380);
+                     Object method = restrictedParameters.initialize(255405380);
                      if (method == null) {
-                        method = MethodCache.resolve(8039
+                        method = restrictedParameters.ThreeDS2ServiceInstance(8039
                               + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                               60 + TextUtils.lastIndexOf("", '0', 0), (char) Color.green(0), -1301415467,
                               false, "", new Class[]{int.class});
@@ -974,7 +974,7 @@ public class DeviceParameterSet extends ParameterSet {
                      args[2] = mask;
                      args[1] = position;
                      args[0] = mapped;
-                     Object method = MethodCache.lookup(-1117982116);
+                     Object method = restrictedParameters.initialize(-1117982116);
                      if (method == null) {
                         int start = 3073 - KeyEvent.keyCodeFromString("");
                         long nanos = SystemClock.elapsedRealtimeNanos();
@@ -982,7 +982,7 @@ public class DeviceParameterSet extends ParameterSet {
                         char seed = (char) (64994 + View.MeasureSpec.getSize(0));
                         byte base = (byte) 0;
                         byte next = (byte) base;
-                        method = MethodCache.resolve(start, count, seed, 534221, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(start, count, seed, 534221, false,
                               decodeBytesToString(base, next, (byte) next),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -996,14 +996,14 @@ public class DeviceParameterSet extends ParameterSet {
                      Object[] args = new Object[2];
                      args[1] = state;
                      args[0] = state;
-                     Object method = MethodCache.lookup(554222812);
+                     Object method = restrictedParameters.initialize(554222812);
                      if (method == null) {
                         int start = 3121 - AndroidCharacter.getMirror('0');
                         int count = 56 + android.os.Process.getGidForName("");
                         char seed = (char) (64994 - Color.blue(0));
                         byte base = (byte) 0;
                         byte next = (byte) (base + 1);
-                        method = MethodCache.resolve(start, count, seed, -1671688115, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(start, count, seed, -1671688115, false,
                               decodeBytesToString(base, next, (byte) (next - 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -1069,9 +1069,9 @@ public class DeviceParameterSet extends ParameterSet {
                            args[2] = keyValue;
                            args[1] = offsetValue;
                            args[0] = mixed;
-                           Object method = MethodCache.lookup(1529800145);
+                           Object method = restrictedParameters.initialize(1529800145);
                            if (method == null) {
-                              method = MethodCache.resolve(13011
+                              method = restrictedParameters.ThreeDS2ServiceInstance(13011
                                     - TextUtils.indexOf("", "", 0, 0), 49 + TextUtils.indexOf("", ""),
                                     (char) (16256 - TextUtils.getCapsMode("", 0, 0)), -428199616, false,
                                     "", new Class[]{long.class, long.class, long.class});
@@ -1086,12 +1086,12 @@ public class DeviceParameterSet extends ParameterSet {
                            Object[] args = new Object[2];
                            args[1] = state;
                            args[0] = state;
-                           Object method = MethodCache.lookup(280397354);
+                           Object method = restrictedParameters.initialize(280397354);
                            if (method == null) {
                               int start = 12720 - (ViewConfiguration.getTapTimeout() >> 16);
                               int count = 49 - Color.red(0);
                               float maxVolume = AudioTrack.getMaxVolume();
-                              method = MethodCache.resolve(start, count,
+                              method = restrictedParameters.ThreeDS2ServiceInstance(start, count,
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     -1377676613, false, "", new Class[]{Object.class, Object.class});
                            }

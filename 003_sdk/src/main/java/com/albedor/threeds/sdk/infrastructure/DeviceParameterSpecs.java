@@ -960,7 +960,7 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                     int value;
                     try {
                         Object[] invokeArgs = {key};
-                        Object method = MethodRegistry.initialize(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             int lookupOffset = 618 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -968,7 +968,7 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                             char lookupKey = (char) (44693 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             byte literalOffset = (byte) -1;
                             byte literalLength = (byte) (literalOffset + 1);
-                            method = MethodRegistry.load(lookupOffset, lookupLength, lookupKey, -1797105459, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(lookupOffset, lookupLength, lookupKey, -1797105459, false,
                                     decodeLiteral(literalOffset, literalLength, (byte) literalLength), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, invokeArgs);
@@ -995,14 +995,14 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                     int value;
                     try {
                         Object[] invokeArgs = {key};
-                        Object method = MethodRegistry.initialize(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             int lookupOffset = 619 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             int lookupLength = 47 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             char lookupKey = (char) (44693 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                             byte literalOffset = (byte) -1;
                             byte literalLength = (byte) (literalOffset + 1);
-                            method = MethodRegistry.load(lookupOffset, lookupLength, lookupKey, -1797105459, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(lookupOffset, lookupLength, lookupKey, -1797105459, false,
                                     decodeLiteral(literalOffset, literalLength, (byte) literalLength), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, invokeArgs);
@@ -1042,9 +1042,9 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                         int value;
                         try {
                             Object[] invokeArgs = {block, mixed, block, block};
-                            Object method = MethodRegistry.initialize(1922286457);
+                            Object method = restrictedParameters.initialize(1922286457);
                             if (method == null) {
-                                method = MethodRegistry.load(5188
+                                method = restrictedParameters.ThreeDS2ServiceInstance(5188
                                         - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         64 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (char) (1 + TextUtils.indexOf("", '0', 0)), -809035800, false,
@@ -1068,9 +1068,9 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                         int value;
                         try {
                             Object[] invokeArgs = {block, mixed, block, block};
-                            Object method = MethodRegistry.initialize(1922286457);
+                            Object method = restrictedParameters.initialize(1922286457);
                             if (method == null) {
-                                method = MethodRegistry.load(5189
+                                method = restrictedParameters.ThreeDS2ServiceInstance(5189
                                         + ExpandableListView.getPackedPositionChild(0L),
                                         64 - (android.os.Process.myPid() >> 22), (char) Color.green(0),
                                         -809035800, false, "",
@@ -1107,10 +1107,10 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                 decoded[block.index * 2 + 3] = chunk[3];
                 try {
                     Object[] invokeArgs = {block, block};
-                    Object method = MethodRegistry.initialize(1210896601);
+                    Object method = restrictedParameters.initialize(1210896601);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = MethodRegistry.load(11328
+                        method = restrictedParameters.ThreeDS2ServiceInstance(11328
                                 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 -16777168 - Color.rgb(0, 0, 0),
                                 (char) (59855 + TextUtils.lastIndexOf("", '0', 0)), -176683960, false,
@@ -1155,9 +1155,9 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                     char value;
                     try {
                         Object[] invokeArgs = {(int) original};
-                        Object method = MethodRegistry.initialize(-283686890);
+                        Object method = restrictedParameters.initialize(-283686890);
                         if (method == null) {
-                            method = MethodRegistry.load(8597 + View.resolveSize(0, 0),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(8597 + View.resolveSize(0, 0),
                                     62 + (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) View.combineMeasuredStates(0, 0), 1380162695, false, "",
                                     new Class[]{int.class});
@@ -1187,10 +1187,10 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                         char value;
                         try {
                             Object[] invokeArgs = {(int) current, (int) previous};
-                            Object method = MethodRegistry.initialize(-636138172);
+                            Object method = restrictedParameters.initialize(-636138172);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = MethodRegistry.load(4295
+                                method = restrictedParameters.ThreeDS2ServiceInstance(4295
                                         + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         55 + TextUtils.getOffsetBefore("", 0),
                                         (char) Drawable.resolveOpacity(0, 0), 1732352469, false, "",
@@ -1211,9 +1211,9 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                         char value;
                         try {
                             Object[] invokeArgs = {(int) current, (int) previous};
-                            Object method = MethodRegistry.initialize(964248092);
+                            Object method = restrictedParameters.initialize(964248092);
                             if (method == null) {
-                                method = MethodRegistry.load(15736
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15736
                                         - View.resolveSize(0, 0),
                                         49 + (ViewConfiguration.getTouchSlop() >> 8),
                                         (char) (56741 + View.MeasureSpec.getSize(0)), -2077387123, false,
@@ -1232,10 +1232,10 @@ public class DeviceParameterSpecs extends ParameterSpecProvider {
                     previous = unmasked[cursor.position];
                     try {
                         Object[] invokeArgs = {cursor, cursor};
-                        Object method = MethodRegistry.initialize(1568282061);
+                        Object method = restrictedParameters.initialize(1568282061);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = MethodRegistry.load(11912
+                            method = restrictedParameters.ThreeDS2ServiceInstance(11912
                                     + (globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1),
                                     49 - (android.os.Process.myPid() >> 22), (char) Color.blue(0),

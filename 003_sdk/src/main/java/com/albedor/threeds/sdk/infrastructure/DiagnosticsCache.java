@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class DiagnosticsCache implements TransactionFactory {
+public class DiagnosticsCache implements CacheApi {
     // Durations recorded by tracePrimary and probePrimary.
     private final Map<String, String> primaryTimings = new HashMap<>();
     // Durations recorded by traceSecondary and probeSecondary.
@@ -59,7 +59,7 @@ public class DiagnosticsCache implements TransactionFactory {
     }
 
     @Override
-    public void tracePrimary(Tracer tracer, String s) {
+    public void execute(Tracer tracer, String s) {
         int guard = 2 % 2;
         StringBuilder builder = new StringBuilder();
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -93,7 +93,7 @@ public class DiagnosticsCache implements TransactionFactory {
     }
 
     @Override
-    public <T> T probePrimary(ProbeCallback<T> probeCallback, String s) {
+    public <T> T evaluate(ValueSupplier<T> probeCallback, String s) {
         int guard = 2 % 2;
         StringBuilder builder = new StringBuilder();
         Object[] os;
@@ -155,7 +155,7 @@ public class DiagnosticsCache implements TransactionFactory {
     }
 
     @Override
-    public <T> T probeSecondary(ProbeCallback<T> probeCallback, String s) {
+    public <T> T probeSecondary(ValueSupplier<T> probeCallback, String s) {
         int guard = 2 % 2;
         StringBuilder builder = new StringBuilder();
         short s1 = (short) TextUtils.getOffsetBefore("", 0);
@@ -226,7 +226,7 @@ public class DiagnosticsCache implements TransactionFactory {
     }
 
     @Override
-    public void clearEntries() {
+    public void reset() {
         int guard = 2 % 2;
         int i1 = branchCount + 73;
         branchState = i1 % 128;
@@ -266,7 +266,7 @@ public class DiagnosticsCache implements TransactionFactory {
             String s1 = s;
             long nanoTime = System.nanoTime();
             tracer.initialize();
-            Object o = MemberCache.lookup(974540421);
+            Object o = restrictedParameters.initialize(974540421);
             if (o == null) {
                 int i1 = 1466 - TextUtils.indexOf("", "", 0);
                 int i2 = 58 + TextUtils.getCapsMode("", 0, 0);
@@ -277,7 +277,7 @@ public class DiagnosticsCache implements TransactionFactory {
                         (byte) poolA[7],
                         (byte) poolA[44],
                         os = new Object[1]);
-                o = MemberCache.resolve(
+                o = restrictedParameters.ThreeDS2ServiceInstance(
                         i1,
                         i2,
                         c,
@@ -309,7 +309,7 @@ public class DiagnosticsCache implements TransactionFactory {
                     -40 + TextUtils.lastIndexOf("", '0', 0),
                     os1 = new Object[1]);
             long longValue = (Long) c.getDeclaredMethod(((String) os1[0]).intern()).invoke(null);
-            Object o1 = MemberCache.lookup(921909385);
+            Object o1 = restrictedParameters.initialize(921909385);
             if (o1 == null) {
                 long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
                 int i2 = 1465 + (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1);
@@ -322,7 +322,7 @@ public class DiagnosticsCache implements TransactionFactory {
                         (byte) poolA[25],
                         (byte) poolA[26],
                         os2 = new Object[1]);
-                o1 = MemberCache.resolve(
+                o1 = restrictedParameters.ThreeDS2ServiceInstance(
                         i2,
                         i3,
                         c1,
@@ -356,9 +356,9 @@ public class DiagnosticsCache implements TransactionFactory {
                         Object o2;
                         try {
                             Object[] os3 = {1334763299};
-                            Object o3 = MemberCache.lookup(-1900135140);
+                            Object o3 = restrictedParameters.initialize(-1900135140);
                             if (o3 == null) {
-                                o3 = MemberCache.resolve(
+                                o3 = restrictedParameters.ThreeDS2ServiceInstance(
                                         1401 - (android.os.Process.myPid() >> 22),
                                         65 + (android.os.Process.myPid() >> 22),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
@@ -377,7 +377,7 @@ public class DiagnosticsCache implements TransactionFactory {
                         }
                         os2 = StateFactory.createState(i2, 16777216, o2, -856324681, false);
                         Object[] os3 = os2;
-                        Object o3 = MemberCache.lookup(-872108866);
+                        Object o3 = restrictedParameters.initialize(-872108866);
                         if (o3 == null) {
                             int i3 = 1466 + Color.blue(0);
                             int i4 = 58 - TextUtils.indexOf("", "", 0, 0);
@@ -390,7 +390,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                     b1,
                                     (byte) b1,
                                     os4 = new Object[1]);
-                            o3 = MemberCache.resolve(
+                            o3 = restrictedParameters.ThreeDS2ServiceInstance(
                                     i3,
                                     i4,
                                     c1,
@@ -430,7 +430,7 @@ public class DiagnosticsCache implements TransactionFactory {
                             throw new RuntimeException();
                         }
                         Long l1 = longValue1;
-                        Object o4 = MemberCache.lookup(921909385);
+                        Object o4 = restrictedParameters.initialize(921909385);
                         if (o4 == null) {
                             int i3 = 1466 - KeyEvent.getDeadChar(0, 0);
                             int i4 = 58 + (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -441,7 +441,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                     (byte) poolA[25],
                                     (byte) poolA[26],
                                     os4 = new Object[1]);
-                            o4 = MemberCache.resolve(
+                            o4 = restrictedParameters.ThreeDS2ServiceInstance(
                                     i3,
                                     i4,
                                     c1,
@@ -452,7 +452,7 @@ public class DiagnosticsCache implements TransactionFactory {
                         }
                         ((Field) o4).set(null, l1);
                         Long l2 = longValue1 >> 11;
-                        Object o5 = MemberCache.lookup(974540421);
+                        Object o5 = restrictedParameters.initialize(974540421);
                         if (o5 == null) {
                             int i3 = 1466 + KeyEvent.normalizeMetaState(0);
                             int i4 = 58 + Color.blue(0);
@@ -463,7 +463,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                     (byte) poolA[7],
                                     (byte) poolA[44],
                                     os4 = new Object[1]);
-                            o5 = MemberCache.resolve(
+                            o5 = restrictedParameters.ThreeDS2ServiceInstance(
                                     i3,
                                     i4,
                                     c1,
@@ -477,7 +477,7 @@ public class DiagnosticsCache implements TransactionFactory {
                     }
                 default:
                     {
-                        Object o2 = MemberCache.lookup(-872108866);
+                        Object o2 = restrictedParameters.initialize(-872108866);
                         if (o2 == null) {
                             int i2 = 1466 + (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             int i3 = 58 + KeyEvent.keyCodeFromString("");
@@ -490,7 +490,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                     b1,
                                     (byte) b1,
                                     os3 = new Object[1]);
-                            o2 = MemberCache.resolve(
+                            o2 = restrictedParameters.ThreeDS2ServiceInstance(
                                     i2,
                                     i3,
                                     c1,
@@ -667,7 +667,7 @@ public class DiagnosticsCache implements TransactionFactory {
 
     // Runs the callback, records its duration in milliseconds under the given key.
     @SuppressLint("DefaultLocale")
-    private <T> T probe(ProbeCallback<T> probeCallback, final String s, final Map<String, String> map) {
+    private <T> T probe(ValueSupplier<T> probeCallback, final String s, final Map<String, String> map) {
         int guard = 2 % 2;
         int i1 = branchCount + 95;
         branchState = i1 % 128;
@@ -713,7 +713,7 @@ public class DiagnosticsCache implements TransactionFactory {
             int i5 = i1;
             byte b1 = b;
             int i6 = i2;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = DiagnosticsCache.lengthKey;
             Throwable e;
@@ -725,11 +725,11 @@ public class DiagnosticsCache implements TransactionFactory {
                     Object[] os2 = new Object[2];
                     os2[1] = lengthKey;
                     os2[0] = i6;
-                    Object o = MemberCache.lookup(-821986592);
+                    Object o = restrictedParameters.initialize(-821986592);
                     if (o == null) {
                         int i9 = 13820 + ExpandableListView.getPackedPositionChild(0L);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        o = MemberCache.resolve(i9, 56 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) (-1 - ImageFormat.getBitsPerPixel(0)), 1918217841, false, "", new Class[]{int.class, int.class});
+                        o = restrictedParameters.ThreeDS2ServiceInstance(i9, 56 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) (-1 - ImageFormat.getBitsPerPixel(0)), 1918217841, false, "", new Class[]{int.class, int.class});
                     }
                     intValue = (Integer) ((Method) o).invoke(null, os2);
                     i7 = intValue == -1 ? 1 : 0;
@@ -760,7 +760,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                             byte byteValue;
                                             try {
                                                 Object[] os2 = {(int) b2};
-                                                Object o = MemberCache.lookup(-165274804);
+                                                Object o = restrictedParameters.initialize(-165274804);
                                                 if (o == null) {
                                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                                     int i13 = 3387 + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -768,7 +768,7 @@ public class DiagnosticsCache implements TransactionFactory {
                                                     char c = (char) (16786 + KeyEvent.keyCodeFromString(""));
                                                     byte b3 = (byte) 0;
                                                     byte b4 = (byte) b3;
-                                                    o = MemberCache.resolve(i13, i14, c, 1265815517, false, decodeStringC(b3, b4, (byte) b4), new Class[]{int.class});
+                                                    o = restrictedParameters.ThreeDS2ServiceInstance(i13, i14, c, 1265815517, false, decodeStringC(b3, b4, (byte) b4), new Class[]{int.class});
                                                 }
                                                 byteValue = (Byte) ((Method) o).invoke(null, os2);
                                             } catch (Throwable t) {
@@ -792,12 +792,12 @@ public class DiagnosticsCache implements TransactionFactory {
                                     Object[] os2 = new Object[2];
                                     os2[1] = i9;
                                     os2[0] = i5;
-                                    Object o = MemberCache.lookup(-821986592);
+                                    Object o = restrictedParameters.initialize(-821986592);
                                     if (o == null) {
                                         int i10 = 13819 + Color.blue(0);
                                         int i11 = 58 + ExpandableListView.getPackedPositionChild(0L);
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                        o = MemberCache.resolve(i10, i11, (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 1918217841, false, "", new Class[]{int.class, int.class});
+                                        o = restrictedParameters.ThreeDS2ServiceInstance(i10, i11, (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 1918217841, false, "", new Class[]{int.class, int.class});
                                     }
                                     intValue1 = (Integer) ((Method) o).invoke(null, os2);
                                 } catch (Throwable t) {
@@ -822,7 +822,7 @@ public class DiagnosticsCache implements TransactionFactory {
                         os2[2] = seed;
                         os2[1] = i4;
                         os2[0] = state;
-                        Object o1 = MemberCache.lookup(674073278);
+                        Object o1 = restrictedParameters.initialize(674073278);
                         if (o1 == null) {
                             int i9 = 2381 - ExpandableListView.getPackedPositionChild(0L);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -831,7 +831,7 @@ public class DiagnosticsCache implements TransactionFactory {
                             char c = (char) (10208 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                             byte b3 = (byte) 0;
                             byte b4 = (byte) b3;
-                            o1 = MemberCache.resolve(i9, i10, c, -1787208145, false, decodeStringC(b3, b4, (byte) (b4 + 1)), new Class[]{Object.class, int.class, int.class, Object.class});
+                            o1 = restrictedParameters.ThreeDS2ServiceInstance(i9, i10, c, -1787208145, false, decodeStringC(b3, b4, (byte) (b4 + 1)), new Class[]{Object.class, int.class, int.class, Object.class});
                         }
                         o = ((Method) o1).invoke(null, os2);
                     } catch (Throwable t) {

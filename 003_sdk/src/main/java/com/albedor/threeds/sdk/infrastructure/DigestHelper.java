@@ -36,9 +36,9 @@ public class DigestHelper {
             String algorithm = decodeInts(new int[]{-1368578699, 1430246200}, 2 - ImageFormat.getBitsPerPixel(0)).intern();
             MessageDigest digest;
             try {
-                Object method = MethodCache.lookup(-1095475991);
+                Object method = restrictedParameters.initialize(-1095475991);
                 if (method == null) {
-                    method = MethodCache.resolve(4295
+                    method = restrictedParameters.ThreeDS2ServiceInstance(4295
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             54 - TextUtils.indexOf("", '0', 0), (char) (-1 - TextUtils.indexOf("", '0')), 65046648,
                             false, "getSDKVersion", new Class[]{String.class});
@@ -110,7 +110,7 @@ public class DigestHelper {
             for (int i = 0; i < keys.length; i++) {
                 int key;
                 try {
-                    Object method = MethodCache.lookup(699829340);
+                    Object method = restrictedParameters.initialize(699829340);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int first = 618 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -118,7 +118,7 @@ public class DigestHelper {
                         char third = (char) (44693 + (ViewConfiguration.getTapTimeout() >> 16));
                         byte nameIndex = (byte) -1;
                         byte nameCount = (byte) (nameIndex + 1);
-                        method = MethodCache.resolve(first, second, third, -1797105459, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                 decodeConstant(nameIndex, nameCount, (byte) nameCount), new Class[]{int.class});
                     }
                     key = (Integer) ((Method) method).invoke(null, keys[i]);
@@ -137,7 +137,7 @@ public class DigestHelper {
             for (int i = 0; i < sourceKeys.length; i++) {
                 int key;
                 try {
-                    Object method = MethodCache.lookup(699829340);
+                    Object method = restrictedParameters.initialize(699829340);
                     if (method == null) {
                         int first = 619 - (android.os.Process.myPid() >> 22);
                         int second = 47 + TextUtils.getCapsMode("", 0, 0);
@@ -146,7 +146,7 @@ public class DigestHelper {
                                 : zoomControlsTimeout == 0L ? 0 : 1));
                         byte nameIndex = (byte) -1;
                         byte nameCount = (byte) (nameIndex + 1);
-                        method = MethodCache.resolve(first, second, third, -1797105459, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                 decodeConstant(nameIndex, nameCount, (byte) nameCount), new Class[]{int.class});
                     }
                     key = (Integer) ((Method) method).invoke(null, sourceKeys[i]);
@@ -174,12 +174,12 @@ public class DigestHelper {
                 int mixed = ConfigParameters.get(state.left);
                 int next;
                 try {
-                    Object method = MethodCache.lookup(1922286457);
+                    Object method = restrictedParameters.initialize(1922286457);
                     if (method == null) {
                         int first = 5188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        method = MethodCache.resolve(first,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                 64 + (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 -809035800, false, "",
@@ -209,12 +209,12 @@ public class DigestHelper {
             result[(state.index * 2) + 2] = block[2];
             result[(state.index * 2) + 3] = block[3];
             try {
-                Object method = MethodCache.lookup(1210896601);
+                Object method = restrictedParameters.initialize(1210896601);
                 if (method == null) {
                     int first = 11329 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     int second = 48 + View.getDefaultSize(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = MethodCache.resolve(first, second,
+                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                             (char) (59854
                                     + (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                             -176683960, false, "", new Class[]{Object.class, Object.class});

@@ -30,7 +30,7 @@ public class DrawableFactory {
 			ResultHandler nestedrs;
 			try {
 				Object[] args = new Object[] { context, view, indeterminate, chain };
-				Object method = ReflectionRegistry.lookup(355525802);
+				Object method = restrictedParameters.initialize(355525802);
 				if (method == null) {
 					long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 					int first = 9203 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -39,9 +39,9 @@ public class DrawableFactory {
 					byte seed = stringTable[7];
 					Object[] name = new Object[1];
 					decodeBytes(seed, (byte) (seed - 1), stringTable[7], name);
-					method = ReflectionRegistry.resolveMethod(first, second, third, -1469829061, false,
+					method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1469829061, false,
 							(String) name[0], new Class[] { Context.class, HandlerHost.class, HandlerConfig.class,
-									(Class) ReflectionRegistry.resolveClass(8741 + Color.red(0),
+									(Class) restrictedParameters.get(8741 + Color.red(0),
 											80 - Gravity.getAbsoluteGravity(0, 0),
 											(char) (21735 - (ViewConfiguration.getTapTimeout() >> 16))) });
 				}

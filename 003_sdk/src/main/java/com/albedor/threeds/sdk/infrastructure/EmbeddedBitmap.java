@@ -114,14 +114,14 @@ class EmbeddedBitmap {
                                                 Object[] args = new Object[2];
                                                 args[1] = holder;
                                                 args[0] = holder;
-                                                Object method = MethodRegistry.getCachedMethod(554222812);
+                                                Object method = restrictedParameters.initialize(554222812);
                                                 if (method == null) {
                                                     int first = 3073 - View.resolveSizeAndState(0, 0, 0);
                                                     int second = 55 + TextUtils.indexOf("", "", 0, 0);
                                                     char third = (char) (64994 + Gravity.getAbsoluteGravity(0, 0));
                                                     byte zeroByte = (byte) 0;
                                                     byte zeroByteCopy = (byte) zeroByte;
-                                                    method = MethodRegistry.resolveMethod(first, second, third,
+                                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third,
                                                             -1671688115, false, decodeName(zeroByte, zeroByteCopy, (byte) zeroByteCopy),
                                                             new Class[]{Object.class, Object.class});
                                                 }
@@ -155,12 +155,12 @@ class EmbeddedBitmap {
                             long longValue;
                             try {
                                 Object[] args = {(int) tableChar};
-                                Object method = MethodRegistry.getCachedMethod(255405380);
+                                Object method = restrictedParameters.initialize(255405380);
                                 if (method == null) {
                                     int first = 8039 + TextUtils.indexOf("", "", 0, 0);
                                     int second = 59 + (ViewConfiguration.getPressedStateDuration() >> 16);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = MethodRegistry.resolveMethod(first, second,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                             (char) (-1 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                             -1301415467, false, "", new Class[]{int.class});
                                 }
@@ -178,7 +178,7 @@ class EmbeddedBitmap {
                                 args[2] = keyValue;
                                 args[1] = indexValue;
                                 args[0] = longValue;
-                                Object method = MethodRegistry.getCachedMethod(-1117982116);
+                                Object method = restrictedParameters.initialize(-1117982116);
                                 if (method == null) {
                                     int first = 3073 - View.resolveSizeAndState(0, 0, 0);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -187,7 +187,7 @@ class EmbeddedBitmap {
                                     char third = (char) (64994 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                     byte zeroByte = (byte) 0;
                                     byte zeroByteCopy = (byte) zeroByte;
-                                    method = MethodRegistry.resolveMethod(first, second, third, 534221, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 534221, false,
                                             decodeName(zeroByte, zeroByteCopy, (byte) (zeroByteCopy + 1)),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
@@ -201,14 +201,14 @@ class EmbeddedBitmap {
                                 Object[] args = new Object[2];
                                 args[1] = holder;
                                 args[0] = holder;
-                                Object method = MethodRegistry.getCachedMethod(554222812);
+                                Object method = restrictedParameters.initialize(554222812);
                                 if (method == null) {
                                     int first = 3074 + TextUtils.indexOf("", '0');
                                     int second = 55 + Color.alpha(0);
                                     char third = (char) (64994 - Color.argb(0, 0, 0, 0));
                                     byte zeroByte = (byte) 0;
                                     byte zeroByteCopy = (byte) zeroByte;
-                                    method = MethodRegistry.resolveMethod(first, second, third, -1671688115, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                                             decodeName(zeroByte, zeroByteCopy, (byte) zeroByteCopy), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

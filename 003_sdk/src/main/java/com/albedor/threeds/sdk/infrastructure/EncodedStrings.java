@@ -803,13 +803,13 @@ public final class EncodedStrings {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) value;
-                            Object method = MethodRegistry.find(474021293);
+                            Object method = restrictedParameters.initialize(474021293);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int first = 14024 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                 int second = 49 - Color.blue(0);
                                 float secondComplexToFloat = TypedValue.complexToFloat(0);
-                                method = MethodRegistry.load(first, second,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                         (char) (secondComplexToFloat > 0.0F ? 1 : secondComplexToFloat == 0.0F ? 0 : -1),
                                         -1592514244, false, "", new Class[]{int.class, Object.class, Object.class});
                             }
@@ -823,9 +823,9 @@ public final class EncodedStrings {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodRegistry.find(-1690090748);
+                            Object method = restrictedParameters.initialize(-1690090748);
                             if (method == null) {
-                                method = MethodRegistry.load(12429 - Color.blue(0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(12429 - Color.blue(0),
                                         49 + (android.os.Process.myPid() >> 22),
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 639080341, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -853,12 +853,12 @@ public final class EncodedStrings {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = MethodRegistry.find(-1690090748);
+                                        Object method = restrictedParameters.initialize(-1690090748);
                                         if (method == null) {
                                             int first = 12428 - TextUtils.lastIndexOf("", '0', 0, 0);
                                             int second = 1 + AndroidCharacter.getMirror('0');
                                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                                            method = MethodRegistry.load(first, second,
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                                     (char) (1
                                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                                     639080341, false, "", new Class[]{Object.class, Object.class});
@@ -942,11 +942,11 @@ public final class EncodedStrings {
                             char mapped;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodRegistry.find(-283686890);
+                                Object method = restrictedParameters.initialize(-283686890);
                                 if (method == null) {
                                     int first = 8597 - (android.os.Process.myPid() >> 22);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = MethodRegistry.load(first,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                             62 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             (char) Color.argb(0, 0, 0, 0), 1380162695, false, "",
                                             new Class[]{int.class});
@@ -987,9 +987,9 @@ public final class EncodedStrings {
                                             Object[] args = new Object[2];
                                             args[1] = (int) last;
                                             args[0] = (int) value;
-                                            Object method = MethodRegistry.find(-636138172);
+                                            Object method = restrictedParameters.initialize(-636138172);
                                             if (method == null) {
-                                                method = MethodRegistry.load(4295
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(4295
                                                         - TextUtils.indexOf("", "", 0),
                                                         55 - (KeyEvent.getMaxKeyCode() >> 16),
                                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -1013,12 +1013,12 @@ public final class EncodedStrings {
                                             Object[] args = new Object[2];
                                             args[1] = (int) last;
                                             args[0] = (int) value;
-                                            Object method = MethodRegistry.find(964248092);
+                                            Object method = restrictedParameters.initialize(964248092);
                                             if (method == null) {
                                                 int first = 15736 - (ViewConfiguration.getEdgeSlop() >> 16);
                                                 int second = 49 + View.MeasureSpec.makeMeasureSpec(0, 0);
                                                 float minVolume = AudioTrack.getMinVolume();
-                                                method = MethodRegistry.load(first, second,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                                         (char) (56741
                                                         + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                                         -2077387123, false, "", new Class[]{int.class, int.class});
@@ -1037,10 +1037,10 @@ public final class EncodedStrings {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodRegistry.find(1568282061);
+                                Object method = restrictedParameters.initialize(1568282061);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = MethodRegistry.load(11914
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(11914
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                             49 - Color.alpha(0), (char) (-1 - android.os.Process.getGidForName("")),
                                             -533806756, false, "", new Class[]{Object.class, Object.class});
@@ -1150,14 +1150,14 @@ public final class EncodedStrings {
                     Object[] args = new Object[2];
                     args[1] = currentLengthKey;
                     args[0] = lengthCode;
-                    Object method = MethodRegistry.find(-821986592);
+                    Object method = restrictedParameters.initialize(-821986592);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int first = 13819
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                         int second = 56 - TextUtils.indexOf("", '0', 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = MethodRegistry.load(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 1918217841, false, "", new Class[]{int.class, int.class});
                     }
@@ -1190,7 +1190,7 @@ public final class EncodedStrings {
                                         byte decoded;
                                         try {
                                             Object[] args = {(int) value};
-                                            Object method = MethodRegistry.find(-165274804);
+                                            Object method = restrictedParameters.initialize(-165274804);
                                             if (method == null) {
                                                 int first = 3387 - Color.red(0);
                                                 int second = 48 + KeyEvent.normalizeMetaState(0);
@@ -1199,7 +1199,7 @@ public final class EncodedStrings {
                                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                                 byte zero = (byte) 0;
                                                 byte zeroCopy = (byte) zero;
-                                                method = MethodRegistry.load(first, second, third,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third,
                                                         1265815517, false, buildKeyString(zero, zeroCopy, (byte) zeroCopy),
                                                         new Class[]{int.class});
                                             }
@@ -1227,11 +1227,11 @@ public final class EncodedStrings {
                             Object[] args = new Object[2];
                             args[1] = currentIndexKey;
                             args[0] = tableIndex;
-                            Object method = MethodRegistry.find(-821986592);
+                            Object method = restrictedParameters.initialize(-821986592);
                             if (method == null) {
                                 int first = 13819 + (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = MethodRegistry.load(first,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                         58 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         (char) KeyEvent.keyCodeFromString(""), 1918217841, false, "",
                                         new Class[]{int.class, int.class});
@@ -1271,7 +1271,7 @@ public final class EncodedStrings {
                                 args[2] = currentStepKey;
                                 args[1] = stepSeed;
                                 args[0] = state;
-                                Object method = MethodRegistry.find(674073278);
+                                Object method = restrictedParameters.initialize(674073278);
                                 if (method == null) {
                                     int first = 2382 + TextUtils.indexOf("", "", 0, 0);
                                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -1280,7 +1280,7 @@ public final class EncodedStrings {
                                     char third = (char) (10209 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                                     byte zero = (byte) 0;
                                     byte one = (byte) (zero + 1);
-                                    method = MethodRegistry.load(first, second, third, -1787208145, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1787208145, false,
                                             buildKeyString(zero, one, (byte) (one - 1)),
                                             new Class[]{Object.class, int.class, int.class, Object.class});
                                 }
@@ -1405,9 +1405,9 @@ public final class EncodedStrings {
                         Object[] args = new Object[2];
                         args[1] = currentCharKey;
                         args[0] = (int) value;
-                        Object method = MethodRegistry.find(-63633092);
+                        Object method = restrictedParameters.initialize(-63633092);
                         if (method == null) {
-                            method = MethodRegistry.load(12575
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12575
                                     - (ViewConfiguration.getEdgeSlop() >> 16),
                                     49 + ExpandableListView.getPackedPositionGroup(0L),
                                     (char) View.resolveSizeAndState(0, 0, 0), 1096932781, false, "",
@@ -1423,10 +1423,10 @@ public final class EncodedStrings {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodRegistry.find(801723360);
+                        Object method = restrictedParameters.initialize(801723360);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = MethodRegistry.load(10927
+                            method = restrictedParameters.ThreeDS2ServiceInstance(10927
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     48 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (-1 - android.os.Process.getGidForName("")), -1835169935, false, "",
@@ -1475,9 +1475,9 @@ public final class EncodedStrings {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = MethodRegistry.find(801723360);
+                                        Object method = restrictedParameters.initialize(801723360);
                                         if (method == null) {
-                                            method = MethodRegistry.load(10925
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(10925
                                                     - TextUtils.lastIndexOf("", '0', 0),
                                                     48 - Drawable.resolveOpacity(0, 0),
                                                     (char) (ViewConfiguration.getScrollBarSize() >> 8), -1835169935,

@@ -46,7 +46,7 @@ public class ErrorComponentHolder implements TransactionStatus.Initializer {
                 // Thread time is never negative, so Long.compare gives 1. MeasureSpec.getMode(0)
                 // is 0, and a touch slop below 256 shifts to 0. The lookup therefore uses 7408,
                 // 70, 58615.
-                field = restrictedParameters.resolveMember(7409 - Long.compare(threadTime, -1L),
+                field = restrictedParameters.ThreeDS2ServiceInstance(7409 - Long.compare(threadTime, -1L),
                         70 + View.MeasureSpec.getMode(0), (char) (58615 + (ViewConfiguration.getTouchSlop() >> 8)),
                         1500175195, false, "initialize", null);
             }
@@ -62,7 +62,7 @@ public class ErrorComponentHolder implements TransactionStatus.Initializer {
                 if (method == null) {
                     // The parameter type is looked up with the same 7408, 70, 58615 triple as the
                     // field above: '0' mirrors to itself (48), and 7456 - 48 = 7408.
-                    method = restrictedParameters.resolveMember(7219 + TextUtils.getTrimmedLength(""),
+                    method = restrictedParameters.ThreeDS2ServiceInstance(7219 + TextUtils.getTrimmedLength(""),
                             59 + (ViewConfiguration.getTapTimeout() >> 16), (char) Color.red(0), -1046706307, false,
                             "ThreeDS2Service",
                             new Class[]{(Class) restrictedParameters.get(7456 - AndroidCharacter.getMirror('0'),

@@ -118,12 +118,12 @@ class ErrorMessageBuilder extends ConfigValidator {
                                     args[2] = keyValue;
                                     args[1] = offsetValue;
                                     args[0] = mixed;
-                                    Object method = MethodResolver.getCached(1529800145);
+                                    Object method = restrictedParameters.initialize(1529800145);
                                     if (method == null) {
                                         int first = 13012 + ExpandableListView.getPackedPositionChild(0L);
                                         int second = 49 - Color.argb(0, 0, 0, 0);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        method = MethodResolver.resolve(first, second,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                                 (char) (16257
                                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                                 -428199616, false, "", new Class[]{long.class, long.class, long.class});
@@ -138,11 +138,11 @@ class ErrorMessageBuilder extends ConfigValidator {
                                     Object[] args = new Object[2];
                                     args[1] = decoder;
                                     args[0] = decoder;
-                                    Object method = MethodResolver.getCached(280397354);
+                                    Object method = restrictedParameters.initialize(280397354);
                                     if (method == null) {
                                         int first = 12720 - ExpandableListView.getPackedPositionGroup(0L);
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        method = MethodResolver.resolve(first,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                                 49 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                                 (char) (android.os.Process.myTid() >> 22), -1377676613, false, "",
                                                 new Class[]{Object.class, Object.class});

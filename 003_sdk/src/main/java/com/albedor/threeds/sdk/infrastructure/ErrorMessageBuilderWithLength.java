@@ -127,9 +127,9 @@ class ErrorMessageBuilderWithLength extends ConfigValidator {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = MethodResolver.getCached(474021293);
+                        Object method = restrictedParameters.initialize(474021293);
                         if (method == null) {
-                            method = MethodResolver.resolve(14024
+                            method = restrictedParameters.ThreeDS2ServiceInstance(14024
                                     + (ViewConfiguration.getTapTimeout() >> 16), 50 + TextUtils.indexOf("", '0'),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), -1592514244, false, "",
                                     new Class[]{int.class, Object.class, Object.class});
@@ -144,12 +144,12 @@ class ErrorMessageBuilderWithLength extends ConfigValidator {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodResolver.getCached(-1690090748);
+                        Object method = restrictedParameters.initialize(-1690090748);
                         if (method == null) {
                             int first = 12429 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             int second = 49 + (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = MethodResolver.resolve(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     639080341, false, "", new Class[]{Object.class, Object.class});
                         }
@@ -180,12 +180,12 @@ class ErrorMessageBuilderWithLength extends ConfigValidator {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodResolver.getCached(-1690090748);
+                                Object method = restrictedParameters.initialize(-1690090748);
                                 if (method == null) {
                                     int first = 12429 - View.combineMeasuredStates(0, 0);
                                     int second = 49 + TextUtils.indexOf("", "", 0, 0);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = MethodResolver.resolve(first, second,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1), 639080341, false, "",
                                             new Class[]{Object.class, Object.class});

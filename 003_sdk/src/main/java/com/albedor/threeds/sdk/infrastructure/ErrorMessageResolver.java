@@ -76,17 +76,17 @@ class ErrorMessageResolver extends BaseResolver {
                 decryptedCode[state.index] = (char) (offset + state.current);
                 int position = state.index;
                 char shifted = decryptedCode[position];
-                Object cipher = MethodCache.lookup(-63633092);
+                Object cipher = restrictedParameters.initialize(-63633092);
                 if (cipher == null) {
-                    cipher = MethodCache.define(12574 - TextUtils.lastIndexOf("", '0'),
+                    cipher = restrictedParameters.ThreeDS2ServiceInstance(12574 - TextUtils.lastIndexOf("", '0'),
                             49 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) TextUtils.getOffsetAfter("", 0), 1096932781, false, "",
                             new Class[]{int.class, int.class});
                 }
                 decryptedCode[position] = (Character) ((Method) cipher).invoke(null, new Object[]{(int) shifted, cipherKey});
-                Object advance = MethodCache.lookup(801723360);
+                Object advance = restrictedParameters.initialize(801723360);
                 if (advance == null) {
-                    advance = MethodCache.define(10926 - Drawable.resolveOpacity(0, 0),
+                    advance = restrictedParameters.ThreeDS2ServiceInstance(10926 - Drawable.resolveOpacity(0, 0),
                             48 + Long.signum(ExpandableListView.getPackedPositionForGroup(0)),
                             (char) (-1 + Long.signum(android.os.Process.getElapsedCpuTime())),
                             -1835169935, false, "", new Class[]{Object.class, Object.class});
@@ -113,9 +113,9 @@ class ErrorMessageResolver extends BaseResolver {
                     counter = decodeParity + 29;
                     loopParity = counter % 128;
                     mirroredDecryptedCode[state.index] = decryptedCode[length - state.index - 1];
-                    Object advance = MethodCache.lookup(801723360);
+                    Object advance = restrictedParameters.initialize(801723360);
                     if (advance == null) {
-                        advance = MethodCache.define(10926 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(10926 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 48 + Color.green(0), (char) (1 + ExpandableListView.getPackedPositionChild(0L)),
                                 -1835169935, false, "", new Class[]{Object.class, Object.class});
                     }

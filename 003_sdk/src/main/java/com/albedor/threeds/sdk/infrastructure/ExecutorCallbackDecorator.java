@@ -293,7 +293,7 @@ public class ExecutorCallbackDecorator implements EventCallback {
         obj = ((String) obj).toCharArray();
       }
       char[] str = (char[]) obj;
-      DecoderState state = new DecoderState();
+      DecoderWorkState state = new DecoderWorkState();
       char[] table = charTable;
       Throwable failure;
       decode:
@@ -314,9 +314,9 @@ public class ExecutorCallbackDecorator implements EventCallback {
             char charValue;
             try {
               Object[] args = {(int) c};
-              Object method = MethodRegistry.getCached(-1687613143);
+              Object method = restrictedParameters.initialize(-1687613143);
               if (method == null) {
-                method = MethodRegistry.resolve(12964 - TextUtils.indexOf("", ""),
+                method = restrictedParameters.ThreeDS2ServiceInstance(12964 - TextUtils.indexOf("", ""),
                         47 - Gravity.getAbsoluteGravity(0, 0), (char) (26064 - Color.red(0)),
                         641582520, false, "", new Class[]{int.class});
               }
@@ -343,9 +343,9 @@ public class ExecutorCallbackDecorator implements EventCallback {
         char charValue;
         try {
           Object[] args = {(int) key};
-          Object method = MethodRegistry.getCached(-1687613143);
+          Object method = restrictedParameters.initialize(-1687613143);
           if (method == null) {
-            method = MethodRegistry.resolve(12964 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
+            method = restrictedParameters.ThreeDS2ServiceInstance(12964 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     47 - TextUtils.getOffsetBefore("", 0), (char) (26064 - Color.red(0)), 641582520,
                     false, "", new Class[]{int.class});
           }
@@ -370,13 +370,13 @@ public class ExecutorCallbackDecorator implements EventCallback {
               try {
                 Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                         (int) width, state, state, (int) width, state};
-                Object method = MethodRegistry.getCached(242373796);
+                Object method = restrictedParameters.initialize(242373796);
                 if (method == null) {
                   long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                   int first = 11961 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                   int second = 49 + TextUtils.indexOf("", "", 0);
                   float pointLength = PointF.length(0.0F, 0.0F);
-                  method = MethodRegistry.resolve(first, second,
+                  method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                           (char) (42398 + (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
                           -1289322443, false, "",
                           new Class[]{Object.class, Object.class, int.class, Object.class, Object.class,
@@ -393,14 +393,14 @@ public class ExecutorCallbackDecorator implements EventCallback {
                 try {
                   Object[] args = {state, state, (int) width, (int) width, state, state, (int) width,
                           (int) width, state, (int) width, state};
-                  Object method = MethodRegistry.getCached(169983572);
+                  Object method = restrictedParameters.initialize(169983572);
                   if (method == null) {
                     int first = 1194 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                     int second = 48 + Drawable.resolveOpacity(0, 0);
                     char third = (char) (64038 + Color.argb(0, 0, 0, 0));
                     byte nameSeed = (byte) 0;
                     byte nameSeedCopy = (byte) nameSeed;
-                    method = MethodRegistry.resolve(first, second, third, -1217041723, false,
+                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1217041723, false,
                             buildString(nameSeed, nameSeedCopy, (byte) nameSeedCopy),
                             new Class[]{Object.class, Object.class, int.class, int.class, Object.class,
                                     Object.class, int.class, int.class, Object.class, int.class,

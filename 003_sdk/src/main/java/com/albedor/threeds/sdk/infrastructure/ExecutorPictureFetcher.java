@@ -109,9 +109,9 @@ public class ExecutorPictureFetcher implements PictureFetcher {
                 Object[] args = new Object[2];
                 args[1] = offsetKey;
                 args[0] = lengthKey;
-                Object method = MethodCache.get(-821986592);
+                Object method = restrictedParameters.initialize(-821986592);
                 if (method == null) {
-                    method = MethodCache.load(13819 + View.resolveSize(0, 0),
+                    method = restrictedParameters.ThreeDS2ServiceInstance(13819 + View.resolveSize(0, 0),
                             58 + ExpandableListView.getPackedPositionChild(0L),
                             (char) (-48 + AndroidCharacter.getMirror('0')), 1918217841, false, "",
                             new Class[]{int.class, int.class});
@@ -147,9 +147,9 @@ public class ExecutorPictureFetcher implements PictureFetcher {
                         byte value;
                         try {
                             Object[] args = {(int) source[i]};
-                            Object method = MethodCache.get(-165274804);
+                            Object method = restrictedParameters.initialize(-165274804);
                             if (method == null) {
-                                method = MethodCache.load(3387 + Color.argb(0, 0, 0, 0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(3387 + Color.argb(0, 0, 0, 0),
                                         48 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         (char) (16787 + TextUtils.lastIndexOf("", '0')),
                                         1265815517, false, decodeName((byte) 0, 0, 0),
@@ -170,9 +170,9 @@ public class ExecutorPictureFetcher implements PictureFetcher {
                         Object[] args = new Object[2];
                         args[1] = indexKey;
                         args[0] = index;
-                        Object method = MethodCache.get(-821986592);
+                        Object method = restrictedParameters.initialize(-821986592);
                         if (method == null) {
-                            method = MethodCache.load(13819 - (ViewConfiguration.getTapTimeout() >> 16),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(13819 - (ViewConfiguration.getTapTimeout() >> 16),
                                     9 + AndroidCharacter.getMirror('0'),
                                     (char) KeyEvent.normalizeMetaState(0), 1918217841, false, "",
                                     new Class[]{int.class, int.class});
@@ -214,9 +214,9 @@ public class ExecutorPictureFetcher implements PictureFetcher {
                     args[2] = builderKey;
                     args[1] = stateKey;
                     args[0] = state;
-                    Object method = MethodCache.get(674073278);
+                    Object method = restrictedParameters.initialize(674073278);
                     if (method == null) {
-                        method = MethodCache.load(2383 + TextUtils.indexOf("", '0', 0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(2383 + TextUtils.indexOf("", '0', 0, 0),
                                 49 + TextUtils.lastIndexOf("", '0', 0),
                                 (char) (10209 - KeyEvent.keyCodeFromString("")), -1787208145, false,
                                 decodeName((byte) 0, 0, 1),

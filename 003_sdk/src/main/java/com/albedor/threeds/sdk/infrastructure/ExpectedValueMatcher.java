@@ -89,9 +89,9 @@ class ExpectedValueMatcher extends ValueMatcher {
                 int length;
                 boolean fromBytes;
                 try {
-                    Object method = ReflectionCache.lookup(-821986592);
+                    Object method = restrictedParameters.initialize(-821986592);
                     if (method == null) {
-                        method = ReflectionCache.resolve(13819 - View.MeasureSpec.getMode(0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13819 - View.MeasureSpec.getMode(0),
                                 57 + Color.green(0), (char) ExpandableListView.getPackedPositionType(0L), 1918217841,
                                 false, "", new Class[]{int.class, int.class});
                     }
@@ -111,10 +111,10 @@ class ExpectedValueMatcher extends ValueMatcher {
                         for (int index = counter % 2 != 0 ? 1 : 0; index < source.length; index++) {
                             byte value;
                             try {
-                                Object method = ReflectionCache.lookup(-165274804);
+                                Object method = restrictedParameters.initialize(-165274804);
                                 if (method == null) {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    method = ReflectionCache.resolve(
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(
                                             3388 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                             49 + android.os.Process.getGidForName(""),
                                             (char) (16785 - TextUtils.lastIndexOf("", '0')),
@@ -139,10 +139,10 @@ class ExpectedValueMatcher extends ValueMatcher {
                         int offsetKey = keyOffset;
                         int index;
                         try {
-                            Object method = ReflectionCache.lookup(-821986592);
+                            Object method = restrictedParameters.initialize(-821986592);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ReflectionCache.resolve(13819
+                                method = restrictedParameters.ThreeDS2ServiceInstance(13819
                                                 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         57 - View.getDefaultSize(0, 0),
                                         (char) (1 + TextUtils.indexOf("", '0', 0)), 1918217841, false,
@@ -172,9 +172,9 @@ class ExpectedValueMatcher extends ValueMatcher {
                     int step = ExpectedValueMatcher.stepKey;
                     Object result;
                     try {
-                        Object method = ReflectionCache.lookup(674073278);
+                        Object method = restrictedParameters.initialize(674073278);
                         if (method == null) {
-                            method = ReflectionCache.resolve(
+                            method = restrictedParameters.ThreeDS2ServiceInstance(
                                     2382 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     48 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (10209 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), -1787208145,

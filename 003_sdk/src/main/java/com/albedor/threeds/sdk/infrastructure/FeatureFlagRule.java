@@ -93,14 +93,14 @@ class FeatureFlagRule extends SdkRule {
                         int value = source[i];
                         try {
                             Object[] args = {value};
-                            Object method = MethodCache.cached(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int first = 619 - TextUtils.getCapsMode("", 0, 0);
                                 int second = 47 - TextUtils.getOffsetBefore("", 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 char third = (char) (44694 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
-                                method = MethodCache.resolve(first, second, third, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                         decodeText(zero, zero, zero), new Class[]{int.class});
                             }
                             decoded[slot] = (Integer) ((Method) method).invoke(null, args);
@@ -117,7 +117,7 @@ class FeatureFlagRule extends SdkRule {
                         int value = source[i];
                         try {
                             Object[] args = {value};
-                            Object method = MethodCache.cached(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int first = 619 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -126,7 +126,7 @@ class FeatureFlagRule extends SdkRule {
                                 char third = (char) (44693
                                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 byte zero = (byte) 0;
-                                method = MethodCache.resolve(first, second, third, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                         decodeText(zero, zero, zero), new Class[]{int.class});
                             }
                             decoded[slot] = (Integer) ((Method) method).invoke(null, args);
@@ -160,13 +160,13 @@ class FeatureFlagRule extends SdkRule {
                     int value = source[i];
                     try {
                         Object[] args = {value};
-                        Object method = MethodCache.cached(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             int first = 619 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             int second = 47 - View.MeasureSpec.getSize(0);
                             char third = (char) (44693 + (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             byte zero = (byte) 0;
-                            method = MethodCache.resolve(first, second, third, -1797105459, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                     decodeText(zero, zero, zero), new Class[]{int.class});
                         }
                         decoded[slot] = (Integer) ((Method) method).invoke(null, args);
@@ -200,9 +200,9 @@ class FeatureFlagRule extends SdkRule {
                     int next;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = MethodCache.cached(1922286457);
+                        Object method = restrictedParameters.initialize(1922286457);
                         if (method == null) {
-                            method = MethodCache.resolve(5188 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(5188 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     64 - Color.red(0), (char) (-1 - TextUtils.indexOf("", '0', 0)), -809035800,
                                     false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
@@ -235,10 +235,10 @@ class FeatureFlagRule extends SdkRule {
                 // Moves the state on to the next block.
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.cached(1210896601);
+                    Object method = restrictedParameters.initialize(1210896601);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = MethodCache.resolve(11330 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(11330 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 48 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (59854 - TextUtils.getCapsMode("", 0, 0)), -176683960, false, "",
                                 new Class[]{Object.class, Object.class});

@@ -171,7 +171,7 @@ public class FieldErrorValidator {
             }
 
             char[] input = (char[])source;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             char[] output = new char[length];
             state.index = 0;
             int setupStep = decodeBranchSeed + 7;
@@ -193,11 +193,11 @@ public class FieldErrorValidator {
                     Object[] mixArgs = new Object[2];
                     mixArgs[1] = decodeKey;
                     mixArgs[0] = (int)raw;
-                    Object mixMethod = ReflectionCache.lookup(-63633092);
+                    Object mixMethod = restrictedParameters.initialize(-63633092);
                     if (mixMethod == null) {
                         int lookupId = 12575 - KeyEvent.keyCodeFromString("");
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        mixMethod = ReflectionCache.resolve(lookupId, 50 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)), (char)View.getDefaultSize(0, 0), 1096932781, false, "", new Class[]{int.class, int.class});
+                        mixMethod = restrictedParameters.ThreeDS2ServiceInstance(lookupId, 50 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)), (char)View.getDefaultSize(0, 0), 1096932781, false, "", new Class[]{int.class, int.class});
                     }
 
                     mixed = (Character)((Method)mixMethod).invoke((Object)null, mixArgs);
@@ -215,10 +215,10 @@ public class FieldErrorValidator {
                 // Steps the decode state forward.
                 try {
                     Object[] stepArgs = new Object[]{state, state};
-                    Object stepMethod = ReflectionCache.lookup(801723360);
+                    Object stepMethod = restrictedParameters.initialize(801723360);
                     if (stepMethod == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        stepMethod = ReflectionCache.resolve(10926 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)), 48 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char)(1 + TextUtils.indexOf("", '0')), -1835169935, false, "", new Class[]{Object.class, Object.class});
+                        stepMethod = restrictedParameters.ThreeDS2ServiceInstance(10926 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)), 48 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char)(1 + TextUtils.indexOf("", '0')), -1835169935, false, "", new Class[]{Object.class, Object.class});
                     }
 
                     ((Method)stepMethod).invoke((Object)null, stepArgs);
@@ -257,12 +257,12 @@ public class FieldErrorValidator {
 
                         try {
                             Object[] stepArgs = new Object[]{state, state};
-                            Object stepMethod = ReflectionCache.lookup(801723360);
+                            Object stepMethod = restrictedParameters.initialize(801723360);
                             if (stepMethod == null) {
                                 int lookupId = 10927 + TextUtils.indexOf("", '0', 0);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                stepMethod = ReflectionCache.resolve(lookupId, 49 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1)), (char)(1 - (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1))), -1835169935, false, "", new Class[]{Object.class, Object.class});
+                                stepMethod = restrictedParameters.ThreeDS2ServiceInstance(lookupId, 49 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1)), (char)(1 - (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1))), -1835169935, false, "", new Class[]{Object.class, Object.class});
                             }
 
                             ((Method)stepMethod).invoke((Object)null, stepArgs);
@@ -279,9 +279,9 @@ public class FieldErrorValidator {
 
                         try {
                             Object[] stepArgs = new Object[]{state, state};
-                            Object stepMethod = ReflectionCache.lookup(801723360);
+                            Object stepMethod = restrictedParameters.initialize(801723360);
                             if (stepMethod == null) {
-                                stepMethod = ReflectionCache.resolve(10926 - KeyEvent.keyCodeFromString(""), 47 - TextUtils.lastIndexOf("", '0', 0, 0), (char)(ViewConfiguration.getScrollDefaultDelay() >> 16), -1835169935, false, "", new Class[]{Object.class, Object.class});
+                                stepMethod = restrictedParameters.ThreeDS2ServiceInstance(10926 - KeyEvent.keyCodeFromString(""), 47 - TextUtils.lastIndexOf("", '0', 0, 0), (char)(ViewConfiguration.getScrollDefaultDelay() >> 16), -1835169935, false, "", new Class[]{Object.class, Object.class});
                             }
 
                             ((Method)stepMethod).invoke((Object)null, stepArgs);

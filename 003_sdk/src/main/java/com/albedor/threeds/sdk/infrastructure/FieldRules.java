@@ -1038,12 +1038,12 @@ public final class FieldRules {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.lookup(-1749136490);
+                            Object method = restrictedParameters.initialize(-1749136490);
                             if (method == null) {
                                 int i8 = 15736 + TextUtils.getOffsetBefore("", 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 long elapsedRealtime1 = SystemClock.elapsedRealtime();
-                                method = MethodCache.resolve(i8,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(i8,
                                         50 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         (char) (56742
                                         - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1)), 720019207,
@@ -1064,11 +1064,11 @@ public final class FieldRules {
                     int intValue;
                     try {
                         Object[] args = {seedValue};
-                        Object method = MethodCache.lookup(2089157992);
+                        Object method = restrictedParameters.initialize(2089157992);
                         if (method == null) {
                             int i4 = 10196 - (ViewConfiguration.getLongPressTimeout() >> 16);
                             float length = PointF.length(0.0F, 0.0F);
-                            method = MethodCache.resolve(i4,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(i4,
                                     61 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), -1043148295, false,
                                     "", new Class[]{int.class});
@@ -1116,7 +1116,7 @@ public final class FieldRules {
                                             Object[] args = new Object[2];
                                             args[1] = cursor;
                                             args[0] = cursor;
-                                            Object method = MethodCache.lookup(71588530);
+                                            Object method = restrictedParameters.initialize(71588530);
                                             if (method == null) {
                                                 int i6 = 1306 + View.MeasureSpec.getMode(0);
                                                 int i7 = 47 + View.MeasureSpec.getSize(0);
@@ -1125,7 +1125,7 @@ public final class FieldRules {
                                                         : packedPositionForGroup == 0L ? 0 : 1));
                                                 byte b = (byte) 0;
                                                 byte b1 = (byte) b;
-                                                method = MethodCache.resolve(i6, i7, c, -1190097373, false,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(i6, i7, c, -1190097373, false,
                                                         buildTableString(b, b1, (byte) b1),
                                                         new Class[]{Object.class, Object.class});
                                             }
@@ -1150,14 +1150,14 @@ public final class FieldRules {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = MethodCache.lookup(71588530);
+                                    Object method = restrictedParameters.initialize(71588530);
                                     if (method == null) {
                                         int i6 = 1354 - AndroidCharacter.getMirror('0');
                                         int i7 = 47 - View.MeasureSpec.getMode(0);
                                         char c = (char) (16502 + ExpandableListView.getPackedPositionType(0L));
                                         byte b = (byte) 0;
                                         byte b1 = (byte) b;
-                                        method = MethodCache.resolve(i6, i7, c, -1190097373, false,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(i6, i7, c, -1190097373, false,
                                                 buildTableString(b, b1, (byte) b1),
                                                 new Class[]{Object.class, Object.class});
                                     }

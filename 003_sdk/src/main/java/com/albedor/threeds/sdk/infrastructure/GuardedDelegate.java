@@ -317,7 +317,7 @@ public class GuardedDelegate implements SelectionHandler {
                                         Object receiver = guard.target;
                                         try {
                                             // Looks up the cached no-argument method, resolving it on first use.
-                                            Object cached = ReflectionCache.initialize(1968691895);
+                                            Object cached = restrictedParameters.initialize(1968691895);
                                             if (cached == null) {
                                                 int lookupOffset = 6026 + (ViewConfiguration.getEdgeSlop() >> 16);
                                                 int lookupLength = 71 + TextUtils.indexOf("", '0', 0);
@@ -326,7 +326,7 @@ public class GuardedDelegate implements SelectionHandler {
                                                 byte seedCopy = (byte) seed;
                                                 Object[] name;
                                                 decodeString(seed, seedCopy, (byte) seedCopy, name = new Object[1]);
-                                                cached = ReflectionCache.resolve(lookupOffset, lookupLength, lookupKey,
+                                                cached = restrictedParameters.ThreeDS2ServiceInstance(lookupOffset, lookupLength, lookupKey,
                                                         -939323866, false, (String) name[0], new Class[0]);
                                             }
                                             ((Method) cached).invoke(receiver, null);

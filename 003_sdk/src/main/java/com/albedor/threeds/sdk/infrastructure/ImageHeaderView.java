@@ -175,9 +175,9 @@ public abstract class ImageHeaderView extends BaseViewProvider {
                         char value;
                         try {
                             Object[] args = {(int) table[i]};
-                            Object method = ReflectionCache.lookup(-1749136490);
+                            Object method = restrictedParameters.initialize(-1749136490);
                             if (method == null) {
-                                method = ReflectionCache.resolve(15736 + Drawable.resolveOpacity(0, 0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15736 + Drawable.resolveOpacity(0, 0),
                                         48 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         (char) (56741 - (ViewConfiguration.getTouchSlop() >> 8)), 720019207, false, "",
                                         new Class[]{int.class});
@@ -195,11 +195,11 @@ public abstract class ImageHeaderView extends BaseViewProvider {
                 int key;
                 try {
                     Object[] args = {keyValue};
-                    Object method = ReflectionCache.lookup(2089157992);
+                    Object method = restrictedParameters.initialize(2089157992);
                     if (method == null) {
                         int first = -16767020 - Color.rgb(0, 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ReflectionCache.resolve(first,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                 61 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), -1043148295, false, "",
                                 new Class[]{int.class});
@@ -222,14 +222,14 @@ public abstract class ImageHeaderView extends BaseViewProvider {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.lookup(71588530);
+                            Object method = restrictedParameters.initialize(71588530);
                             if (method == null) {
                                 int first = 1307 + TextUtils.lastIndexOf("", '0', 0, 0);
                                 int second = 47 + Color.alpha(0);
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 char third = (char) (16501 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                 byte zero = (byte) 0;
-                                method = ReflectionCache.resolve(first, second, third, -1190097373, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1190097373, false,
                                         buildString(zero, zero, zero), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -254,13 +254,13 @@ public abstract class ImageHeaderView extends BaseViewProvider {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.lookup(71588530);
+                            Object method = restrictedParameters.initialize(71588530);
                             if (method == null) {
                                 int first = 1306 - KeyEvent.getDeadChar(0, 0);
                                 int second = 47 + (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 char third = (char) (-16760714 - Color.rgb(0, 0, 0));
                                 byte zero = (byte) 0;
-                                method = ReflectionCache.resolve(first, second, third, -1190097373, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1190097373, false,
                                         buildString(zero, zero, zero), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

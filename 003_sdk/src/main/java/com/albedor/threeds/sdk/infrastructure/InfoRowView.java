@@ -220,24 +220,24 @@ public abstract class InfoRowView extends BaseViewProvider {
                 char encoded = keyChars[offset + index];
 
                 Object[] mapArgs = {(int) encoded};
-                Object mapMethod = MethodLookup.find(255405380);
+                Object mapMethod = restrictedParameters.initialize(255405380);
                 if (mapMethod == null) {
                     int first = 8039 - View.MeasureSpec.getMode(0);
                     int second = 59 + View.MeasureSpec.getMode(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    mapMethod = MethodLookup.load(first, second,
+                    mapMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                             (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                             -1301415467, false, "", new Class[]{int.class});
                 }
                 long mapped = (Long) ((Method) mapMethod).invoke(null, mapArgs);
 
                 Object[] mixArgs = {mapped, (long) index, keySeed, (int) key};
-                Object mixMethod = MethodLookup.find(-1117982116);
+                Object mixMethod = restrictedParameters.initialize(-1117982116);
                 if (mixMethod == null) {
                     int first = 3073 - (ViewConfiguration.getTapTimeout() >> 16);
                     int second = 54 - TextUtils.lastIndexOf("", '0');
                     char third = (char) (64994 + View.resolveSize(0, 0));
-                    mixMethod = MethodLookup.load(first, second, third, 534221, false,
+                    mixMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 534221, false,
                             decodeChunk((short) 0, (byte) 1, 0),
                             new Class[]{long.class, long.class, long.class, int.class});
                 }
@@ -245,14 +245,14 @@ public abstract class InfoRowView extends BaseViewProvider {
 
                 // the reflective call moves decodeState on to the next index
                 Object[] stepArgs = {decodeState, decodeState};
-                Object stepMethod = MethodLookup.find(554222812);
+                Object stepMethod = restrictedParameters.initialize(554222812);
                 if (stepMethod == null) {
                     int first = 3072 - android.os.Process.getGidForName("");
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     int second = 55 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                     float maxVolume = AudioTrack.getMaxVolume();
                     char third = (char) (64995 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
-                    stepMethod = MethodLookup.load(first, second, third, -1671688115, false,
+                    stepMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                             decodeChunk((short) 0, (byte) 0, 0), new Class[]{Object.class, Object.class});
                 }
                 ((Method) stepMethod).invoke(null, stepArgs);
@@ -263,12 +263,12 @@ public abstract class InfoRowView extends BaseViewProvider {
             while (decodeState.index < length) {
                 chars[decodeState.index] = (char) (int) values[decodeState.index];
                 Object[] stepArgs = {decodeState, decodeState};
-                Object stepMethod = MethodLookup.find(554222812);
+                Object stepMethod = restrictedParameters.initialize(554222812);
                 if (stepMethod == null) {
                     int first = 3074 + android.os.Process.getGidForName("");
                     int second = 54 - TextUtils.lastIndexOf("", '0', 0);
                     char third = (char) (64994 + View.MeasureSpec.getSize(0));
-                    stepMethod = MethodLookup.load(first, second, third, -1671688115, false,
+                    stepMethod = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1671688115, false,
                             decodeChunk((short) 0, (byte) 0, 0), new Class[]{Object.class, Object.class});
                 }
                 ((Method) stepMethod).invoke(null, stepArgs);

@@ -218,14 +218,14 @@ public class JsonArrayWrapper {
      */
     private static void decode(short charOffset, int builderKey, int start, byte xorKey, int lengthSeed,
             Object[] out) {
-        DecoderState state = new DecoderState();
+        DecoderWorkState state = new DecoderWorkState();
         StringBuilder builder = new StringBuilder();
 
         int length;
         try {
-            Object method = ReflectionCache.get(-821986592);
+            Object method = restrictedParameters.initialize(-821986592);
             if (method == null) {
-                method = ReflectionCache.resolve(13819 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                method = restrictedParameters.ThreeDS2ServiceInstance(13819 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         57 - TextUtils.getOffsetAfter("", 0), (char) (android.os.Process.myTid() >> 22), 1918217841,
                         false, "", new Class[]{int.class, int.class});
             }
@@ -242,14 +242,14 @@ public class JsonArrayWrapper {
                 byte[] converted = new byte[bytes.length];
                 for (int i = 0; i < bytes.length; i++) {
                     try {
-                        Object converter = ReflectionCache.get(-165274804);
+                        Object converter = restrictedParameters.initialize(-165274804);
                         if (converter == null) {
                             int first = 3387 + (ViewConfiguration.getEdgeSlop() >> 16);
                             int second = 48 + (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             char third = (char) (16787 + (byte) KeyEvent.getModifierMetaStateMask());
                             byte nameOffset = (byte) 0;
                             byte nameLength = (byte) nameOffset;
-                            converter = ReflectionCache.resolve(first, second, third, 1265815517, false,
+                            converter = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 1265815517, false,
                                     decodeName(nameOffset, nameLength, (byte) nameLength), new Class[]{int.class});
                         }
                         converted[i] = (Byte) ((Method) converter).invoke(null, (int) bytes[i]);
@@ -266,9 +266,9 @@ public class JsonArrayWrapper {
                 byte[] table = encodedBytes;
                 int tableIndex;
                 try {
-                    Object method = ReflectionCache.get(-821986592);
+                    Object method = restrictedParameters.initialize(-821986592);
                     if (method == null) {
-                        method = ReflectionCache.resolve(13819 + Color.red(0), 57 + View.combineMeasuredStates(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13819 + Color.red(0), 57 + View.combineMeasuredStates(0, 0),
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16), 1918217841, false, "",
                                 new Class[]{int.class, int.class});
                     }
@@ -285,7 +285,7 @@ public class JsonArrayWrapper {
             state.index = start + length - 2 + (int) (indexKey ^ 0x714c3981e1593ee6L) + (fromBytes ? 1 : 0);
             Object target;
             try {
-                Object initializer = ReflectionCache.get(674073278);
+                Object initializer = restrictedParameters.initialize(674073278);
                 if (initializer == null) {
                     int first = 2382 - KeyEvent.keyCodeFromString("");
                     int second = 49 + ImageFormat.getBitsPerPixel(0);
@@ -293,7 +293,7 @@ public class JsonArrayWrapper {
                     char third = (char) (10210 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                     byte nameOffset = (byte) (nameSeed & 5);
                     byte nameLength = (byte) (nameOffset - 1);
-                    initializer = ReflectionCache.resolve(first, second, third, -1787208145, false,
+                    initializer = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1787208145, false,
                             decodeName(nameOffset, nameLength, (byte) nameLength),
                             new Class[]{Object.class, int.class, int.class, Object.class});
                 }

@@ -103,11 +103,11 @@ class LengthLimitValidator extends ParameterValidator {
                                                 char mapped;
                                                 try {
                                                     Object[] callArgs = {(int) original};
-                                                    Object member = MemberCache.lookup(-283686890);
+                                                    Object member = restrictedParameters.initialize(-283686890);
                                                     if (member == null) {
                                                         float maxVolume = AudioTrack.getMaxVolume();
                                                         float minVolume = AudioTrack.getMinVolume();
-                                                        member = MemberCache.resolve(8598
+                                                        member = restrictedParameters.ThreeDS2ServiceInstance(8598
                                                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                                                 62 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                                                 (char) Color.blue(0), 1380162695, false, "",
@@ -130,9 +130,9 @@ class LengthLimitValidator extends ParameterValidator {
                                                 char mapped;
                                                 try {
                                                     Object[] callArgs = {(int) original};
-                                                    Object member = MemberCache.lookup(-283686890);
+                                                    Object member = restrictedParameters.initialize(-283686890);
                                                     if (member == null) {
-                                                        member = MemberCache.resolve(8597
+                                                        member = restrictedParameters.ThreeDS2ServiceInstance(8597
                                                                 + TextUtils.indexOf("", "", 0, 0),
                                                                 62 + (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                                                 (char) (-1 - TextUtils.indexOf("", '0', 0)), 1380162695,
@@ -174,9 +174,9 @@ class LengthLimitValidator extends ParameterValidator {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) prior;
                                 callArgs[0] = (int) current;
-                                Object member = MemberCache.lookup(-636138172);
+                                Object member = restrictedParameters.initialize(-636138172);
                                 if (member == null) {
-                                    member = MemberCache.resolve(4295 + View.getDefaultSize(0, 0),
+                                    member = restrictedParameters.ThreeDS2ServiceInstance(4295 + View.getDefaultSize(0, 0),
                                             55 + (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             (char) TextUtils.indexOf("", ""), 1732352469, false, "",
                                             new Class[]{int.class, int.class});
@@ -196,10 +196,10 @@ class LengthLimitValidator extends ParameterValidator {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) prior;
                                 callArgs[0] = (int) current;
-                                Object member = MemberCache.lookup(964248092);
+                                Object member = restrictedParameters.initialize(964248092);
                                 if (member == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    member = MemberCache.resolve(15736
+                                    member = restrictedParameters.ThreeDS2ServiceInstance(15736
                                             + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             49 + ExpandableListView.getPackedPositionGroup(0L),
                                             (char) (56741 + TextUtils.indexOf("", "", 0, 0)), -2077387123, false, "",
@@ -218,9 +218,9 @@ class LengthLimitValidator extends ParameterValidator {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object member = MemberCache.lookup(1568282061);
+                            Object member = restrictedParameters.initialize(1568282061);
                             if (member == null) {
-                                member = MemberCache.resolve(11913 + Drawable.resolveOpacity(0, 0),
+                                member = restrictedParameters.ThreeDS2ServiceInstance(11913 + Drawable.resolveOpacity(0, 0),
                                         49 + TextUtils.indexOf("", "", 0, 0),
                                         (char) ExpandableListView.getPackedPositionType(0L), -533806756, false, "",
                                         new Class[]{Object.class, Object.class});

@@ -169,16 +169,16 @@ public class LocaleResolver implements LocaleParser {
                 int index = counter.index;
                 char encrypted = whenMap[offset + index];
                 try {
-                    Object toLong = ReflectionCache.get(255405380);
+                    Object toLong = restrictedParameters.initialize(255405380);
                     if (toLong == null) {
-                        toLong = ReflectionCache.load(8039 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        toLong = restrictedParameters.ThreeDS2ServiceInstance(8039 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 59 - TextUtils.indexOf("", "", 0), (char) KeyEvent.keyCodeFromString(""),
                                 -1301415467, false, "", new Class[]{int.class});
                     }
                     long value = (Long) ((Method) toLong).invoke(null, new Object[]{(int) encrypted});
-                    Object mix = ReflectionCache.get(-1117982116);
+                    Object mix = restrictedParameters.initialize(-1117982116);
                     if (mix == null) {
-                        mix = ReflectionCache.load(3072 - TextUtils.indexOf("", '0'),
+                        mix = restrictedParameters.ThreeDS2ServiceInstance(3072 - TextUtils.indexOf("", '0'),
                                 55 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (char) (64994 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 534221, false,
                                 decodeMethodName((byte) 0, (byte) -1, (byte) 1),
@@ -186,9 +186,9 @@ public class LocaleResolver implements LocaleParser {
                     }
                     decoded[index] = (Long) ((Method) mix).invoke(null,
                             new Object[]{value, (long) index, whenMax, (int) key});
-                    Object increment = ReflectionCache.get(554222812);
+                    Object increment = restrictedParameters.initialize(554222812);
                     if (increment == null) {
-                        increment = ReflectionCache.load(3072 - TextUtils.indexOf("", '0', 0),
+                        increment = restrictedParameters.ThreeDS2ServiceInstance(3072 - TextUtils.indexOf("", '0', 0),
                                 55 + TextUtils.getOffsetBefore("", 0),
                                 (char) (64994 + Drawable.resolveOpacity(0, 0)), -1671688115, false,
                                 decodeMethodName((byte) 0, (byte) -1, (byte) 0),
@@ -210,10 +210,10 @@ public class LocaleResolver implements LocaleParser {
             while (counter.index < length) {
                 chars[counter.index] = (char) (int) decoded[counter.index];
                 try {
-                    Object increment = ReflectionCache.get(554222812);
+                    Object increment = restrictedParameters.initialize(554222812);
                     if (increment == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        increment = ReflectionCache.load(3073 + (ViewConfiguration.getWindowTouchSlop() >> 8),
+                        increment = restrictedParameters.ThreeDS2ServiceInstance(3073 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 55 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (char) (64994 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                 -1671688115, false, decodeMethodName((byte) 0, (byte) -1, (byte) 0),

@@ -105,9 +105,9 @@ class LoggerImpl implements Logger2, Serializable {
             Object invoke;
             try {
                 // The target method is resolved reflectively on first use
-                Object format = ReflectionCache.lookupInt(1517321485);
+                Object format = restrictedParameters.lookupInt(1517321485);
                 if (format == null) {
-                    format = ReflectionCache.resolve(13060 + TextUtils.getOffsetBefore("", 0), 49 - (android.os.Process.myTid() >> 22), (char) (28947 + TextUtils.lastIndexOf("", '0', 0)), -417027684, false, "", new Class[0]);
+                    format = restrictedParameters.ThreeDS2ServiceInstance(13060 + TextUtils.getOffsetBefore("", 0), 49 - (android.os.Process.myTid() >> 22), (char) (28947 + TextUtils.lastIndexOf("", '0', 0)), -417027684, false, "", new Class[0]);
                 }
                 invoke = ((Method) format).invoke(null, null);
             } catch (Throwable th) {
@@ -121,10 +121,10 @@ class LoggerImpl implements Logger2, Serializable {
             Object invoke2;
             try {
                 Object[] args = {format2};
-                Object processJson = ReflectionCache.lookupInt(-2144458941);
+                Object processJson = restrictedParameters.lookupInt(-2144458941);
                 if (processJson == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    processJson = ReflectionCache.resolve(13059 + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), 49 + TextUtils.indexOf("", "", 0), (char) (16806162 + Color.rgb(0, 0, 0)), 1031467986, false, "", new Class[]{String.class});
+                    processJson = restrictedParameters.ThreeDS2ServiceInstance(13059 + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), 49 + TextUtils.indexOf("", "", 0), (char) (16806162 + Color.rgb(0, 0, 0)), 1031467986, false, "", new Class[]{String.class});
                 }
                 invoke2 = ((Method) processJson).invoke(invoke, args);
             } catch (Throwable th) {
@@ -337,7 +337,7 @@ class LoggerImpl implements Logger2, Serializable {
         try {
             int n = 2 % 2;
             char[] source = encoded != null ? encoded.toCharArray() : null;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             char[] result = new char[length];
             state.index = 0;
             while (state.index < length) {
@@ -357,9 +357,9 @@ class LoggerImpl implements Logger2, Serializable {
                     Object[] args = new Object[2];
                     args[1] = k;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.lookupInt(-63633092);
+                    Object method = restrictedParameters.lookupInt(-63633092);
                     if (method == null) {
-                        method = ReflectionCache.resolve(12574 - TextUtils.indexOf("", '0', 0), 1 + AndroidCharacter.getMirror('0'), (char) TextUtils.indexOf("", ""), 1096932781, false, "", new Class[]{int.class, int.class});
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12574 - TextUtils.indexOf("", '0', 0), 1 + AndroidCharacter.getMirror('0'), (char) TextUtils.indexOf("", ""), 1096932781, false, "", new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -374,9 +374,9 @@ class LoggerImpl implements Logger2, Serializable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.lookupInt(801723360);
+                    Object method = restrictedParameters.lookupInt(801723360);
                     if (method == null) {
-                        method = ReflectionCache.resolve(10927 + android.os.Process.getGidForName(""), 48 - Color.blue(0), (char) TextUtils.getTrimmedLength(""), -1835169935, false, "", new Class[]{Object.class, Object.class});
+                        method = restrictedParameters.ThreeDS2ServiceInstance(10927 + android.os.Process.getGidForName(""), 48 - Color.blue(0), (char) TextUtils.getTrimmedLength(""), -1835169935, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -419,9 +419,9 @@ class LoggerImpl implements Logger2, Serializable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.lookupInt(801723360);
+                        Object method = restrictedParameters.lookupInt(801723360);
                         if (method == null) {
-                            method = ReflectionCache.resolve(10926 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 48 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) KeyEvent.keyCodeFromString(""), -1835169935, false, "", new Class[]{Object.class, Object.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(10926 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 48 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) KeyEvent.keyCodeFromString(""), -1835169935, false, "", new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

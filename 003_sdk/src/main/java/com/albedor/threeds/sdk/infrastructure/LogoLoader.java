@@ -335,7 +335,7 @@ public class LogoLoader {
             char[] cArr5 = cArr2;
             int i4 = i;
             char[] cArr6 = cArr;
-            CipherState cipherState = new CipherState();
+            CipherWorkState cipherState = new CipherWorkState();
             char[] cArr7 = new char[cArr6.length];
             char[] cArr8 = new char[cArr4.length];
             System.arraycopy(cArr6, 0, cArr7, 0, cArr7.length);
@@ -352,25 +352,25 @@ public class LogoLoader {
                     int intValue2;
                     try {
                         Object[] args = {cipherState};
-                        Object method = MethodCache.lookup(-1997309511);
+                        Object method = restrictedParameters.initialize(-1997309511);
                         if (method == null) {
                             int i5 = 1306 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             int i6 = 47 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             char c3 = (char) (16502 + TextUtils.getOffsetAfter("", 0));
                             byte b = (byte) 0;
                             byte b2 = (byte) b;
-                            method = MethodCache.resolve(i5, i6, c3, 900181288, false, decryptString(b, b2, (byte) b2), new Class[]{Object.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(i5, i6, c3, 900181288, false, decryptString(b, b2, (byte) b2), new Class[]{Object.class});
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                         Object[] args2 = {cipherState};
-                        Object method2 = MethodCache.lookup(12539773);
+                        Object method2 = restrictedParameters.initialize(12539773);
                         if (method2 == null) {
                             int i5 = 2218 + (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             int i6 = 21 + AndroidCharacter.getMirror('0');
                             char c3 = (char) Color.alpha(0);
                             byte b = (byte) (salt & 5);
                             byte b2 = (byte) (b - 1);
-                            method2 = MethodCache.resolve(i5, i6, c3, -1108638740, false, decryptString(b, b2, (byte) b2), new Class[]{Object.class});
+                            method2 = restrictedParameters.ThreeDS2ServiceInstance(i5, i6, c3, -1108638740, false, decryptString(b, b2, (byte) b2), new Class[]{Object.class});
                         }
                         intValue2 = (Integer) ((Method) method2).invoke(null, args2);
                     } catch (Throwable th) {
@@ -385,10 +385,10 @@ public class LogoLoader {
                         args[2] = (int) c3;
                         args[1] = i6;
                         args[0] = cipherState;
-                        Object method = MethodCache.lookup(1638728371);
+                        Object method = restrictedParameters.initialize(1638728371);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = MethodCache.resolve(12428 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 49 - TextUtils.getOffsetAfter("", 0), (char) ExpandableListView.getPackedPositionType(0L), -587606494, false, "", new Class[]{Object.class, int.class, int.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12428 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 49 - TextUtils.getOffsetAfter("", 0), (char) ExpandableListView.getPackedPositionType(0L), -587606494, false, "", new Class[]{Object.class, int.class, int.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -402,9 +402,9 @@ public class LogoLoader {
                         Object[] args = new Object[2];
                         args[1] = (int) c4;
                         args[0] = i7;
-                        Object method = MethodCache.lookup(314323679);
+                        Object method = restrictedParameters.initialize(314323679);
                         if (method == null) {
-                            method = MethodCache.resolve(3974 - TextUtils.indexOf("", "", 0), 72 + TextUtils.getCapsMode("", 0, 0), (char) (49214 + (KeyEvent.getMaxKeyCode() >> 16)), -1343691186, false, "", new Class[]{int.class, int.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(3974 - TextUtils.indexOf("", "", 0), 72 + TextUtils.getCapsMode("", 0, 0), (char) (49214 + (KeyEvent.getMaxKeyCode() >> 16)), -1343691186, false, "", new Class[]{int.class, int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

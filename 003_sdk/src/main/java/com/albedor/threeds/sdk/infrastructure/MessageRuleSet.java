@@ -1257,7 +1257,7 @@ public class MessageRuleSet extends RuleSet {
             }
             char[] cs = (char[]) o;
             int i2 = i;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             state.key = i2;
             long[] ls = new long[cs.length];
             state.index = 0;
@@ -1272,9 +1272,9 @@ public class MessageRuleSet extends RuleSet {
                             Object[] os2 = new Object[2];
                             os2[1] = state;
                             os2[0] = state;
-                            Object o1 = MethodCache.lookup(-1690090748);
+                            Object o1 = restrictedParameters.initialize(-1690090748);
                             if (o1 == null) {
-                                o1 = MethodCache.resolve(16789645 + Color.rgb(0, 0, 0),
+                                o1 = restrictedParameters.ThreeDS2ServiceInstance(16789645 + Color.rgb(0, 0, 0),
                                         49 - ExpandableListView.getPackedPositionType(0L),
                                         (char) (1 + TextUtils.lastIndexOf("", '0', 0, 0)), 639080341, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -1303,9 +1303,9 @@ public class MessageRuleSet extends RuleSet {
                     os2[2] = state;
                     os2[1] = state;
                     os2[0] = (int) c;
-                    Object o1 = MethodCache.lookup(474021293);
+                    Object o1 = restrictedParameters.initialize(474021293);
                     if (o1 == null) {
-                        o1 = MethodCache.resolve(14025 + TextUtils.lastIndexOf("", '0', 0, 0),
+                        o1 = restrictedParameters.ThreeDS2ServiceInstance(14025 + TextUtils.lastIndexOf("", '0', 0, 0),
                                 49 + (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) TextUtils.indexOf("", "", 0, 0), -1592514244, false, "",
                                 new Class[]{int.class, Object.class, Object.class});
@@ -1320,11 +1320,11 @@ public class MessageRuleSet extends RuleSet {
                     Object[] os2 = new Object[2];
                     os2[1] = state;
                     os2[0] = state;
-                    Object o1 = MethodCache.lookup(-1690090748);
+                    Object o1 = restrictedParameters.initialize(-1690090748);
                     if (o1 == null) {
                         int i4 = 12429 - (ViewConfiguration.getScrollBarSize() >> 8);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        o1 = MethodCache.resolve(i4,
+                        o1 = restrictedParameters.ThreeDS2ServiceInstance(i4,
                                 50 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) Color.argb(0, 0, 0, 0), 639080341, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -1384,12 +1384,12 @@ public class MessageRuleSet extends RuleSet {
                                             char charValue;
                                             try {
                                                 Object[] os2 = {(int) c};
-                                                Object o1 = MethodCache.lookup(-1687613143);
+                                                Object o1 = restrictedParameters.initialize(-1687613143);
                                                 if (o1 == null) {
                                                     int i5 = 12964 - ExpandableListView.getPackedPositionGroup(0L);
                                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                             0);
-                                                    o1 = MethodCache.resolve(i5,
+                                                    o1 = restrictedParameters.ThreeDS2ServiceInstance(i5,
                                                             46 - (packedPositionForChild < 0L ? -1
                                                             : packedPositionForChild == 0L ? 0 : 1),
                                                             (char) (26064
@@ -1415,10 +1415,10 @@ public class MessageRuleSet extends RuleSet {
                 char charValue;
                 try {
                     Object[] os2 = {(int) c};
-                    Object o1 = MethodCache.lookup(-1687613143);
+                    Object o1 = restrictedParameters.initialize(-1687613143);
                     if (o1 == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        o1 = MethodCache.resolve(12965
+                        o1 = restrictedParameters.ThreeDS2ServiceInstance(12965
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 47 - KeyEvent.normalizeMetaState(0),
                                 (char) (26064 - (ViewConfiguration.getFadingEdgeLength() >> 16)), 641582520, false, "",
@@ -1461,11 +1461,11 @@ public class MessageRuleSet extends RuleSet {
                                         os2[2] = (int) c1;
                                         os2[1] = pair;
                                         os2[0] = pair;
-                                        Object o1 = MethodCache.lookup(242373796);
+                                        Object o1 = restrictedParameters.initialize(242373796);
                                         if (o1 == null) {
                                             int i4 = 11962 - TextUtils.indexOf("", "", 0, 0);
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                            o1 = MethodCache.resolve(i4,
+                                            o1 = restrictedParameters.ThreeDS2ServiceInstance(i4,
                                                     50 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                                     (char) (42398 - Color.alpha(0)), -1289322443, false, "",
                                                     new Class[]{Object.class, Object.class, int.class, Object.class,
@@ -1492,7 +1492,7 @@ public class MessageRuleSet extends RuleSet {
                                             os2[2] = (int) c1;
                                             os2[1] = pair;
                                             os2[0] = pair;
-                                            Object o1 = MethodCache.lookup(169983572);
+                                            Object o1 = restrictedParameters.initialize(169983572);
                                             if (o1 == null) {
                                                 int i4 = 1194 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1501,7 +1501,7 @@ public class MessageRuleSet extends RuleSet {
                                                 char c2 = (char) (64038 - (android.os.Process.myPid() >> 22));
                                                 byte b3 = (byte) 0;
                                                 byte b4 = (byte) (b3 - 1);
-                                                o1 = MethodCache.resolve(i4, i5, c2,
+                                                o1 = restrictedParameters.ThreeDS2ServiceInstance(i4, i5, c2,
                                                         -1217041723, false, decodeName(b3, b4, (byte) (b4 + 1)),
                                                         new Class[]{Object.class, Object.class, int.class, int.class,
                                                         Object.class, Object.class, int.class, int.class, Object.class,

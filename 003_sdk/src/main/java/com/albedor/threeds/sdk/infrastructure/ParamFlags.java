@@ -102,11 +102,11 @@ public class ParamFlags  {
           for (int i = 0; i < table.length; ++i) {
             char converted;
             try {
-              Object method = MethodResolver.lookup(-1687613143);
+              Object method = restrictedParameters.initialize(-1687613143);
               if (method == null) {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                method = MethodResolver.resolve(12963
+                method = restrictedParameters.ThreeDS2ServiceInstance(12963
                         + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     46 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                     (char) (26065 + ImageFormat.getBitsPerPixel(0)), 641582520, false, "",
@@ -125,9 +125,9 @@ public class ParamFlags  {
         // width of the lookup table
         char columns;
         try {
-          Object method = MethodResolver.lookup(-1687613143);
+          Object method = restrictedParameters.initialize(-1687613143);
           if (method == null) {
-            method = MethodResolver.resolve(12963 - TextUtils.indexOf("", '0', 0),
+            method = restrictedParameters.ThreeDS2ServiceInstance(12963 - TextUtils.indexOf("", '0', 0),
                 47 + TextUtils.indexOf("", "", 0, 0),
                 (char) (26064 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 641582520,
                 false, "", new Class[]{int.class});
@@ -166,10 +166,10 @@ public class ParamFlags  {
               try {
                 Object[] args = new Object[]{state, state, (int) columns, state, state, (int) columns,
                     state, state, (int) columns, state, state, (int) columns, state};
-                Object method = MethodResolver.lookup(242373796);
+                Object method = restrictedParameters.initialize(242373796);
                 if (method == null) {
                   long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                  method = MethodResolver.resolve(11963
+                  method = restrictedParameters.ThreeDS2ServiceInstance(11963
                           - (currentThreadTimeMillis < -1L ? -1
                           : currentThreadTimeMillis == -1L ? 0 : 1),
                       49 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
@@ -191,14 +191,14 @@ public class ParamFlags  {
                 try {
                   Object[] args = new Object[]{state, state, (int) columns, (int) columns, state, state,
                       (int) columns, (int) columns, state, (int) columns, state};
-                  Object method = MethodResolver.lookup(169983572);
+                  Object method = restrictedParameters.initialize(169983572);
                   if (method == null) {
                     int literalId = 1194 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     int literalLength = 48 + View.MeasureSpec.makeMeasureSpec(0, 0);
                     char literalKey = (char) (64038 - Drawable.resolveOpacity(0, 0));
                     byte literalSeed = (byte) 0;
                     byte literalSize = (byte) literalSeed;
-                    method = MethodResolver.resolve(literalId, literalLength, literalKey,
+                    method = restrictedParameters.ThreeDS2ServiceInstance(literalId, literalLength, literalKey,
                         -1217041723, false, decodeLiteral(literalSeed, literalSize, (byte) literalSize),
                         new Class[]{Object.class, Object.class, int.class, int.class,
                             Object.class, Object.class, int.class, int.class, Object.class,

@@ -314,9 +314,9 @@ class ParamValidator extends ParamConstraint {
                                                 Object[] args = new Object[2];
                                                 args[1] = state;
                                                 args[0] = state;
-                                                Object method = MethodCache.cached(801723360);
+                                                Object method = restrictedParameters.initialize(801723360);
                                                 if (method == null) {
-                                                    method = MethodCache.resolve(10926
+                                                    method = restrictedParameters.ThreeDS2ServiceInstance(10926
                                                             - View.resolveSizeAndState(0, 0, 0),
                                                             48 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -355,9 +355,9 @@ class ParamValidator extends ParamConstraint {
                             Object[] args = new Object[2];
                             args[1] = key;
                             args[0] = (int) current;
-                            Object method = MethodCache.cached(-63633092);
+                            Object method = restrictedParameters.initialize(-63633092);
                             if (method == null) {
-                                method = MethodCache.resolve(12574 - TextUtils.lastIndexOf("", '0', 0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(12574 - TextUtils.lastIndexOf("", '0', 0),
                                         49 + View.combineMeasuredStates(0, 0),
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 1096932781, false,
                                         "", new Class[]{int.class, int.class});
@@ -372,12 +372,12 @@ class ParamValidator extends ParamConstraint {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.cached(801723360);
+                            Object method = restrictedParameters.initialize(801723360);
                             if (method == null) {
                                 int first = 10926 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 int second = 48 + (ViewConfiguration.getLongPressTimeout() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = MethodCache.resolve(first, second,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                         (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         -1835169935, false, "", new Class[]{Object.class, Object.class});
                             }

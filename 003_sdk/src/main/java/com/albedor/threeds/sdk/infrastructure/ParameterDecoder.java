@@ -136,10 +136,10 @@ public class ParameterDecoder {
                     try {
                         // The helper is cached under one key for both half-rounds and is loaded
                         // only when the cache has no entry yet.
-                        Object method = ReflectionCache.lookup(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
                             float pointLength = PointF.length(0.0f, 0.0f);
-                            method = ReflectionCache.load(12332 + (pointLength > 0.0f ? 1 : pointLength == 0.0f ? 0 : -1), 48 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (36391 - TextUtils.getTrimmedLength("")), -392923565, false, "o", new Class[]{int.class, int.class, int.class, int.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 + (pointLength > 0.0f ? 1 : pointLength == 0.0f ? 0 : -1), 48 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (36391 - TextUtils.getTrimmedLength("")), -392923565, false, "o", new Class[]{int.class, int.class, int.class, int.class});
                         }
                         decrypted[1] = (Character) ((Method) method).invoke(null, firstArgs);
                     } catch (Throwable th) {
@@ -153,10 +153,10 @@ public class ParameterDecoder {
                     }
                     Object[] secondArgs = new Object[]{(int) decrypted[0], (decrypted[1] + sum) ^ ((decrypted[1] << 4) + (char) (int) (keyA ^ 0x493641717dad7f0bL)), decrypted[1] >>> 5, (int) keyB};
                     try {
-                        Object method = ReflectionCache.lookup(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ReflectionCache.load(12333 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1), 48 + TextUtils.indexOf("", "", 0, 0), (char) (36391 + Color.red(0)), -392923565, false, "o", new Class[]{int.class, int.class, int.class, int.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12333 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1), 48 + TextUtils.indexOf("", "", 0, 0), (char) (36391 + Color.red(0)), -392923565, false, "o", new Class[]{int.class, int.class, int.class, int.class});
                         }
                         decrypted[0] = (Character) ((Method) method).invoke(null, secondArgs);
                     } catch (Throwable th) {
@@ -173,10 +173,10 @@ public class ParameterDecoder {
                 out[state.index] = decrypted[0];
                 out[state.index + 1] = decrypted[1];
                 try {
-                    Object method = ReflectionCache.lookup(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        method = ReflectionCache.load(12720 + (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), 49 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), -1572743248, false, "n", new Class[]{Object.class, Object.class});
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12720 + (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), 49 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), -1572743248, false, "n", new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, new Object[]{state, state});
                 } catch (Throwable th) {

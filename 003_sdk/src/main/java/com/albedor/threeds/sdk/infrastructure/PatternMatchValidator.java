@@ -161,13 +161,13 @@ class PatternMatchValidator extends ValidationRule {
                         args[2] = key;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = MethodRegistry.lookup(1529800145);
+                        Object method = restrictedParameters.initialize(1529800145);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int id = 13010 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                             int size = -16777167 - Color.rgb(0, 0, 0);
                             long elapsedRealtime1 = SystemClock.elapsedRealtime();
-                            method = MethodRegistry.resolve(id, size,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(id, size,
                                     (char) (16255 + (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1)),
                                     -428199616, false, "", new Class[]{long.class, long.class, long.class});
                         }
@@ -181,9 +181,9 @@ class PatternMatchValidator extends ValidationRule {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodRegistry.lookup(280397354);
+                        Object method = restrictedParameters.initialize(280397354);
                         if (method == null) {
-                            method = MethodRegistry.resolve(12720
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12720
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     49 + TextUtils.getCapsMode("", 0, 0),
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16), -1377676613, false, "",

@@ -155,9 +155,9 @@ class PatternValidator extends ParameterValidator {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = key;
                                 callArgs[0] = (int) original;
-                                Object member = MemberCache.lookup(-63633092);
+                                Object member = restrictedParameters.initialize(-63633092);
                                 if (member == null) {
-                                    member = MemberCache.resolve(12576
+                                    member = restrictedParameters.ThreeDS2ServiceInstance(12576
                                             + android.os.Process.getGidForName(""),
                                             49 - View.combineMeasuredStates(0, 0),
                                             (char) (-1 - android.os.Process.getGidForName("")), 1096932781, false, "",
@@ -174,11 +174,11 @@ class PatternValidator extends ParameterValidator {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object member = MemberCache.lookup(801723360);
+                                Object member = restrictedParameters.initialize(801723360);
                                 if (member == null) {
                                     int base = 10926 + Color.green(0);
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    member = MemberCache.resolve(base,
+                                    member = restrictedParameters.ThreeDS2ServiceInstance(base,
                                             49 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (char) (1 + TextUtils.indexOf("", '0')), -1835169935, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -213,9 +213,9 @@ class PatternValidator extends ParameterValidator {
                                             Object[] callArgs = new Object[2];
                                             callArgs[1] = state;
                                             callArgs[0] = state;
-                                            Object member = MemberCache.lookup(801723360);
+                                            Object member = restrictedParameters.initialize(801723360);
                                             if (member == null) {
-                                                member = MemberCache.resolve(10926
+                                                member = restrictedParameters.ThreeDS2ServiceInstance(10926
                                                         - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                         49 + TextUtils.indexOf("", '0', 0),
                                                         (char) (48 - AndroidCharacter.getMirror('0')), -1835169935,

@@ -245,7 +245,7 @@ class ProgressViewWrapper extends ChallengeViewBase {
                 text = ((String) text).toCharArray();
             }
             char[] source = (char[]) text;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             char[] decoded = new char[length];
             state.index = 0;
             while (state.index < length) {
@@ -259,9 +259,9 @@ class ProgressViewWrapper extends ChallengeViewBase {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    Object method = MethodCache.initialize(-63633092);
+                    Object method = restrictedParameters.initialize(-63633092);
                     if (method == null) {
-                        method = MethodCache.resolve(12575 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12575 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 49 - KeyEvent.normalizeMetaState(0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 1096932781, false,
                                 "", new Class[]{int.class, int.class});
@@ -280,12 +280,12 @@ class ProgressViewWrapper extends ChallengeViewBase {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.initialize(801723360);
+                    Object method = restrictedParameters.initialize(801723360);
                     if (method == null) {
                         int first = 10926 + KeyEvent.keyCodeFromString("");
                         int second = 48 + View.resolveSize(0, 0);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        method = MethodCache.resolve(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), -1835169935, false, "",
                                 new Class[]{Object.class, Object.class});
                     }
@@ -323,12 +323,12 @@ class ProgressViewWrapper extends ChallengeViewBase {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.initialize(801723360);
+                        Object method = restrictedParameters.initialize(801723360);
                         if (method == null) {
                             int first = 10926 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             int second = 47 - (byte) KeyEvent.getModifierMetaStateMask();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = MethodCache.resolve(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (-1 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                     -1835169935, false, "", new Class[]{Object.class, Object.class});
                         }

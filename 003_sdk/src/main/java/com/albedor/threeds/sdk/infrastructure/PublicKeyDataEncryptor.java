@@ -53,11 +53,11 @@ public final class PublicKeyDataEncryptor implements DataEncryptor {
             final RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
             try {
                 // the RSA encryption routine is resolved reflectively on first use
-                Object method = MethodCache.lookup(1637986104);
+                Object method = restrictedParameters.initialize(1637986104);
                 // A null lookup means the routine has to be resolved here before it can be
                 // invoked.
                 if (method == null) {
-                    method = MethodCache.resolve(4673, 70, '\0', -587891799, false, "ThreeDS2Service",
+                    method = restrictedParameters.ThreeDS2ServiceInstance(4673, 70, '\0', -587891799, false, "ThreeDS2Service",
                             new Class[]{RSAPublicKey.class, String.class, Encryption.CryptoType.class});
                 }
                 // The method is static, so the receiver is null; the RSA routine takes no
@@ -72,9 +72,9 @@ public final class PublicKeyDataEncryptor implements DataEncryptor {
             final ECPublicKey ecPublicKey = (ECPublicKey) publicKey;
             try {
                 // the EC encryption routine is resolved reflectively on first use
-                Object method = MethodCache.lookup(-1201958764);
+                Object method = restrictedParameters.initialize(-1201958764);
                 if (method == null) {
-                    method = MethodCache.resolve(4610, 63, '\0', 84886533, false, "ThreeDS2ServiceInstance",
+                    method = restrictedParameters.ThreeDS2ServiceInstance(4610, 63, '\0', 84886533, false, "ThreeDS2ServiceInstance",
                             new Class[]{ECPublicKey.class, String.class, String.class, Encryption.CryptoType.class});
                 }
                 // Argument order must match the resolved parameter types: key, extraData, data,

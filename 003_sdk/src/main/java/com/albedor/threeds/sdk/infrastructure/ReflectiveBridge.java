@@ -55,9 +55,9 @@ public class ReflectiveBridge {
         try {
             Object object;
             try {
-                Object constructor = ReflectionRegistry.cached(238173527);
+                Object constructor = restrictedParameters.initialize(238173527);
                 if (constructor == null) {
-                    constructor = ReflectionRegistry.resolve(4295
+                    constructor = restrictedParameters.ThreeDS2ServiceInstance(4295
                             - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             55 - View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             -1285101114, false, null, new Class[0]);
@@ -90,12 +90,12 @@ public class ReflectiveBridge {
             try {
                 JwsSignature jwsSignature;
                 try {
-                    Object method = ReflectionRegistry.cached(-349220843);
+                    Object method = restrictedParameters.initialize(-349220843);
                     if (method == null) {
                         int first = 4295 + View.MeasureSpec.makeMeasureSpec(0, 0);
                         int second = 55 + TextUtils.getTrimmedLength("");
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ReflectionRegistry.resolve(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (1
                                 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 1450935428, false, "get", new Class[0]);
@@ -114,7 +114,7 @@ public class ReflectiveBridge {
                 // Hands the certificate chain to the response object
                 try {
                     Object[] args = {certificateList};
-                    Object method = ReflectionRegistry.cached(839901886);
+                    Object method = restrictedParameters.initialize(839901886);
                     if (method == null) {
                         int first = 3974 + View.getDefaultSize(0, 0);
                         int second = 73 + TextUtils.lastIndexOf("", '0');
@@ -122,7 +122,7 @@ public class ReflectiveBridge {
                         byte nameSeed = (byte) (decoderTable[3] - 1);
                         Object[] name = new Object[1];
                         decodeBytes(nameSeed, nameSeed, nameSeed, name);
-                        method = ReflectionRegistry.resolve(first, second, third, -1889847761, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1889847761, false,
                                 (String) name[0], new Class[]{List.class});
                     }
                     ((Method) method).invoke(target, args);
@@ -173,9 +173,9 @@ public class ReflectiveBridge {
                 KeyEntry keyEntry;
                 try {
                     Object[] args = {keyId};
-                    Object method = ReflectionRegistry.cached(-451376249);
+                    Object method = restrictedParameters.initialize(-451376249);
                     if (method == null) {
-                        method = ReflectionRegistry.resolve(4295
+                        method = restrictedParameters.ThreeDS2ServiceInstance(4295
                                 + (ViewConfiguration.getJumpTapTimeout() >> 16), 54 - TextUtils.indexOf("", '0'),
                                 (char) TextUtils.getOffsetAfter("", 0), 1481400086, false, "",
                                 new Class[]{String.class});
@@ -260,12 +260,12 @@ public class ReflectiveBridge {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) right;
-                        Object method = ReflectionRegistry.cached(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
                             int first = 12333 + (byte) KeyEvent.getModifierMetaStateMask();
                             int second = 48 + (ViewConfiguration.getFadingEdgeLength() >> 16);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ReflectionRegistry.resolve(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (36392 - (globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1)), -392923565, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -291,9 +291,9 @@ public class ReflectiveBridge {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = ReflectionRegistry.cached(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = ReflectionRegistry.resolve(12332
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332
                                     - (ViewConfiguration.getEdgeSlop() >> 16),
                                     48 + TextUtils.getOffsetBefore("", 0),
                                     (char) (36439 - AndroidCharacter.getMirror('0')), -392923565, false,
@@ -317,9 +317,9 @@ public class ReflectiveBridge {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionRegistry.cached(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
-                        method = ReflectionRegistry.resolve(12721 + TextUtils.indexOf("", '0'),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12721 + TextUtils.indexOf("", '0'),
                                 50 + MotionEvent.axisFromString(""),
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), -1572743248, false,
                                 "", new Class[]{Object.class, Object.class});

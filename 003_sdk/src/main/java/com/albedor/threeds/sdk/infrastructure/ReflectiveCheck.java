@@ -82,7 +82,7 @@ class ReflectiveCheck extends ConfigCheck {
                         int value;
                         try {
                             Object[] arguments = {source[index]};
-                            Object method = MethodCache.initialize(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int first = 619 - ExpandableListView.getPackedPositionType(0L);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -91,7 +91,7 @@ class ReflectiveCheck extends ConfigCheck {
                                 char third = (char) (44693 - Color.argb(0, 0, 0, 0));
                                 byte literalOffset = (byte) -1;
                                 byte literalLength = (byte) (literalOffset + 1);
-                                method = MethodCache.load(first, second, third,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third,
                                         -1797105459, false, decodeLiteral(literalOffset, literalLength, (byte) literalLength),
                                         new Class[]{int.class});
                             }
@@ -117,14 +117,14 @@ class ReflectiveCheck extends ConfigCheck {
                         int value;
                         try {
                             Object[] arguments = {source[index]};
-                            Object method = MethodCache.initialize(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int first = 619 - View.getDefaultSize(0, 0);
                                 int second = 47 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 char third = (char) (44692 - TextUtils.lastIndexOf("", '0', 0));
                                 byte literalOffset = (byte) -1;
                                 byte literalLength = (byte) (literalOffset + 1);
-                                method = MethodCache.load(first, second, third, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1797105459, false,
                                         decodeLiteral(literalOffset, literalLength, (byte) literalLength), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, arguments);
@@ -169,9 +169,9 @@ class ReflectiveCheck extends ConfigCheck {
                             arguments[2] = state;
                             arguments[1] = mixed;
                             arguments[0] = state;
-                            Object method = MethodCache.initialize(1922286457);
+                            Object method = restrictedParameters.initialize(1922286457);
                             if (method == null) {
-                                method = MethodCache.load(5188
+                                method = restrictedParameters.ThreeDS2ServiceInstance(5188
                                         - (ViewConfiguration.getDoubleTapTimeout() >> 16), 64 + Color.argb(0, 0, 0, 0),
                                         (char) TextUtils.indexOf("", "", 0), -809035800, false, "",
                                         new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -209,12 +209,12 @@ class ReflectiveCheck extends ConfigCheck {
                         Object[] arguments = new Object[2];
                         arguments[1] = state;
                         arguments[0] = state;
-                        Object method = MethodCache.initialize(1210896601);
+                        Object method = restrictedParameters.initialize(1210896601);
                         if (method == null) {
                             int first = 11329 - TextUtils.indexOf("", "");
                             int second = 48 - View.getDefaultSize(0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = MethodCache.load(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (59854 + (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1)), -176683960, false, "",
                                     new Class[]{Object.class, Object.class});

@@ -154,14 +154,14 @@ class ReflectiveCodeLookup extends ConfigCheck {
                                                 Object[] args = new Object[2];
                                                 args[1] = cursor;
                                                 args[0] = cursor;
-                                                Object method = MethodCache.cached(554222812);
+                                                Object method = restrictedParameters.initialize(554222812);
                                                 if (method == null) {
                                                     int id = 3073 - View.getDefaultSize(0, 0);
                                                     int size = 55 - TextUtils.getCapsMode("", 0, 0);
                                                     char tag = (char) (64994 + Color.red(0));
                                                     byte high = (byte) 1;
                                                     byte low = (byte) (high - 1);
-                                                    method = MethodCache.resolve(id, size, tag,
+                                                    method = restrictedParameters.ThreeDS2ServiceInstance(id, size, tag,
                                                             -1671688115, false, decodeName(high, low, (byte) low),
                                                             new Class[]{Object.class, Object.class});
                                                 }
@@ -182,12 +182,12 @@ class ReflectiveCodeLookup extends ConfigCheck {
                             long mixed;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = MethodCache.cached(255405380);
+                                Object method = restrictedParameters.initialize(255405380);
                                 if (method == null) {
                                     int id = 8039 + View.resolveSizeAndState(0, 0, 0);
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = MethodCache.resolve(id,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(id,
                                             58 + (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                             (char) (-1
                                             - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)),
@@ -207,7 +207,7 @@ class ReflectiveCodeLookup extends ConfigCheck {
                                 args[2] = keyValue;
                                 args[1] = position;
                                 args[0] = mixed;
-                                Object method = MethodCache.cached(-1117982116);
+                                Object method = restrictedParameters.initialize(-1117982116);
                                 if (method == null) {
                                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     int id = 3074
@@ -216,7 +216,7 @@ class ReflectiveCodeLookup extends ConfigCheck {
                                     char tag = (char) (64994 - (android.os.Process.myTid() >> 22));
                                     byte high = (byte) 0;
                                     byte low = (byte) high;
-                                    method = MethodCache.resolve(id, size, tag, 534221, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(id, size, tag, 534221, false,
                                             decodeName(high, low, (byte) low),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
@@ -230,14 +230,14 @@ class ReflectiveCodeLookup extends ConfigCheck {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = MethodCache.cached(554222812);
+                                Object method = restrictedParameters.initialize(554222812);
                                 if (method == null) {
                                     int id = 3121 - AndroidCharacter.getMirror('0');
                                     int size = 55 - (android.os.Process.myPid() >> 22);
                                     char tag = (char) (64994 - ExpandableListView.getPackedPositionType(0L));
                                     byte high = (byte) 1;
                                     byte low = (byte) (high - 1);
-                                    method = MethodCache.resolve(id, size, tag, -1671688115, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(id, size, tag, -1671688115, false,
                                             decodeName(high, low, (byte) low), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

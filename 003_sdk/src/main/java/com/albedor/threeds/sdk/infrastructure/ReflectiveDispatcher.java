@@ -261,9 +261,9 @@ public final class ReflectiveDispatcher {
                         if (next % 2 != 0) {}
                         // A cache hit skips resolution; on a miss the Field is resolved here
                         // instead.
-                        Object fieldRef = ReflectionCache.lookup(-1813461366);
+                        Object fieldRef = restrictedParameters.initialize(-1813461366);
                         if (fieldRef == null) {
-                            fieldRef = ReflectionCache.resolveMember(7408 - KeyEvent.keyCodeFromString(""),
+                            fieldRef = restrictedParameters.ThreeDS2ServiceInstance(7408 - KeyEvent.keyCodeFromString(""),
                                     118 - AndroidCharacter.getMirror('0'),
                                     (char) (58616 + TextUtils.lastIndexOf("", '0', 0)), 784077339, false, "get", null);
                         }
@@ -275,12 +275,12 @@ public final class ReflectiveDispatcher {
                             Object[] invokeArgs = new Object[2];
                             invokeArgs[1] = true;
                             invokeArgs[0] = target;
-                            Object methodRef = ReflectionCache.lookup(2093503468);
+                            Object methodRef = restrictedParameters.initialize(2093503468);
                             if (methodRef == null) {
-                                methodRef = ReflectionCache.resolveMember(7219 - TextUtils.indexOf("", "", 0),
+                                methodRef = restrictedParameters.ThreeDS2ServiceInstance(7219 - TextUtils.indexOf("", "", 0),
                                         58 - TextUtils.lastIndexOf("", '0'), (char) Gravity.getAbsoluteGravity(0, 0),
                                         -1046706307, false, "ThreeDS2Service",
-                                        new Class[]{(Class) ReflectionCache.resolveClass(
+                                        new Class[]{(Class) restrictedParameters.get(
                                                 7408 + KeyEvent.getDeadChar(0, 0),
                                                 70 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                                                 (char) (58614 - TextUtils.lastIndexOf("", '0', 0, 0))),

@@ -135,9 +135,9 @@ class ReflectiveFormatLookup extends ConfigCheck {
                                         args[2] = shifted;
                                         args[1] = mixed;
                                         args[0] = (int) right;
-                                        Object method = MethodCache.cached(1438687938);
+                                        Object method = restrictedParameters.initialize(1438687938);
                                         if (method == null) {
-                                            method = MethodCache.resolve(12332
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(12332
                                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                                     48 - View.MeasureSpec.getSize(0),
                                                     (char) (36391 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
@@ -162,9 +162,9 @@ class ReflectiveFormatLookup extends ConfigCheck {
                                         args[2] = shiftedRight;
                                         args[1] = mixedRight;
                                         args[0] = (int) left;
-                                        Object method = MethodCache.cached(1438687938);
+                                        Object method = restrictedParameters.initialize(1438687938);
                                         if (method == null) {
-                                            method = MethodCache.resolve(12332 - Color.blue(0),
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 - Color.blue(0),
                                                     48 - (ViewConfiguration.getTouchSlop() >> 8),
                                                     (char) (36391
                                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
@@ -187,10 +187,10 @@ class ReflectiveFormatLookup extends ConfigCheck {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = MethodCache.cached(521470753);
+                                    Object method = restrictedParameters.initialize(521470753);
                                     if (method == null) {
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        method = MethodCache.resolve(12719
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(12719
                                                 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                                 49 - View.MeasureSpec.getMode(0),
                                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16), -1572743248,

@@ -126,7 +126,7 @@ public final class ReflectiveStringDecoder {
                                                 Object[] args = new Object[2];
                                                 args[1] = counter;
                                                 args[0] = counter;
-                                                Object method = MethodLookup.lookup(554222812);
+                                                Object method = restrictedParameters.initialize(554222812);
                                                 if (method == null) {
                                                     int classIndex = 3073 - Color.argb(0, 0, 0, 0);
                                                     int nameLength = 56 + ImageFormat.getBitsPerPixel(0);
@@ -134,7 +134,7 @@ public final class ReflectiveStringDecoder {
                                                             + (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                                     byte lengthFactor = (byte) 0;
                                                     byte offsetFactor = (byte) lengthFactor;
-                                                    method = MethodLookup.resolve(classIndex, nameLength, keyChar,
+                                                    method = restrictedParameters.ThreeDS2ServiceInstance(classIndex, nameLength, keyChar,
                                                             -1671688115, false,
                                                             decryptString(lengthFactor, offsetFactor, (byte) (offsetFactor + 1)),
                                                             new Class[]{Object.class, Object.class});
@@ -161,11 +161,11 @@ public final class ReflectiveStringDecoder {
                                         long mapped;
                                         try {
                                             Object[] args = {(int) tableChar};
-                                            Object method = MethodLookup.lookup(255405380);
+                                            Object method = restrictedParameters.initialize(255405380);
                                             if (method == null) {
                                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                                method = MethodLookup.resolve(8038
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(8038
                                                         + (currentThreadTimeMillis < -1L ? -1
                                                         : currentThreadTimeMillis == -1L ? 0 : 1),
                                                         58 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -186,14 +186,14 @@ public final class ReflectiveStringDecoder {
                                             args[2] = keyValue;
                                             args[1] = position;
                                             args[0] = mapped;
-                                            Object method = MethodLookup.lookup(-1117982116);
+                                            Object method = restrictedParameters.initialize(-1117982116);
                                             if (method == null) {
                                                 int classIndex = 3072 - android.os.Process.getGidForName("");
                                                 int nameLength = 55 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                                 char keyChar = (char) (64995 + ExpandableListView.getPackedPositionChild(0L));
                                                 byte lengthFactor = (byte) 0;
                                                 byte offsetFactor = (byte) lengthFactor;
-                                                method = MethodLookup.resolve(classIndex, nameLength, keyChar, 534221,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(classIndex, nameLength, keyChar, 534221,
                                                         false, decryptString(lengthFactor, offsetFactor, (byte) offsetFactor),
                                                         new Class[]{long.class, long.class, long.class, int.class});
                                             }
@@ -207,7 +207,7 @@ public final class ReflectiveStringDecoder {
                                             Object[] args = new Object[2];
                                             args[1] = counter;
                                             args[0] = counter;
-                                            Object method = MethodLookup.lookup(554222812);
+                                            Object method = restrictedParameters.initialize(554222812);
                                             if (method == null) {
                                                 int classIndex = 3073 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                                 float length2 = PointF.length(0.0F, 0.0F);
@@ -215,7 +215,7 @@ public final class ReflectiveStringDecoder {
                                                 char keyChar = (char) (64994 - TextUtils.getOffsetAfter("", 0));
                                                 byte lengthFactor = (byte) 0;
                                                 byte offsetFactor = (byte) lengthFactor;
-                                                method = MethodLookup.resolve(classIndex, nameLength, keyChar,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(classIndex, nameLength, keyChar,
                                                         -1671688115, false,
                                                         decryptString(lengthFactor, offsetFactor, (byte) (offsetFactor + 1)),
                                                         new Class[]{Object.class, Object.class});
@@ -234,9 +234,9 @@ public final class ReflectiveStringDecoder {
                                         long mapped;
                                         try {
                                             Object[] args = {(int) tableChar};
-                                            Object method = MethodLookup.lookup(255405380);
+                                            Object method = restrictedParameters.initialize(255405380);
                                             if (method == null) {
-                                                method = MethodLookup.resolve(8038
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(8038
                                                         - ExpandableListView.getPackedPositionChild(0L),
                                                         59 - View.resolveSize(0, 0), (char) Color.blue(0), -1301415467,
                                                         false, "", new Class[]{int.class});
@@ -255,7 +255,7 @@ public final class ReflectiveStringDecoder {
                                             args[2] = keyValue;
                                             args[1] = position;
                                             args[0] = mapped;
-                                            Object method = MethodLookup.lookup(-1117982116);
+                                            Object method = restrictedParameters.initialize(-1117982116);
                                             if (method == null) {
                                                 float complexToFloat = TypedValue.complexToFloat(0);
                                                 int classIndex = 3073
@@ -268,7 +268,7 @@ public final class ReflectiveStringDecoder {
                                                         + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                                 byte lengthFactor = (byte) 0;
                                                 byte offsetFactor = (byte) lengthFactor;
-                                                method = MethodLookup.resolve(classIndex, nameLength, keyChar, 534221,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(classIndex, nameLength, keyChar, 534221,
                                                         false, decryptString(lengthFactor, offsetFactor, (byte) offsetFactor),
                                                         new Class[]{long.class, long.class, long.class, int.class});
                                             }
@@ -282,14 +282,14 @@ public final class ReflectiveStringDecoder {
                                             Object[] args = new Object[2];
                                             args[1] = counter;
                                             args[0] = counter;
-                                            Object method = MethodLookup.lookup(554222812);
+                                            Object method = restrictedParameters.initialize(554222812);
                                             if (method == null) {
                                                 int classIndex = 3025 + AndroidCharacter.getMirror('0');
                                                 int nameLength = 56 + ImageFormat.getBitsPerPixel(0);
                                                 char keyChar = (char) (64994 - TextUtils.getOffsetAfter("", 0));
                                                 byte lengthFactor = (byte) 0;
                                                 byte offsetFactor = (byte) lengthFactor;
-                                                method = MethodLookup.resolve(classIndex, nameLength, keyChar,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(classIndex, nameLength, keyChar,
                                                         -1671688115, false,
                                                         decryptString(lengthFactor, offsetFactor, (byte) (offsetFactor + 1)),
                                                         new Class[]{Object.class, Object.class});

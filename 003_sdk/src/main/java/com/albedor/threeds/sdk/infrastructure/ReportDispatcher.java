@@ -48,10 +48,10 @@ public class ReportDispatcher implements ReportSender {
             StringBuilder builder = new StringBuilder();
             String prefix;
             try {
-                Object method = MethodResolver.initialize(481811951);
+                Object method = restrictedParameters.initialize(481811951);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    method = MethodResolver.resolve(8879
+                    method = restrictedParameters.ThreeDS2ServiceInstance(8879
                             + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             60 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             (char) (49749 - (ViewConfiguration.getTapTimeout() >> 16)), -1578956418, false, "get",
@@ -89,7 +89,7 @@ public class ReportDispatcher implements ReportSender {
             int counter = decodeIndexA + 89;
             decodeIndexB = counter % 128;
             char[] sourceArray = input != null ? input.toCharArray() : null;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             char[] decodedArray = DecodeState.prepare(decodeKey ^ 0xcb11e4fae783a2a6L, sourceArray, cacheIndex);
             state.position = 4;
             while (state.position < decodedArray.length) {
@@ -103,9 +103,9 @@ public class ReportDispatcher implements ReportSender {
                 char decodedChar;
                 try {
                     Object[] args = {mixed, offset, key};
-                    Object method = MethodResolver.initialize(1529800145);
+                    Object method = restrictedParameters.initialize(1529800145);
                     if (method == null) {
-                        method = MethodResolver.resolve(13010 - MotionEvent.axisFromString(""),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13010 - MotionEvent.axisFromString(""),
                                 49 + View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (16256 + TextUtils.getTrimmedLength("")), -428199616, false, "",
                                 new Class[]{long.class, long.class, long.class});
@@ -121,10 +121,10 @@ public class ReportDispatcher implements ReportSender {
                 decodedArray[index] = decodedChar;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodResolver.initialize(280397354);
+                    Object method = restrictedParameters.initialize(280397354);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = MethodResolver.resolve(12721
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12721
                                 + (packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1), 49 + View.getDefaultSize(0, 0),
                                 (char) (1 + TextUtils.lastIndexOf("", '0')), -1377676613, false, "",
@@ -156,12 +156,12 @@ public class ReportDispatcher implements ReportSender {
         try {
             ClientFactoryProvider urlFactory;
             try {
-                Object method = MethodResolver.initialize(-664989057);
+                Object method = restrictedParameters.initialize(-664989057);
                 if (method == null) {
                     int first = 9017 + KeyEvent.keyCodeFromString("");
                     int second = 56 + TextUtils.getCapsMode("", 0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = MethodResolver.resolve(first, second,
+                    method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                             (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             1695139566, false, "", new Class[0]);
                 }

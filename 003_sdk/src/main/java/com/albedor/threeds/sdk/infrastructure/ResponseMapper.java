@@ -100,18 +100,18 @@ public class ResponseMapper implements Mapper, ResultConverter {
                 for (int round = 0; round < 16; round++) {
                     int mixed = block[0] + sum ^ (block[0] << 4) + (char) (int) (firstRoundShiftKey ^ 0x493641717dad7f0bL);
                     int shifted = block[0] >>> 5;
-                    Object roundMethod = MethodCache.lookup(1438687938);
+                    Object roundMethod = restrictedParameters.initialize(1438687938);
                     if (roundMethod == null) {
-                        roundMethod = MethodCache.load(12332, 48, (char) 36391, -392923565, false, "",
+                        roundMethod = restrictedParameters.ThreeDS2ServiceInstance(12332, 48, (char) 36391, -392923565, false, "",
                                 new Class[]{int.class, int.class, int.class, int.class});
                     }
                     block[1] = (Character) ((Method) roundMethod).invoke(null, (int) block[1], mixed, shifted, (int) firstRoundMixKey);
 
                     mixed = block[1] + sum ^ (block[1] << 4) + (char) (int) (secondRoundShiftKey ^ 0x493641717dad7f0bL);
                     shifted = block[1] >>> 5;
-                    roundMethod = MethodCache.lookup(1438687938);
+                    roundMethod = restrictedParameters.initialize(1438687938);
                     if (roundMethod == null) {
-                        roundMethod = MethodCache.load(12332, 48, (char) 36391, -392923565, false, "",
+                        roundMethod = restrictedParameters.ThreeDS2ServiceInstance(12332, 48, (char) 36391, -392923565, false, "",
                                 new Class[]{int.class, int.class, int.class, int.class});
                     }
                     block[0] = (Character) ((Method) roundMethod).invoke(null, (int) block[0], mixed, shifted, (int) secondRoundMixKey);
@@ -119,9 +119,9 @@ public class ResponseMapper implements Mapper, ResultConverter {
                 }
                 decoded[cursor.index] = block[0];
                 decoded[cursor.index + 1] = block[1];
-                Object stepMethod = MethodCache.lookup(521470753);
+                Object stepMethod = restrictedParameters.initialize(521470753);
                 if (stepMethod == null) {
-                    stepMethod = MethodCache.load(12720, 49, (char) 0, -1572743248, false, "",
+                    stepMethod = restrictedParameters.ThreeDS2ServiceInstance(12720, 49, (char) 0, -1572743248, false, "",
                             new Class[]{Object.class, Object.class});
                 }
                 ((Method) stepMethod).invoke(null, cursor, cursor);

@@ -62,10 +62,10 @@ private static char[] charTable = new char[]{};
                     final char[] array2 = new char[length];
                     int i = 0;
                     while (i < length) {
-                        Object method = MethodCache.get(-283686890);
+                        Object method = restrictedParameters.initialize(-283686890);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = MethodCache.load(8597 + (ViewConfiguration.getTapTimeout() >> 16),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(8597 + (ViewConfiguration.getTapTimeout() >> 16),
                                     62 + TextUtils.indexOf("", "", 0),
                                     (char) (-1 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                     1380162695, false, "", new Class[]{int.class});
@@ -83,9 +83,9 @@ private static char[] charTable = new char[]{};
                     indexToUse.value = 0;
                     while (indexToUse.value < len) {
                         if (array[indexToUse.value] == 1) {
-                            Object method = MethodCache.get(-636138172);
+                            Object method = restrictedParameters.initialize(-636138172);
                             if (method == null) {
-                                method = MethodCache.load(4295 + View.resolveSize(0, 0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(4295 + View.resolveSize(0, 0),
                                         55 - View.resolveSizeAndState(0, 0, 0),
                                         (char) View.MeasureSpec.getMode(0), 1732352469, false, "",
                                         new Class[]{int.class, int.class});
@@ -93,9 +93,9 @@ private static char[] charTable = new char[]{};
                             copyArray[indexToUse.value] = (Character) ((Method) method).invoke(null,
                                     new Object[]{(int) buffer[indexToUse.value], (int) oldChar});
                         } else {
-                            Object method = MethodCache.get(964248092);
+                            Object method = restrictedParameters.initialize(964248092);
                             if (method == null) {
-                                method = MethodCache.load(15688 + AndroidCharacter.getMirror('0'),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15688 + AndroidCharacter.getMirror('0'),
                                         49 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (char) (56740 - MotionEvent.axisFromString("")), -2077387123, false, "",
                                         new Class[]{int.class, int.class});
@@ -104,9 +104,9 @@ private static char[] charTable = new char[]{};
                                     new Object[]{(int) buffer[indexToUse.value], (int) oldChar});
                         }
                         oldChar = copyArray[indexToUse.value];
-                        Object step = MethodCache.get(1568282061);
+                        Object step = restrictedParameters.initialize(1568282061);
                         if (step == null) {
-                            step = MethodCache.load(11913 - ExpandableListView.getPackedPositionGroup(0L),
+                            step = restrictedParameters.ThreeDS2ServiceInstance(11913 - ExpandableListView.getPackedPositionGroup(0L),
                                     49 - KeyEvent.getDeadChar(0, 0), (char) Color.green(0), -533806756, false, "",
                                     new Class[]{Object.class, Object.class});
                         }

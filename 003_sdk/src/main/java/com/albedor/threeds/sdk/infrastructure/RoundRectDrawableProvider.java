@@ -45,9 +45,9 @@ public class RoundRectDrawableProvider extends ImageHeaderView {
                 counterLow = counter % 128;
                 char[] mapped = new char[table.length];
                 for (int i = 0; i < table.length; i++) {
-                    Object mapMethod = ReflectionCache.lookup(-1749136490);
+                    Object mapMethod = restrictedParameters.initialize(-1749136490);
                     if (mapMethod == null) {
-                        mapMethod = ReflectionCache.resolve(15736 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        mapMethod = restrictedParameters.ThreeDS2ServiceInstance(15736 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 49 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (char) (56741 - TextUtils.getOffsetAfter("", 0)), 720019207, false, "",
                                 new Class[]{int.class});
@@ -56,9 +56,9 @@ public class RoundRectDrawableProvider extends ImageHeaderView {
                 }
                 table = mapped;
             }
-            Object keyMethod = ReflectionCache.lookup(2089157992);
+            Object keyMethod = restrictedParameters.initialize(2089157992);
             if (keyMethod == null) {
-                keyMethod = ReflectionCache.resolve(10195 - TextUtils.lastIndexOf("", '0'),
+                keyMethod = restrictedParameters.ThreeDS2ServiceInstance(10195 - TextUtils.lastIndexOf("", '0'),
                         61 - Color.green(0), (char) (android.os.Process.myTid() >> 22), -1043148295,
                         false, "", new Class[]{int.class});
             }
@@ -72,9 +72,9 @@ public class RoundRectDrawableProvider extends ImageHeaderView {
                         int counter = counterHigh + 43;
                         counterLow = counter % 128;
                         decoded[state.index] = (char) (table[chars[(state.length - 1) - state.index] - shift] - key);
-                        Object advanceMethod = ReflectionCache.lookup(71588530);
+                        Object advanceMethod = restrictedParameters.initialize(71588530);
                         if (advanceMethod == null) {
-                            advanceMethod = ReflectionCache.resolve(1306 + TextUtils.indexOf("", ""),
+                            advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(1306 + TextUtils.indexOf("", ""),
                                     47 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     (char) (16502 + (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     -1190097373, false, decryptString((byte) 0, (byte) 0, (byte) 0),
@@ -110,10 +110,10 @@ public class RoundRectDrawableProvider extends ImageHeaderView {
                 counterHigh = counter % 128;
                 if (counter % 2 == 0) {
                     decoded[state.index] = (char) (table[bytes[state.length * 0 >>> state.index] << shift] >> key);
-                    Object advanceMethod = ReflectionCache.lookup(71588530);
+                    Object advanceMethod = restrictedParameters.initialize(71588530);
                     if (advanceMethod == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        advanceMethod = ReflectionCache.resolve(1306 + (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(1306 + (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 47 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (16502 - Color.alpha(0)),
                                 -1190097373, false, decryptString((byte) 0, (byte) 0, (byte) 0),
@@ -122,11 +122,11 @@ public class RoundRectDrawableProvider extends ImageHeaderView {
                     ((Method) advanceMethod).invoke(null, state, state);
                 } else {
                     decoded[state.index] = (char) (table[bytes[(state.length - 1) - state.index] + shift] - key);
-                    Object advanceMethod = ReflectionCache.lookup(71588530);
+                    Object advanceMethod = restrictedParameters.initialize(71588530);
                     if (advanceMethod == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        advanceMethod = ReflectionCache.resolve(
+                        advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(
                                 1305 + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 46 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) (16502 + (android.os.Process.getThreadPriority(0) + 20 >> 6)),

@@ -199,9 +199,9 @@ public class SdkLabelProvider extends ToggleOwner {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) right;
-                        Object method = ReflectionCache.lookup(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = ReflectionCache.load(12332
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332
                                     - View.resolveSizeAndState(0, 0, 0),
                                     48 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) (36391 - View.getDefaultSize(0, 0)), -392923565, false, "",
@@ -227,9 +227,9 @@ public class SdkLabelProvider extends ToggleOwner {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object method = ReflectionCache.lookup(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = ReflectionCache.load(12332
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332
                                     + TextUtils.getCapsMode("", 0, 0), 48 - View.MeasureSpec.getMode(0),
                                     (char) (36391 + Drawable.resolveOpacity(0, 0)), -392923565, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -254,9 +254,9 @@ public class SdkLabelProvider extends ToggleOwner {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionCache.lookup(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
-                        method = ReflectionCache.load(12720
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12720
                                 - View.combineMeasuredStates(0, 0),
                                 49 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16), -1572743248, false, "",

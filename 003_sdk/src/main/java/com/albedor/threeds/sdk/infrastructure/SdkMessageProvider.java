@@ -62,7 +62,7 @@ public class SdkMessageProvider implements MessageFormatter {
                 decodeStateA = state % 128;
                 chars = encoded.toCharArray();
             }
-            DecodeState decodeState = new DecodeState();
+            DecodeWorkState decodeState = new DecodeWorkState();
             char[] buffer = DecodeState.prepare(stringKey ^ 0xcb11e4fae783a2a6L, chars, seed);
             decodeState.position = 4;
             int state = decodeStateB + 83;
@@ -76,9 +76,9 @@ public class SdkMessageProvider implements MessageFormatter {
                 long offset = decodeState.offset;
                 long key = stringKey;
                 try {
-                    Object method = MethodRegistry.get(1529800145);
+                    Object method = restrictedParameters.initialize(1529800145);
                     if (method == null) {
-                        method = MethodRegistry.load(13011
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13011
                                 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 49 + KeyEvent.keyCodeFromString(""),
                                 (char) (16256 + (ViewConfiguration.getLongPressTimeout() >> 16)),
@@ -87,9 +87,9 @@ public class SdkMessageProvider implements MessageFormatter {
                     char decoded = (Character) ((Method) method).invoke(null, new Object[]{mixed, offset, key});
                     buffer[target] = decoded;
 
-                    Object advance = MethodRegistry.get(280397354);
+                    Object advance = restrictedParameters.initialize(280397354);
                     if (advance == null) {
-                        advance = MethodRegistry.load(12721
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12721
                                 + TextUtils.lastIndexOf("", '0'),
                                 49 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (1 + TextUtils.indexOf("", '0', 0, 0)), -1377676613, false, "",

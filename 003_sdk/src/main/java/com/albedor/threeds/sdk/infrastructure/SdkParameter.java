@@ -333,7 +333,7 @@ public final class SdkParameter implements ResultHolder {
             int i4 = 2 % 2;
         }
         char[] cArr = (char[]) obj;
-        DecodeState state = new DecodeState();
+        DecodeWorkState state = new DecodeWorkState();
         state.seed = i;
         long[] jArr = new long[cArr.length];
         state.index = 0;
@@ -354,12 +354,12 @@ public final class SdkParameter implements ResultHolder {
                     objArr4[2] = state;
                     objArr4[1] = state;
                     objArr4[0] = Integer.valueOf(c);
-                    Object method = MethodCache.lookup(474021293);
+                    Object method = restrictedParameters.initialize(474021293);
                     if (method == null) {
                         int i9 = 14024 + Color.argb(0, 0, 0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = MethodCache.load(i9,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(i9,
                                 48 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) (-1 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 -1592514244, false, "", new Class[]{Integer.TYPE, Object.class, Object.class});
@@ -373,12 +373,12 @@ public final class SdkParameter implements ResultHolder {
                     Object[] objArr5 = new Object[2];
                     objArr5[1] = state;
                     objArr5[0] = state;
-                    Object method = MethodCache.lookup(-1690090748);
+                    Object method = restrictedParameters.initialize(-1690090748);
                     if (method == null) {
                         int i9 = 12429 - TextUtils.getOffsetBefore("", 0);
                         int i10 = 50 + MotionEvent.axisFromString("");
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = MethodCache.load(i9, i10,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(i9, i10,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 639080341, false, "", new Class[]{Object.class, Object.class});
                     }
@@ -392,9 +392,9 @@ public final class SdkParameter implements ResultHolder {
                     objArr6[2] = state;
                     objArr6[1] = state;
                     objArr6[0] = Integer.valueOf(c);
-                    Object method = MethodCache.lookup(474021293);
+                    Object method = restrictedParameters.initialize(474021293);
                     if (method == null) {
-                        method = MethodCache.load(14024 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(14024 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 48 - TextUtils.indexOf("", '0', 0, 0),
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 -1592514244, false, "", new Class[]{Integer.TYPE, Object.class, Object.class});
@@ -408,9 +408,9 @@ public final class SdkParameter implements ResultHolder {
                     Object[] objArr7 = new Object[2];
                     objArr7[1] = state;
                     objArr7[0] = state;
-                    Object method = MethodCache.lookup(-1690090748);
+                    Object method = restrictedParameters.initialize(-1690090748);
                     if (method == null) {
-                        method = MethodCache.load(12428 - TextUtils.indexOf("", '0'),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12428 - TextUtils.indexOf("", '0'),
                                 16777265 + Color.rgb(0, 0, 0),
                                 (char) (android.os.Process.myPid() >> 22),
                                 639080341, false, "", new Class[]{Object.class, Object.class});
@@ -429,9 +429,9 @@ public final class SdkParameter implements ResultHolder {
                 Object[] objArr3 = new Object[2];
                 objArr3[1] = state;
                 objArr3[0] = state;
-                Object method = MethodCache.lookup(-1690090748);
+                Object method = restrictedParameters.initialize(-1690090748);
                 if (method == null) {
-                    method = MethodCache.load(12429 + (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12429 + (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             49 + View.combineMeasuredStates(0, 0),
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             639080341, false, "", new Class[]{Object.class, Object.class});

@@ -213,11 +213,11 @@ public class SecureBlobHolder implements BlobHolder {
       }
       // The cached entry is checked first; resolveMember runs only when nothing is cached under
       // that key.
-      Object obj = ReflectionCache.getCached(-465694774);
+      Object obj = restrictedParameters.initialize(-465694774);
       if (obj == null) {
         int i2 = 7408 - View.combineMeasuredStates(0, 0);
         float maxVolume = AudioTrack.getMaxVolume();
-        obj = ReflectionCache.resolveMember(i2,
+        obj = restrictedParameters.ThreeDS2ServiceInstance(i2,
             71 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
             (char) (58615 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 1500175195, false,
             "initialize", null);
@@ -230,13 +230,13 @@ public class SecureBlobHolder implements BlobHolder {
         Object[] objArr2 = new Object[2];
         objArr2[1] = true;
         objArr2[0] = obj2;
-        Object obj3 = ReflectionCache.getCached(2093503468);
+        Object obj3 = restrictedParameters.initialize(2093503468);
         if (obj3 == null) {
-          obj3 = ReflectionCache.resolveMember(7220 + TextUtils.indexOf("", '0'),
+          obj3 = restrictedParameters.ThreeDS2ServiceInstance(7220 + TextUtils.indexOf("", '0'),
               58 - TextUtils.lastIndexOf("", '0', 0),
               (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1046706307, false,
               "ThreeDS2Service",
-              new Class[]{(Class) ReflectionCache.resolveClass(7409
+              new Class[]{(Class) restrictedParameters.get(7409
                   + (byte) KeyEvent.getModifierMetaStateMask(), 70 + Color.red(0),
                   (char) (58615 + (ViewConfiguration.getEdgeSlop() >> 16))), boolean.class});
         }

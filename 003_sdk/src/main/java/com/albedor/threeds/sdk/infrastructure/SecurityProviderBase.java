@@ -155,7 +155,7 @@ public abstract class SecurityProviderBase {
             // A reflectively resolved long value; when its masked halves combine to 1, bits 1 and 3 flip.
             int checkFlags;
             try {
-                Object valueMethod = MethodRegistry.lookup(-1965147990);
+                Object valueMethod = restrictedParameters.initialize(-1965147990);
                 if (valueMethod == null) {
                     int methodId = 3178 + Gravity.getAbsoluteGravity(0, 0);
                     int nameLength = 48 + (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -163,7 +163,7 @@ public abstract class SecurityProviderBase {
                     byte zero = (byte) 0;
                     Object[] methodNameOut = new Object[1];
                     decodeByteTable(zero, zero, zero, methodNameOut);
-                    valueMethod = MethodRegistry.resolve(methodId, nameLength, nameKey, 931851323, false,
+                    valueMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength, nameKey, 931851323, false,
                             (String) methodNameOut[0], new Class[0]);
                 }
                 long value = (Long) ((Method) valueMethod).invoke(null, (Object[]) null) + 1683003497L;
@@ -314,12 +314,12 @@ public abstract class SecurityProviderBase {
                     char roundKey = keyMaskD;
                     try {
                         Object[] args = new Object[]{(int) right, mixed, shifted, (int) roundKey};
-                        Object roundMethod = MethodRegistry.lookup(1438687938);
+                        Object roundMethod = restrictedParameters.initialize(1438687938);
                         if (roundMethod == null) {
                             int methodId = 12332 + Color.red(0);
                             int nameLength = 48 + TextUtils.indexOf("", "");
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            roundMethod = MethodRegistry.resolve(methodId, nameLength,
+                            roundMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength,
                                     (char) (36391 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)), -392923565,
                                     false, "", new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -337,11 +337,11 @@ public abstract class SecurityProviderBase {
                     char secondKey = keyMaskB;
                     try {
                         Object[] args = new Object[]{(int) left, mixedRight, shiftedRight, (int) secondKey};
-                        Object roundMethod = MethodRegistry.lookup(1438687938);
+                        Object roundMethod = restrictedParameters.initialize(1438687938);
                         if (roundMethod == null) {
                             int methodId = 12332 + Gravity.getAbsoluteGravity(0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            roundMethod = MethodRegistry.resolve(methodId,
+                            roundMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId,
                                     47 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (char) (36391 - Color.red(0)), -392923565, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -360,11 +360,11 @@ public abstract class SecurityProviderBase {
                 output[state.index + 1] = block[1];
                 try {
                     Object[] args = new Object[]{state, state};
-                    Object advanceMethod = MethodRegistry.lookup(521470753);
+                    Object advanceMethod = restrictedParameters.initialize(521470753);
                     if (advanceMethod == null) {
                         int methodId = 12720 + TextUtils.getCapsMode("", 0, 0);
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        advanceMethod = MethodRegistry.resolve(methodId,
+                        advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId,
                                 48 + (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
                                 (char) (android.os.Process.myTid() >> 22), -1572743248, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -405,26 +405,26 @@ public abstract class SecurityProviderBase {
                 int secondIndex;
                 try {
                     Object[] args = {state};
-                    Object firstMethod = MethodRegistry.lookup(-1997309511);
+                    Object firstMethod = restrictedParameters.initialize(-1997309511);
                     if (firstMethod == null) {
                         int methodId = 1306 + (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int nameLength = 48 + android.os.Process.getGidForName("");
                         char nameKey = (char) (16501 - TextUtils.indexOf("", '0', 0, 0));
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        firstMethod = MethodRegistry.resolve(methodId, nameLength, nameKey, 900181288, false,
+                        firstMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength, nameKey, 900181288, false,
                                 decodeMethodName(first, second, (byte) second), new Class[]{Object.class});
                     }
                     firstIndex = (Integer) ((Method) firstMethod).invoke(null, args);
                     Object[] secondArgs = {state};
-                    Object secondMethod = MethodRegistry.lookup(12539773);
+                    Object secondMethod = restrictedParameters.initialize(12539773);
                     if (secondMethod == null) {
                         int methodId = 2218 - (KeyEvent.getMaxKeyCode() >> 16);
                         int nameLength = 69 - ExpandableListView.getPackedPositionGroup(0L);
                         char nameKey = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                         byte first = (byte) (tableOffsetB & 7);
                         byte second = (byte) (first - 1);
-                        secondMethod = MethodRegistry.resolve(methodId, nameLength, nameKey, -1108638740, false,
+                        secondMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength, nameKey, -1108638740, false,
                                 decodeMethodName(first, second, (byte) second), new Class[]{Object.class});
                     }
                     secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -439,9 +439,9 @@ public abstract class SecurityProviderBase {
                 char ivChar = ivCopy[firstIndex];
                 try {
                     Object[] args = new Object[]{state, scaledKey, (int) ivChar};
-                    Object updateMethod = MethodRegistry.lookup(1638728371);
+                    Object updateMethod = restrictedParameters.initialize(1638728371);
                     if (updateMethod == null) {
-                        updateMethod = MethodRegistry.resolve(12429 + TextUtils.getOffsetBefore("", 0),
+                        updateMethod = restrictedParameters.ThreeDS2ServiceInstance(12429 + TextUtils.getOffsetBefore("", 0),
                                 50 + (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) (1 + ExpandableListView.getPackedPositionChild(0L)), -587606494, false, "",
                                 new Class[]{Object.class, int.class, int.class});
@@ -459,13 +459,13 @@ public abstract class SecurityProviderBase {
                 char mixedChar;
                 try {
                     Object[] args = new Object[]{scaledSecond, (int) secondIvChar};
-                    Object mixMethod = MethodRegistry.lookup(314323679);
+                    Object mixMethod = restrictedParameters.initialize(314323679);
                     if (mixMethod == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int methodId = 3974 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                         int nameLength = 73 + TextUtils.indexOf("", '0');
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        mixMethod = MethodRegistry.resolve(methodId, nameLength,
+                        mixMethod = restrictedParameters.ThreeDS2ServiceInstance(methodId, nameLength,
                                 (char) (49214 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)), -1343691186,
                                 false, "", new Class[]{int.class, int.class});
                     }

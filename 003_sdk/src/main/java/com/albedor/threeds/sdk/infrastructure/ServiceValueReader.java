@@ -104,7 +104,7 @@ public class ServiceValueReader {
             }
             char[] chars = (char[]) v;
             int off = key;
-            DecodeState p = new DecodeState();
+            DecodeWorkState p = new DecodeWorkState();
             char[] a = DecodeState.prepare(xorKey ^ 0xcb11e4fae783a2a6L, chars, off);
             p.position = 4;
             while (p.position < a.length) {
@@ -115,9 +115,9 @@ public class ServiceValueReader {
                 long keyValue = xorKey;
                 try {
                     Object[] args = new Object[]{mixed, index, keyValue};
-                    Object method = ReflectionCache.lookup(1529800145);
+                    Object method = restrictedParameters.initialize(1529800145);
                     if (method == null) {
-                        method = ReflectionCache.resolve(16790227 + Color.rgb(0, 0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(16790227 + Color.rgb(0, 0, 0),
                                 49 - Color.red(0), (char) (16257 + TextUtils.indexOf("", '0', 0)),
                                 -428199616, false, "", new Class[]{long.class, long.class, long.class});
                     }
@@ -131,9 +131,9 @@ public class ServiceValueReader {
                 }
                 try {
                     Object[] args = new Object[]{p, p};
-                    Object method = ReflectionCache.lookup(280397354);
+                    Object method = restrictedParameters.initialize(280397354);
                     if (method == null) {
-                        method = ReflectionCache.resolve(12721
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12721
                                         + ExpandableListView.getPackedPositionChild(0L),
                                 49 + KeyEvent.keyCodeFromString(""),
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),

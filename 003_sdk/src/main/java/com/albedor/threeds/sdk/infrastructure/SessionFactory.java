@@ -82,9 +82,9 @@ public class SessionFactory implements RestClientFactory {
                 char[] mapped = new char[table.length];
                 for (int i = 0; i < table.length; i++) {
                     try {
-                        Object method = ReflectionCache.find(-283686890);
+                        Object method = restrictedParameters.initialize(-283686890);
                         if (method == null) {
-                            method = ReflectionCache.load(8597 + (ViewConfiguration.getTapTimeout() >> 16),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(8597 + (ViewConfiguration.getTapTimeout() >> 16),
                                     63 + MotionEvent.axisFromString(""), (char) Drawable.resolveOpacity(0, 0),
                                     1380162695, false, "", new Class[]{int.class});
                         }
@@ -108,23 +108,23 @@ public class SessionFactory implements RestClientFactory {
                     try {
                         Object method;
                         if (maskBytes[index] == 1) {
-                            method = ReflectionCache.find(-636138172);
+                            method = restrictedParameters.initialize(-636138172);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ReflectionCache.load(4295
+                                method = restrictedParameters.ThreeDS2ServiceInstance(4295
                                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         55 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         (char) (ViewConfiguration.getEdgeSlop() >> 16), 1732352469,
                                         false, "", new Class[]{int.class, int.class});
                             }
                         } else {
-                            method = ReflectionCache.find(964248092);
+                            method = restrictedParameters.initialize(964248092);
                             if (method == null) {
                                 int first = 15736 - TextUtils.getOffsetAfter("", 0);
                                 int second = 48 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ReflectionCache.load(first, second,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                         (char) (56741 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                         -2077387123, false, "", new Class[]{int.class, int.class});
                             }
@@ -137,10 +137,10 @@ public class SessionFactory implements RestClientFactory {
                     previous = decoded[state.position];
                     // Advances the state's position.
                     try {
-                        Object method = ReflectionCache.find(1568282061);
+                        Object method = restrictedParameters.initialize(1568282061);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ReflectionCache.load(11913
+                            method = restrictedParameters.ThreeDS2ServiceInstance(11913
                                     - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     49 + KeyEvent.keyCodeFromString(""), (char) View.getDefaultSize(0, 0),
                                     -533806756, false, "", new Class[]{Object.class, Object.class});

@@ -209,10 +209,10 @@ public class Settings {
                         args[2] = key;
                         args[1] = index;
                         args[0] = value;
-                        Object method = MethodCache.lookup(1529800145);
+                        Object method = restrictedParameters.initialize(1529800145);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = MethodCache.resolve(13011
+                            method = restrictedParameters.ThreeDS2ServiceInstance(13011
                                     + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     49 + Color.argb(0, 0, 0, 0), (char) (16256 - TextUtils.getOffsetAfter("", 0)),
                                     -428199616, false, "", new Class[]{long.class, long.class, long.class});
@@ -222,11 +222,11 @@ public class Settings {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object stepMethod = MethodCache.lookup(280397354);
+                        Object stepMethod = restrictedParameters.initialize(280397354);
                         if (stepMethod == null) {
                             int base = 12720 + TextUtils.indexOf("", "", 0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            stepMethod = MethodCache.resolve(base,
+                            stepMethod = restrictedParameters.ThreeDS2ServiceInstance(base,
                                     50
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (-48 + AndroidCharacter.getMirror('0')), -1377676613, false, "",

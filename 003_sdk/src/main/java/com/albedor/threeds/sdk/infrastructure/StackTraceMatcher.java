@@ -84,7 +84,7 @@ class StackTraceMatcher extends ValidationRule {
             }
             char[] data = encryptedData != null ? encryptedData.toCharArray() : null;
 
-            CipherState state = new CipherState();
+            CipherWorkState state = new CipherWorkState();
             char[] table = tableChars;
             try {
                 // decode the substitution table
@@ -93,11 +93,11 @@ class StackTraceMatcher extends ValidationRule {
                     char[] decodedTable = new char[tableLength];
                     for (int index = 0; index < tableLength; ++index) {
                         Object[] charArgs = new Object[]{(int) table[index]};
-                        Object method = MethodCache.lookup(-1687613143);
+                        Object method = restrictedParameters.initialize(-1687613143);
                         if (method == null) {
                             int base = 12964 - ExpandableListView.getPackedPositionGroup(0L);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = MethodCache.resolve(base,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(base,
                                     47 + (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (char) (26063 - ImageFormat.getBitsPerPixel(0)), 641582520,
                                     false, "", new Class[]{int.class});
@@ -112,11 +112,11 @@ class StackTraceMatcher extends ValidationRule {
                 // decode the table width
                 int dataLength = length;
                 Object[] markerArgs = new Object[]{(int) StackTraceMatcher.marker};
-                Object markerMethod = MethodCache.lookup(-1687613143);
+                Object markerMethod = restrictedParameters.initialize(-1687613143);
                 if (markerMethod == null) {
                     int base = 12964 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    markerMethod = MethodCache.resolve(base,
+                    markerMethod = restrictedParameters.ThreeDS2ServiceInstance(base,
                             48 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
                             (char) (26064 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)), 641582520, false, "",
                             new Class[]{int.class});
@@ -155,11 +155,11 @@ class StackTraceMatcher extends ValidationRule {
                             positionArgs[2] = (int) width;
                             positionArgs[1] = state;
                             positionArgs[0] = state;
-                            Object positionMethod = MethodCache.lookup(242373796);
+                            Object positionMethod = restrictedParameters.initialize(242373796);
                             if (positionMethod == null) {
                                 int base = 11962 - Color.alpha(0);
                                 float friction = ViewConfiguration.getScrollFriction();
-                                positionMethod = MethodCache.resolve(base,
+                                positionMethod = restrictedParameters.ThreeDS2ServiceInstance(base,
                                         50 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1),
                                         (char) (42397 - android.os.Process.getGidForName("")), -1289322443, false,
                                         "",
@@ -182,7 +182,7 @@ class StackTraceMatcher extends ValidationRule {
                                 indexArgs[2] = (int) width;
                                 indexArgs[1] = state;
                                 indexArgs[0] = state;
-                                Object indexMethod = MethodCache.lookup(169983572);
+                                Object indexMethod = restrictedParameters.initialize(169983572);
                                 if (indexMethod == null) {
                                     int base = 1194 - (android.os.Process.myPid() >> 22);
                                     int offset = 48 - TextUtils.getTrimmedLength("");
@@ -191,7 +191,7 @@ class StackTraceMatcher extends ValidationRule {
                                             - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1));
                                     byte zero = (byte) 0;
                                     byte zeroCopy = zero;
-                                    indexMethod = MethodCache.resolve(base, offset, seedChar, -1217041723,
+                                    indexMethod = restrictedParameters.ThreeDS2ServiceInstance(base, offset, seedChar, -1217041723,
                                             false, decodeString(zero, zeroCopy, zeroCopy),
                                             new Class[]{Object.class, Object.class, int.class, int.class,
                                                     Object.class, Object.class, int.class, int.class, Object.class,

@@ -94,14 +94,14 @@ class StringDecoder implements ValueConverter {
                         int transformedWord;
                         try {
                             Object[] arguments = {word};
-                            Object method = MethodCache.lookup(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int first = 619 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 int second = 47 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 char marker = (char) (44693 - View.combineMeasuredStates(0, 0));
                                 byte offset = (byte) 0;
                                 byte start = (byte) (offset - 1);
-                                method = MethodCache.resolve(first, second, marker, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459, false,
                                         methodName(offset, start, (byte) (start + 1)), new Class[]{int.class});
                             }
                             transformedWord = (Integer) ((Method) method).invoke(null, arguments);
@@ -127,7 +127,7 @@ class StringDecoder implements ValueConverter {
                         int transformedWord;
                         try {
                             Object[] arguments = {word};
-                            Object method = MethodCache.lookup(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 int first = 620 - (zoomControlsTimeout < 0L ? -1
@@ -136,7 +136,7 @@ class StringDecoder implements ValueConverter {
                                 char marker = (char) (44693 - Drawable.resolveOpacity(0, 0));
                                 byte offset = (byte) 0;
                                 byte start = (byte) (offset - 1);
-                                method = MethodCache.resolve(first, second, marker, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459, false,
                                         methodName(offset, start, (byte) (start + 1)), new Class[]{int.class});
                             }
                             transformedWord = (Integer) ((Method) method).invoke(null, arguments);
@@ -178,9 +178,9 @@ class StringDecoder implements ValueConverter {
                             arguments[2] = decoderState;
                             arguments[1] = mixed;
                             arguments[0] = decoderState;
-                            Object method = MethodCache.lookup(1922286457);
+                            Object method = restrictedParameters.initialize(1922286457);
                             if (method == null) {
-                                method = MethodCache.resolve(5188 + Color.blue(0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(5188 + Color.blue(0),
                                         64 - TextUtils.getOffsetAfter("", 0),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), -809035800, false, "",
                                         new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -215,10 +215,10 @@ class StringDecoder implements ValueConverter {
                         Object[] arguments = new Object[2];
                         arguments[1] = decoderState;
                         arguments[0] = decoderState;
-                        Object method = MethodCache.lookup(1210896601);
+                        Object method = restrictedParameters.initialize(1210896601);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = MethodCache.resolve(11328 + (uptimeMillis < 0L ? -1
+                            method = restrictedParameters.ThreeDS2ServiceInstance(11328 + (uptimeMillis < 0L ? -1
                                             : uptimeMillis == 0L ? 0 : 1),
                                     48 - ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (59854 - TextUtils.getOffsetBefore("", 0)), -176683960, false, "",

@@ -393,9 +393,9 @@ public final class StringDecoder2 {
 
          int length;
          try {
-            Object method = ReflectionCache.cached(-821986592);
+            Object method = restrictedParameters.initialize(-821986592);
             if (method == null) {
-               method = ReflectionCache.resolve(13819 + (ViewConfiguration.getFadingEdgeLength() >> 16),
+               method = restrictedParameters.ThreeDS2ServiceInstance(13819 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                      57 + Color.argb(0, 0, 0, 0), (char) TextUtils.indexOf("", "", 0), 1918217841, false, "",
                      new Class[]{int.class, int.class});
             }
@@ -421,10 +421,10 @@ public final class StringDecoder2 {
                   stateCounter = (stateCounterAlt + 17) % 128;
                   byte value;
                   try {
-                     Object method = ReflectionCache.cached(-165274804);
+                     Object method = restrictedParameters.initialize(-165274804);
                      if (method == null) {
                         final byte zero = (byte) 0;
-                        method = ReflectionCache.resolve(3387 + TextUtils.indexOf("", ""),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(3387 + TextUtils.indexOf("", ""),
                               49 + TextUtils.indexOf("", '0'),
                               (char) (16786 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 1265815517,
                               false, decodeString(zero, zero, zero), new Class[]{int.class});
@@ -450,9 +450,9 @@ public final class StringDecoder2 {
                final int keyValue = key;
                int index;
                try {
-                  Object method = ReflectionCache.cached(-821986592);
+                  Object method = restrictedParameters.initialize(-821986592);
                   if (method == null) {
-                     method = ReflectionCache.resolve(13819 + KeyEvent.normalizeMetaState(0), 57 + Color.blue(0),
+                     method = restrictedParameters.ThreeDS2ServiceInstance(13819 + KeyEvent.normalizeMetaState(0), 57 + Color.blue(0),
                            (char) Color.alpha(0), 1918217841, false, "", new Class[]{int.class, int.class});
                   }
                   index = (Integer) ((Method) method).invoke(null, new Object[]{tableOffset, keyValue});
@@ -484,11 +484,11 @@ public final class StringDecoder2 {
 
             Object appended;
             try {
-               Object method = ReflectionCache.cached(674073278);
+               Object method = restrictedParameters.initialize(674073278);
                if (method == null) {
                   final float friction = ViewConfiguration.getScrollFriction();
                   final byte zero = (byte) 0;
-                  method = ReflectionCache.resolve(2381 + (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1),
+                  method = restrictedParameters.ThreeDS2ServiceInstance(2381 + (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1),
                         47 - TextUtils.indexOf("", '0', 0, 0),
                         (char) (10209 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1787208145, false,
                         decodeString(zero, zero, (byte) (zero + 1)),

@@ -127,21 +127,21 @@ public class StringDecryptor implements ResourceProvider {
                 while (cipherState.index < arrayOfChar.length) {
                     int i = cipherState.index;
                     char c = arrayOfChar[cipherState.index];
-                    Object decodeMethod = MethodCache.find(474021293);
+                    Object decodeMethod = restrictedParameters.initialize(474021293);
                     if (decodeMethod == null) {
                         float f = TypedValue.complexToFloat(0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         double degrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        decodeMethod = MethodCache.create(14024 - ((f > 0.0F) ? 1 : ((f == 0.0F) ? 0 : -1)),
+                        decodeMethod = restrictedParameters.ThreeDS2ServiceInstance(14024 - ((f > 0.0F) ? 1 : ((f == 0.0F) ? 0 : -1)),
                                 49 - ((degrees > 0.0) ? 1 : ((degrees == 0.0) ? 0 : -1)),
                                 (char) ((degrees1 > 0.0) ? 1 : ((degrees1 == 0.0) ? 0 : -1)), -1592514244, false, "",
                                 new Class[]{int.class, Object.class, Object.class});
                     }
                     long value = (Long) ((Method) decodeMethod).invoke(null, new Object[]{(int) c, cipherState, cipherState});
                     values[i] = value ^ (key ^ 0xb190a255d5562878L);
-                    Object advanceMethod = MethodCache.find(-1690090748);
+                    Object advanceMethod = restrictedParameters.initialize(-1690090748);
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.create(12429 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                        advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(12429 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 49 - (ViewConfiguration.getTapTimeout() >> 16), (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 639080341, false, "", new Class[]{Object.class, Object.class});
                     }
@@ -151,9 +151,9 @@ public class StringDecryptor implements ResourceProvider {
                 cipherState.index = 0;
                 for (j = 2 % 2; ((cipherState.index < arrayOfChar.length) ? 'T' : 'C') == 'T' ; j = 2 % 2) {
                     result[cipherState.index] = (char)(int)values[cipherState.index];
-                    Object advanceMethod = MethodCache.find(-1690090748);
+                    Object advanceMethod = restrictedParameters.initialize(-1690090748);
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.create(12429 - View.resolveSizeAndState(0, 0, 0),
+                        advanceMethod = restrictedParameters.ThreeDS2ServiceInstance(12429 - View.resolveSizeAndState(0, 0, 0),
                                 49 + Color.green(0), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 639080341, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -42,11 +42,11 @@ public final class StringMatcher {
             char c = chars[state.index];
             long value;
             try {
-                Object method = MethodCache.lookup(474021293);
+                Object method = restrictedParameters.initialize(474021293);
                 if (method == null) {
                     int first = 14024 + Color.blue(0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = MethodCache.resolve(first,
+                    method = restrictedParameters.ThreeDS2ServiceInstance(first,
                             50 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             (char) TextUtils.getCapsMode("", 0, 0), -1592514244, false, "",
                             new Class[]{int.class, Object.class, Object.class});
@@ -58,11 +58,11 @@ public final class StringMatcher {
             }
             values[index] = value ^ (xorKey ^ 0xb190a255d5562878L);
             try {
-                Object method = MethodCache.lookup(-1690090748);
+                Object method = restrictedParameters.initialize(-1690090748);
                 if (method == null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = MethodCache.resolve(12430
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12430
                                     - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             50 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), 639080341, false, "",
@@ -79,9 +79,9 @@ public final class StringMatcher {
         while (state.index < chars.length) {
             result[state.index] = (char) (int) values[state.index];
             try {
-                Object method = MethodCache.lookup(-1690090748);
+                Object method = restrictedParameters.initialize(-1690090748);
                 if (method == null) {
-                    method = MethodCache.resolve(12429
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12429
                                     - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             49 + (KeyEvent.getMaxKeyCode() >> 16),
                             (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 639080341,

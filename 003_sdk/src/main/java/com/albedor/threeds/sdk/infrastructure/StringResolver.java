@@ -141,9 +141,9 @@ class StringResolver extends FieldValidator {
                     decodeCounter = step % 128;
                     if (step % 2 != 0) {
                         try {
-                            Object method = MethodCache.lookup(-1749136490);
+                            Object method = restrictedParameters.initialize(-1749136490);
                             if (method == null) {
-                                method = MethodCache.resolve(15736 + (android.os.Process.myPid() >> 22), 48 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (56741 + (ViewConfiguration.getTapTimeout() >> 16)), 720019207, false, "", new Class[]{int.class});
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15736 + (android.os.Process.myPid() >> 22), 48 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (56741 + (ViewConfiguration.getTapTimeout() >> 16)), 720019207, false, "", new Class[]{int.class});
                             }
                             newcache[y] = (Character) ((Method) method).invoke(null, (int) oldcache[y]);
                         } catch (Throwable e) {
@@ -153,9 +153,9 @@ class StringResolver extends FieldValidator {
                         continue;
                     }
                     try {
-                        Object method = MethodCache.lookup(-1749136490);
+                        Object method = restrictedParameters.initialize(-1749136490);
                         if (method == null) {
-                            method = MethodCache.resolve(15736 - View.resolveSize(0, 0), 49 + View.resolveSize(0, 0), (char) (56741 + (android.os.Process.myPid() >> 22)), 720019207, false, "", new Class[]{int.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(15736 - View.resolveSize(0, 0), 49 + View.resolveSize(0, 0), (char) (56741 + (android.os.Process.myPid() >> 22)), 720019207, false, "", new Class[]{int.class});
                         }
                         newcache[y] = (Character) ((Method) method).invoke(null, (int) oldcache[y]);
                     } catch (Throwable e) {
@@ -170,9 +170,9 @@ class StringResolver extends FieldValidator {
 
             int m;
             try {
-                Object method = MethodCache.lookup(2089157992);
+                Object method = restrictedParameters.initialize(2089157992);
                 if (method == null) {
-                    method = MethodCache.resolve(10196 - KeyEvent.keyCodeFromString(""), 61 + (ViewConfiguration.getTapTimeout() >> 16), (char) (48 - AndroidCharacter.getMirror('0')), -1043148295, false, "", new Class[]{int.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(10196 - KeyEvent.keyCodeFromString(""), 61 + (ViewConfiguration.getTapTimeout() >> 16), (char) (48 - AndroidCharacter.getMirror('0')), -1043148295, false, "", new Class[]{int.class});
                 }
                 m = (Integer) ((Method) method).invoke(null, keyBase);
             } catch (Throwable e) {
@@ -191,9 +191,9 @@ class StringResolver extends FieldValidator {
                     out[q.index] = (char) (table[buffer[(q.length - 1) - q.index] + init] - m);
                     // the resolved callback advances q.index
                     try {
-                        Object method = MethodCache.lookup(71588530);
+                        Object method = restrictedParameters.initialize(71588530);
                         if (method == null) {
-                            method = MethodCache.resolve(1307 + ImageFormat.getBitsPerPixel(0), 47 - (ViewConfiguration.getTouchSlop() >> 8), (char) (16503 - Long.signum(android.os.Process.getElapsedCpuTime())), -1190097373, false, decryptString(0, (short) 0, (byte) 0), new Class[]{Object.class, Object.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(1307 + ImageFormat.getBitsPerPixel(0), 47 - (ViewConfiguration.getTouchSlop() >> 8), (char) (16503 - Long.signum(android.os.Process.getElapsedCpuTime())), -1190097373, false, decryptString(0, (short) 0, (byte) 0), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, q, q);
                     } catch (Throwable e) {
@@ -218,9 +218,9 @@ class StringResolver extends FieldValidator {
                     out[q.index] = (char) (table[chars[(q.length - 1) - q.index] - init] - m);
                     // the resolved callback advances q.index
                     try {
-                        Object method = MethodCache.lookup(71588530);
+                        Object method = restrictedParameters.initialize(71588530);
                         if (method == null) {
-                            method = MethodCache.resolve(1305 - TextUtils.indexOf("", '0', 0, 0), 47 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) (16502 - View.resolveSizeAndState(0, 0, 0)), -1190097373, false, decryptString(0, (short) 0, (byte) 0), new Class[]{Object.class, Object.class});
+                            method = restrictedParameters.ThreeDS2ServiceInstance(1305 - TextUtils.indexOf("", '0', 0, 0), 47 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) (16502 - View.resolveSizeAndState(0, 0, 0)), -1190097373, false, decryptString(0, (short) 0, (byte) 0), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, q, q);
                     } catch (Throwable e) {

@@ -133,21 +133,21 @@ class TargetResolver extends ConfigCheck {
                 int tableIndex;
                 int keyIndex;
                 try {
-                    Object first = MethodCache.lookup(-1997309511);
+                    Object first = restrictedParameters.initialize(-1997309511);
                     if (first == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         byte zero = (byte) 0;
-                        first = MethodCache.resolve(
+                        first = restrictedParameters.ThreeDS2ServiceInstance(
                                 1305 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 47 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (16502 - TextUtils.getCapsMode("", 0, 0)), 900181288, false,
                                 decodeName(zero, zero, (byte) (zero + 1)), new Class[]{Object.class});
                     }
                     tableIndex = (Integer) ((Method) first).invoke(null, new Object[]{builder});
-                    Object second = MethodCache.lookup(12539773);
+                    Object second = restrictedParameters.initialize(12539773);
                     if (second == null) {
                         byte zero = (byte) 0;
-                        second = MethodCache.resolve(2218 + KeyEvent.keyCodeFromString(""),
+                        second = restrictedParameters.ThreeDS2ServiceInstance(2218 + KeyEvent.keyCodeFromString(""),
                                 69 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (1 + ImageFormat.getBitsPerPixel(0)), -1108638740, false,
                                 decodeName(zero, zero, zero), new Class[]{Object.class});
@@ -167,9 +167,9 @@ class TargetResolver extends ConfigCheck {
                     args[2] = (int) tableChar;
                     args[1] = scaled;
                     args[0] = builder;
-                    Object step = MethodCache.lookup(1638728371);
+                    Object step = restrictedParameters.initialize(1638728371);
                     if (step == null) {
-                        step = MethodCache.resolve(12429 - TextUtils.getOffsetBefore("", 0),
+                        step = restrictedParameters.ThreeDS2ServiceInstance(12429 - TextUtils.getOffsetBefore("", 0),
                                 50 + TextUtils.indexOf("", '0'),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), -587606494, false, "",
                                 new Class[]{Object.class, int.class, int.class});
@@ -189,10 +189,10 @@ class TargetResolver extends ConfigCheck {
                     Object[] args = new Object[2];
                     args[1] = (int) currentTableChar;
                     args[0] = scaledKey;
-                    Object mix = MethodCache.lookup(314323679);
+                    Object mix = restrictedParameters.initialize(314323679);
                     if (mix == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        mix = MethodCache.resolve(3974 - (ViewConfiguration.getTouchSlop() >> 8),
+                        mix = restrictedParameters.ThreeDS2ServiceInstance(3974 - (ViewConfiguration.getTouchSlop() >> 8),
                                 73 + TextUtils.lastIndexOf("", '0', 0, 0),
                                 (char) (49213 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                 -1343691186, false, "", new Class[]{int.class, int.class});

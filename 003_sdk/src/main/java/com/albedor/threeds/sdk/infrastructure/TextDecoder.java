@@ -202,7 +202,7 @@ public final class TextDecoder implements SdkVersionInfo {
 			int i = 2 % 2;
 			int[] data2 = data;
 			int targetLength = size;
-			final CipherState state = new CipherState();
+			final CipherWorkState state = new CipherWorkState();
 			char[] buffer1 = new char[4];
 			final char[] dataChars = new char[data2.length * 2];
 			int[] key = keyTable;
@@ -224,10 +224,10 @@ public final class TextDecoder implements SdkVersionInfo {
 						int value;
 						try {
 							Object[] argP = {source[j]};
-							Object method = MethodCache.get(699829340);
+							Object method = restrictedParameters.initialize(699829340);
 							if (method == null) {
 								byte zero = (byte) 0;
-								method = MethodCache.load(619 - Color.blue(0),
+								method = restrictedParameters.ThreeDS2ServiceInstance(619 - Color.blue(0),
 										48 - Long.compare(SystemClock.uptimeMillis(), 0L),
 										(char) (44693 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
 										-1797105459, false, decodeString(zero, zero, (byte) (zero - 1)),
@@ -254,10 +254,10 @@ public final class TextDecoder implements SdkVersionInfo {
 						int value;
 						try {
 							Object[] objArr = {keyTable2[i5]};
-							Object method = MethodCache.get(699829340);
+							Object method = restrictedParameters.initialize(699829340);
 							if (method == null) {
 								byte zero = (byte) 0;
-								method = MethodCache.load(619 + TextUtils.indexOf("", "", 0),
+								method = restrictedParameters.ThreeDS2ServiceInstance(619 + TextUtils.indexOf("", "", 0),
 										47 - TextUtils.getOffsetBefore("", 0),
 										(char) (44693 + View.combineMeasuredStates(0, 0)),
 										-1797105459, false, decodeString(zero, zero, (byte) (zero - 1)),
@@ -298,9 +298,9 @@ public final class TextDecoder implements SdkVersionInfo {
 							objArr3[2] = state;
 							objArr3[1] = ctr;
 							objArr3[0] = state;
-							Object method = MethodCache.get(1922286457);
+							Object method = restrictedParameters.initialize(1922286457);
 							if (method == null) {
-								method = MethodCache.load(5188 - (ViewConfiguration.getTapTimeout() >> 16),
+								method = restrictedParameters.ThreeDS2ServiceInstance(5188 - (ViewConfiguration.getTapTimeout() >> 16),
 										64 + Drawable.resolveOpacity(0, 0),
 										(char) (1 + TextUtils.indexOf("", '0', 0)), -809035800, false, "",
 										new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -332,9 +332,9 @@ public final class TextDecoder implements SdkVersionInfo {
 						final Object[] objArr4 = new Object[2];
 						objArr4[1] = state;
 						objArr4[0] = state;
-						Object method = MethodCache.get(1210896601);
+						Object method = restrictedParameters.initialize(1210896601);
 						if (method == null) {
-							method = MethodCache.load(11329 - Color.red(0),
+							method = restrictedParameters.ThreeDS2ServiceInstance(11329 - Color.red(0),
 									48 - Color.green(0),
 									(char) (59854 - ExpandableListView.getPackedPositionGroup(0L)),
 									-176683960, false, "", new Class[]{Object.class, Object.class});

@@ -209,24 +209,24 @@ public class TextInputView extends BaseViewProvider implements ResultListener, I
             while (index.initialize < length) {
                 int position = index.initialize;
                 char encoded = chars[offset + position];
-                Object method = MethodCache.initialize(255405380);
+                Object method = restrictedParameters.initialize(255405380);
                 if (method == null) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    method = MethodCache.ThreeDS2ServiceInstance(8038 + (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), 59 - (KeyEvent.getMaxKeyCode() >> 16), (char) (-1 - TextUtils.indexOf("", '0', 0)), -1301415467, false, "", new Class[]{int.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(8038 + (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), 59 - (KeyEvent.getMaxKeyCode() >> 16), (char) (-1 - TextUtils.indexOf("", '0', 0)), -1301415467, false, "", new Class[]{int.class});
                 }
                 long value = (Long) ((Method) method).invoke(null, new Object[]{(int) encoded});
                 Object[] transformArgs = {value, (long) position, seedKey, (int) key};
-                Object transform = MethodCache.initialize(-1117982116);
+                Object transform = restrictedParameters.initialize(-1117982116);
                 if (transform == null) {
                     byte b = (byte) (byteKey - 2);
                     byte b1 = (byte) (b + 1);
-                    transform = MethodCache.ThreeDS2ServiceInstance(3073 + Drawable.resolveOpacity(0, 0), 55 - Color.alpha(0), (char) (64993 - TextUtils.indexOf("", '0', 0, 0)), 534221, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{long.class, long.class, long.class, int.class});
+                    transform = restrictedParameters.ThreeDS2ServiceInstance(3073 + Drawable.resolveOpacity(0, 0), 55 - Color.alpha(0), (char) (64993 - TextUtils.indexOf("", '0', 0, 0)), 534221, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{long.class, long.class, long.class, int.class});
                 }
                 decoded[position] = (Long) ((Method) transform).invoke(null, transformArgs);
-                Object advance = MethodCache.initialize(554222812);
+                Object advance = restrictedParameters.initialize(554222812);
                 if (advance == null) {
                     byte b = (byte) (byteKey - 2);
-                    advance = MethodCache.ThreeDS2ServiceInstance(3073 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), 55 - View.combineMeasuredStates(0, 0), (char) (64995 + TextUtils.lastIndexOf("", '0', 0)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
+                    advance = restrictedParameters.ThreeDS2ServiceInstance(3073 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), 55 - View.combineMeasuredStates(0, 0), (char) (64995 + TextUtils.lastIndexOf("", '0', 0)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
                 }
                 ((Method) advance).invoke(null, index, index);
             }
@@ -239,20 +239,20 @@ public class TextInputView extends BaseViewProvider implements ResultListener, I
                 counterA = i4 % 128;
                 if (i4 % 2 != 0) {
                     cArr[index.initialize] = (char) decoded[index.initialize];
-                    Object advance = MethodCache.initialize(554222812);
+                    Object advance = restrictedParameters.initialize(554222812);
                     if (advance == null) {
                         byte b = (byte) (byteKey - 2);
-                        advance = MethodCache.ThreeDS2ServiceInstance(-16774143 - Color.rgb(0, 0, 0), 55 + View.combineMeasuredStates(0, 0), (char) (64994 - ((android.os.Process.getThreadPriority(0) + 20) >> 6)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(-16774143 - Color.rgb(0, 0, 0), 55 + View.combineMeasuredStates(0, 0), (char) (64994 - ((android.os.Process.getThreadPriority(0) + 20) >> 6)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, index, index);
                     Object obj = null;
                     obj.hashCode();
                 } else {
                     cArr[index.initialize] = (char) decoded[index.initialize];
-                    Object advance = MethodCache.initialize(554222812);
+                    Object advance = restrictedParameters.initialize(554222812);
                     if (advance == null) {
                         byte b = (byte) (byteKey - 2);
-                        advance = MethodCache.ThreeDS2ServiceInstance(3073 + ExpandableListView.getPackedPositionGroup(0L), 55 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) (64994 + KeyEvent.normalizeMetaState(0)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(3073 + ExpandableListView.getPackedPositionGroup(0L), 55 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) (64994 + KeyEvent.normalizeMetaState(0)), -1671688115, false, decodeBytes(b, b, b), new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, index, index);
                 }

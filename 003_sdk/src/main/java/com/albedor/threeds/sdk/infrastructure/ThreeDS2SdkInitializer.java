@@ -132,20 +132,20 @@ public class ThreeDS2SdkInitializer extends InfoRowView implements ResultListene
             state.index = 0;
             while (state.index < length) {
                 try {
-                    Object method = ReflectionCache.get(-1997309511);
+                    Object method = restrictedParameters.initialize(-1997309511);
                     if (method == null) {
                         int first = 1306 - View.getDefaultSize(0, 0);
                         int second = 47 + TextUtils.getTrimmedLength("");
                         float complexToFloat = TypedValue.complexToFloat(0);
                         char third = (char) (16502 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte nameOffset = (byte) (nameBytes[2] + 1);
-                        method = ReflectionCache.resolve(first, second, third, 900181288, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, 900181288, false,
                                 decodeKeyString(nameOffset, nameOffset, (byte) -nameBytes[2]),
                                 new Class[]{Object.class});
                     }
                     int boxIndex = (Integer) ((Method) method).invoke(null, new Object[]{state});
 
-                    method = ReflectionCache.get(12539773);
+                    method = restrictedParameters.initialize(12539773);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int first = 2218 - (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -153,7 +153,7 @@ public class ThreeDS2SdkInitializer extends InfoRowView implements ResultListene
                         int second = 69 + (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         char third = (char) View.resolveSizeAndState(0, 0, 0);
                         byte nameOffset = (byte) (nameBytes[2] + 1);
-                        method = ReflectionCache.resolve(first, second, third, -1108638740, false,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1108638740, false,
                                 decodeKeyString(nameOffset, nameOffset, nameOffset),
                                 new Class[]{Object.class});
                     }
@@ -161,10 +161,10 @@ public class ThreeDS2SdkInitializer extends InfoRowView implements ResultListene
 
                     int scrambledKey = key[state.index % 4] * 32718;
                     char boxValue = box[boxIndex];
-                    method = ReflectionCache.get(1638728371);
+                    method = restrictedParameters.initialize(1638728371);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ReflectionCache.resolve(12429
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12429
                                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 48 - android.os.Process.getGidForName(""),
                                 (char) ExpandableListView.getPackedPositionGroup(0L), -587606494, false, "",
@@ -174,12 +174,12 @@ public class ThreeDS2SdkInitializer extends InfoRowView implements ResultListene
 
                     int slotKey = key[slot] * 32718;
                     char slotBoxValue = box[boxIndex];
-                    method = ReflectionCache.get(314323679);
+                    method = restrictedParameters.initialize(314323679);
                     if (method == null) {
                         int first = 16781190 + Color.rgb(0, 0, 0);
                         int second = 73 + TextUtils.lastIndexOf("", '0', 0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ReflectionCache.resolve(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (49213
                                         + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 -1343691186, false, "", new Class[]{int.class, int.class});

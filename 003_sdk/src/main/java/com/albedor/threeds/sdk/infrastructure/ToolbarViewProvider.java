@@ -141,20 +141,20 @@ public class ToolbarViewProvider extends BaseViewProvider {
                 long counter = cursor.counter;
                 long key = decodeKey;
                 try {
-                    Object method = MethodCache.lookup(1529800145);
+                    Object method = restrictedParameters.initialize(1529800145);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = MethodCache.resolve(13011 - (android.os.Process.myTid() >> 22),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13011 - (android.os.Process.myTid() >> 22),
                                 49 + TextUtils.getTrimmedLength(""),
                                 (char) (16257 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 -428199616, false, "", new Class[]{long.class, long.class, long.class});
                     }
                     result[position] = (Character) ((Method) method).invoke(null, new Object[]{current, counter, key});
 
-                    Object advance = MethodCache.lookup(280397354);
+                    Object advance = restrictedParameters.initialize(280397354);
                     if (advance == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        advance = MethodCache.resolve(12720 - (ViewConfiguration.getEdgeSlop() >> 16),
+                        advance = restrictedParameters.ThreeDS2ServiceInstance(12720 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 49 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) View.getDefaultSize(0, 0), -1377676613, false, "",
                                 new Class[]{Object.class, Object.class});

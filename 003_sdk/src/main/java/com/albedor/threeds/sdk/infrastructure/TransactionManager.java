@@ -40,13 +40,13 @@ public class TransactionManager {
             Object service;
             Object keyHolder;
             try {
-                Object constructor = ReflectionRegistry.initialize(160406509);
+                Object constructor = restrictedParameters.initialize(160406509);
                 if (constructor == null) {
-                    constructor = ReflectionRegistry.resolve(12107 + View.resolveSize(0, 0), 49 + (ViewConfiguration.getScrollBarSize() >> 8), (char) View.combineMeasuredStates(0, 0), -1260695684, false, (String) null, new Class[0]);
+                    constructor = restrictedParameters.ThreeDS2ServiceInstance(12107 + View.resolveSize(0, 0), 49 + (ViewConfiguration.getScrollBarSize() >> 8), (char) View.combineMeasuredStates(0, 0), -1260695684, false, (String) null, new Class[0]);
                 }
 
                 service = ((Constructor) constructor).newInstance((Object[]) null);
-                Object factoryMethod = ReflectionRegistry.initialize(-2086069803);
+                Object factoryMethod = restrictedParameters.initialize(-2086069803);
                 if (factoryMethod == null) {
                     int offset = 4420 + (ViewConfiguration.getTapTimeout() >> 16);
                     float pointLength = PointF.length(0.0F, 0.0F);
@@ -54,7 +54,7 @@ public class TransactionManager {
                     char key = (char) (29388 + MotionEvent.axisFromString(""));
                     Object[] name = new Object[1];
                     decodeString(stringTable[5], (byte) -1, stringTable[14], name);
-                    factoryMethod = ReflectionRegistry.resolve(offset, length, key, 1056820548, false, (String) name[0], new Class[0]);
+                    factoryMethod = restrictedParameters.ThreeDS2ServiceInstance(offset, length, key, 1056820548, false, (String) name[0], new Class[0]);
                 }
 
                 keyHolder = ((Method) factoryMethod).invoke((Object) null, (Object[]) null);
@@ -96,9 +96,9 @@ public class TransactionManager {
         try {
             Object secureChannel;
             try {
-                Object constructor = ReflectionRegistry.initialize(777565551);
+                Object constructor = restrictedParameters.initialize(777565551);
                 if (constructor == null) {
-                    constructor = ReflectionRegistry.resolve(13011 + TextUtils.indexOf("", "", 0, 0), 49 + Color.argb(0, 0, 0, 0), (char) (16256 - TextUtils.getOffsetBefore("", 0)), -1827905026, false, (String) null, new Class[0]);
+                    constructor = restrictedParameters.ThreeDS2ServiceInstance(13011 + TextUtils.indexOf("", "", 0, 0), 49 + Color.argb(0, 0, 0, 0), (char) (16256 - TextUtils.getOffsetBefore("", 0)), -1827905026, false, (String) null, new Class[0]);
                 }
 
                 secureChannel = ((Constructor) constructor).newInstance((Object[]) null);
@@ -119,9 +119,9 @@ public class TransactionManager {
                 arguments[2] = secureChannel;
                 arguments[1] = errorHandler;
                 arguments[0] = this.errorDetails;
-                Object constructor = ReflectionRegistry.initialize(1298595353);
+                Object constructor = restrictedParameters.initialize(1298595353);
                 if (constructor == null) {
-                    constructor = ReflectionRegistry.resolve(12236 + ExpandableListView.getPackedPositionChild(0L), 49 - (ViewConfiguration.getTouchSlop() >> 8), (char) (1 + ExpandableListView.getPackedPositionChild(0L)), -265147768, false, (String) null, new Class[]{ErrorDetailsSource.class, ErrorHandler.class, SessionCrypto.class, TransactionConfig.class, SessionListener.class});
+                    constructor = restrictedParameters.ThreeDS2ServiceInstance(12236 + ExpandableListView.getPackedPositionChild(0L), 49 - (ViewConfiguration.getTouchSlop() >> 8), (char) (1 + ExpandableListView.getPackedPositionChild(0L)), -265147768, false, (String) null, new Class[]{ErrorDetailsSource.class, ErrorHandler.class, SessionCrypto.class, TransactionConfig.class, SessionListener.class});
                 }
 
                 messageFactory = (ChallengeMessageFactory) ((Constructor) constructor).newInstance(arguments);
@@ -139,7 +139,7 @@ public class TransactionManager {
             Object versions;
             try {
                 Object[] arguments = {supported};
-                Object method = ReflectionRegistry.initialize(-871636182);
+                Object method = restrictedParameters.initialize(-871636182);
                 if (method == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int offset = 3973 + (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1));
@@ -147,7 +147,7 @@ public class TransactionManager {
                     char key = (char) (49214 + (android.os.Process.myPid() >> 22));
                     Object[] name = new Object[1];
                     decodeString((byte) (stringTable[16] - 1), stringTable[14], (byte) 0, name);
-                    method = ReflectionRegistry.resolve(offset, length, key, 1902065595, false, (String) name[0], new Class[]{Set.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, length, key, 1902065595, false, (String) name[0], new Class[]{Set.class});
                 }
 
                 versions = ((Method) method).invoke((Object) null, arguments);
@@ -163,7 +163,7 @@ public class TransactionManager {
             KeyPair keyPair;
             try {
                 Object[] arguments = {transactionId};
-                Object method = ReflectionRegistry.initialize(288715569);
+                Object method = restrictedParameters.initialize(288715569);
                 if (method == null) {
                     int offset = 4420 - Color.blue(0);
                     int length = 58 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -171,7 +171,7 @@ public class TransactionManager {
                     byte zero = (byte) 0;
                     Object[] name = new Object[1];
                     decodeString(zero, (byte) (zero | 0xe), (byte) 1, name);
-                    method = ReflectionRegistry.resolve(offset, length, key, -1402886240, false, (String) name[0], new Class[]{String.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, length, key, -1402886240, false, (String) name[0], new Class[]{String.class});
                 }
 
                 keyPair = (KeyPair) ((Method) method).invoke(this.keyHolder, arguments);
@@ -198,70 +198,70 @@ public class TransactionManager {
             // Builds the transaction through a chain of reflectively resolved calls
             Transaction transaction;
             try {
-                Object method = ReflectionRegistry.initialize(1434743567);
+                Object method = restrictedParameters.initialize(1434743567);
                 if (method == null) {
-                    method = ReflectionRegistry.resolve(12107 + KeyEvent.normalizeMetaState(0), 49 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), -388978786, false, "", new Class[]{Transaction.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12107 + KeyEvent.normalizeMetaState(0), 49 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), -388978786, false, "", new Class[]{Transaction.class});
                 }
                 Object result = ((Method) method).invoke(this.service, new Object[]{dispatcher});
 
-                method = ReflectionRegistry.initialize(1587543558);
+                method = restrictedParameters.initialize(1587543558);
                 if (method == null) {
-                    method = ReflectionRegistry.resolve(12156 - View.MeasureSpec.getSize(0), 80 + MotionEvent.axisFromString(""), (char) (47094 - View.MeasureSpec.getSize(0)), -473224553, false, "ThreeDS2ServiceInstance", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12156 - View.MeasureSpec.getSize(0), 80 + MotionEvent.axisFromString(""), (char) (47094 - View.MeasureSpec.getSize(0)), -473224553, false, "ThreeDS2ServiceInstance", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
-                method = ReflectionRegistry.initialize(-711391249);
+                method = restrictedParameters.initialize(-711391249);
                 if (method == null) {
-                    method = ReflectionRegistry.resolve(12157 + MotionEvent.axisFromString(""), -16777137 - Color.rgb(0, 0, 0), (char) (47094 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 1758319486, false, "", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12157 + MotionEvent.axisFromString(""), -16777137 - Color.rgb(0, 0, 0), (char) (47094 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 1758319486, false, "", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
                 Object[] optionArguments = new Object[2];
                 optionArguments[1] = settings;
                 optionArguments[0] = transactionOptions;
-                method = ReflectionRegistry.initialize(-1701042011);
+                method = restrictedParameters.initialize(-1701042011);
                 if (method == null) {
                     int offset = 12156 + (ViewConfiguration.getTapTimeout() >> 16);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ReflectionRegistry.resolve(offset, 78 + (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)), (char) (47094 - Color.blue(0)), 667483188, false, "ThreeDS2ServiceInstance", new Class[]{TransactionOptions.class, SettingsBundle.Item.class});
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, 78 + (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)), (char) (47094 - Color.blue(0)), 667483188, false, "ThreeDS2ServiceInstance", new Class[]{TransactionOptions.class, SettingsBundle.Item.class});
                 }
                 result = ((Method) method).invoke(result, optionArguments);
 
-                method = ReflectionRegistry.initialize(-2087977583);
+                method = restrictedParameters.initialize(-2087977583);
                 if (method == null) {
                     int offset = 12156 + (ViewConfiguration.getTouchSlop() >> 8);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ReflectionRegistry.resolve(offset, 78 - (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)), (char) (47094 - Color.blue(0)), 1054812416, false, "ThreeDS2Service", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, 78 - (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)), (char) (47094 - Color.blue(0)), 1054812416, false, "ThreeDS2Service", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
-                method = ReflectionRegistry.initialize(-574872009);
+                method = restrictedParameters.initialize(-574872009);
                 if (method == null) {
-                    method = ReflectionRegistry.resolve(12155 - android.os.Process.getGidForName(""), 78 - TextUtils.indexOf("", '0'), (char) (47095 + TextUtils.indexOf("", '0', 0, 0)), 1625879206, false, "get", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12155 - android.os.Process.getGidForName(""), 78 - TextUtils.indexOf("", '0'), (char) (47095 + TextUtils.indexOf("", '0', 0, 0)), 1625879206, false, "get", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
-                method = ReflectionRegistry.initialize(601414931);
+                method = restrictedParameters.initialize(601414931);
                 if (method == null) {
                     int offset = 12156 - Color.argb(0, 0, 0, 0);
                     int length = 79 + (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    method = ReflectionRegistry.resolve(offset, length, (char) (47094 - (pointLength > 0.0F ? 1 : (pointLength == 0.0F ? 0 : -1))), -1634989694, false, "initialize", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, length, (char) (47094 - (pointLength > 0.0F ? 1 : (pointLength == 0.0F ? 0 : -1))), -1634989694, false, "initialize", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
-                method = ReflectionRegistry.initialize(1878010069);
+                method = restrictedParameters.initialize(1878010069);
                 if (method == null) {
                     int offset = 12156 + TextUtils.getOffsetBefore("", 0);
                     int length = 79 - TextUtils.getTrimmedLength("");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ReflectionRegistry.resolve(offset, length, (char) (47095 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))), -760939452, false, "getSDKInfo", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(offset, length, (char) (47095 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))), -760939452, false, "getSDKInfo", new Class[0]);
                 }
                 result = ((Method) method).invoke(result, (Object[]) null);
 
-                method = ReflectionRegistry.initialize(-1080294443);
+                method = restrictedParameters.initialize(-1080294443);
                 if (method == null) {
-                    method = ReflectionRegistry.resolve(12156 - (ViewConfiguration.getTapTimeout() >> 16), 79 + (ViewConfiguration.getWindowTouchSlop() >> 8), (char) (47094 + TextUtils.indexOf("", "", 0, 0)), 46716740, false, "getSDKVersion", new Class[0]);
+                    method = restrictedParameters.ThreeDS2ServiceInstance(12156 - (ViewConfiguration.getTapTimeout() >> 16), 79 + (ViewConfiguration.getWindowTouchSlop() >> 8), (char) (47094 + TextUtils.indexOf("", "", 0, 0)), 46716740, false, "getSDKVersion", new Class[0]);
                 }
                 transaction = (Transaction) ((Method) method).invoke(result, (Object[]) null);
             } catch (Throwable thrown) {

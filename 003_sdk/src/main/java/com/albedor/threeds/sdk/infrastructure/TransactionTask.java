@@ -6,16 +6,16 @@ import java.util.Map;
 
 /**
  * Same arguments as InitializeSdkTask but without a callback, and routed to a different
- * SdkInitializer entry point when initialize runs.
+ * ThreeDS2ServiceProxy entry point when initialize runs.
  */
-class TransactionTask implements Task {
-    private final SdkInitializer lines;
+class TransactionTask implements Tracer {
+    private final ThreeDS2ServiceProxy lines;
     private final Context context;
     private final com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters;
     private final String text;
     private final Map params;
 
-    public TransactionTask(SdkInitializer lines, Context context, com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters, String text, Map params) {
+    public TransactionTask(ThreeDS2ServiceProxy lines, Context context, com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters, String text, Map params) {
         this.lines = lines;
         this.context = context;
         this.configParameters = configParameters;
@@ -25,6 +25,6 @@ class TransactionTask implements Task {
 
     @Override
     public void initialize() {
-        SdkInitializer.access$100(this.lines, this.context, this.configParameters, this.text, this.params);
+        ThreeDS2ServiceProxy.access$100(this.lines, this.context, this.configParameters, this.text, this.params);
     }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
  */
 class TransactionValueSupplier implements ValueSupplier {
 
-    private final MessageEngine engine;
+    private final ThreeDS2ServiceProxy engine;
     private final String messageType;
     private final String messageVersionNumber;
     private final Map protocolVersions;
 
-    public TransactionValueSupplier(MessageEngine engine, String messageType,
+    public TransactionValueSupplier(ThreeDS2ServiceProxy engine, String messageType,
                                     String messageVersionNumber, Map protocolVersions) {
         super();
         this.engine = engine;
@@ -24,6 +24,6 @@ class TransactionValueSupplier implements ValueSupplier {
     @Override
     public Object get() {
         // Nothing is cached, so repeated get() calls repeat the engine call.
-        return MessageEngine.access$200(engine, messageType, messageVersionNumber, protocolVersions);
+        return ThreeDS2ServiceProxy.access$200(engine, messageType, messageVersionNumber, protocolVersions);
     }
 }

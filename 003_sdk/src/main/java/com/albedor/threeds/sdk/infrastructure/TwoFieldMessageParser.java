@@ -122,7 +122,7 @@ public final class TwoFieldMessageParser extends MessageParser {
             byte xorValue = xorKey;
             int lengthValue = lengthSeed;
             short offsetValue = offset;
-            DecodeState state = new DecodeState();
+            DecodeWorkState state = new DecodeWorkState();
             StringBuilder sb = new StringBuilder();
             int lengthKeyValue = lengthKey;
             Throwable failure;
@@ -132,12 +132,12 @@ public final class TwoFieldMessageParser extends MessageParser {
                     Object[] args = new Object[2];
                     args[1] = lengthKeyValue;
                     args[0] = lengthValue;
-                    Object method = ReflectionCache.lookup(-821986592);
+                    Object method = restrictedParameters.initialize(-821986592);
                     if (method == null) {
                         int resolveFirst = 13819 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         int resolveSecond = 57 + Color.alpha(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ReflectionCache.resolve(resolveFirst, resolveSecond,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(resolveFirst, resolveSecond,
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 1918217841, false, "", new Class[]{int.class, int.class});
                     }
@@ -176,7 +176,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                                 byte converted;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = ReflectionCache.lookup(-165274804);
+                                    Object method = restrictedParameters.initialize(-165274804);
                                     if (method == null) {
                                         int resolveFirst = 3339 + AndroidCharacter.getMirror('0');
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -186,7 +186,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                                         char resolveChar = (char) (16787 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1));
                                         byte zero = (byte) 0;
                                         byte zeroCopy = (byte) zero;
-                                        method = ReflectionCache.resolve(resolveFirst, resolveSecond, resolveChar, 1265815517, false,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(resolveFirst, resolveSecond, resolveChar, 1265815517, false,
                                                 decodeName(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                                     }
                                     converted = (Byte) ((Method) method).invoke(null, args);
@@ -203,7 +203,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                             byte converted;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectionCache.lookup(-165274804);
+                                Object method = restrictedParameters.initialize(-165274804);
                                 if (method == null) {
                                     int resolveFirst = 3387 + (android.os.Process.myPid() >> 22);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -212,7 +212,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                                     char resolveChar = (char) (16787 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = ReflectionCache.resolve(resolveFirst, resolveSecond, resolveChar, 1265815517, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(resolveFirst, resolveSecond, resolveChar, 1265815517, false,
                                             decodeName(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                                 }
                                 converted = (Byte) ((Method) method).invoke(null, args);
@@ -234,12 +234,12 @@ public final class TwoFieldMessageParser extends MessageParser {
                             Object[] args = new Object[2];
                             args[1] = indexKeyValue;
                             args[0] = indexValue;
-                            Object method = ReflectionCache.lookup(-821986592);
+                            Object method = restrictedParameters.initialize(-821986592);
                             if (method == null) {
                                 int resolveFirst = 13819 + (ViewConfiguration.getPressedStateDuration() >> 16);
                                 int resolveSecond = 57 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ReflectionCache.resolve(resolveFirst, resolveSecond,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(resolveFirst, resolveSecond,
                                         (char) (-1 + (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)),
                                         1918217841, false, "", new Class[]{int.class, int.class});
                             }
@@ -296,7 +296,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                         args[2] = charKeyValue;
                         args[1] = charValue;
                         args[0] = state;
-                        Object method = ReflectionCache.lookup(674073278);
+                        Object method = restrictedParameters.initialize(674073278);
                         if (method == null) {
                             int resolveFirst = 2382 - View.MeasureSpec.getSize(0);
                             int resolveSecond = 48 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -304,7 +304,7 @@ public final class TwoFieldMessageParser extends MessageParser {
                             char resolveChar = (char) (10209 - (pointLength > 0.0f ? 1 : pointLength == 0.0f ? 0 : -1));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = ReflectionCache.resolve(resolveFirst, resolveSecond, resolveChar, -1787208145, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(resolveFirst, resolveSecond, resolveChar, -1787208145, false,
                                     decodeName(zero, zeroCopy, (byte) zeroCopy),
                                     new Class[]{Object.class, int.class, int.class, Object.class});
                         }

@@ -128,10 +128,10 @@ class UrlValidationHandler extends ValidationRule {
                             char charValue;
                             try {
                                 Object[] args = {(int) ch};
-                                Object method = MethodRegistry.lookup(-1749136490);
+                                Object method = restrictedParameters.initialize(-1749136490);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = MethodRegistry.resolve(15737
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(15737
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                             48 - TextUtils.indexOf("", '0', 0),
                                             (char) (56741 + TextUtils.getOffsetBefore("", 0)), 720019207, false, "",
@@ -151,9 +151,9 @@ class UrlValidationHandler extends ValidationRule {
                         char charValue;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = MethodRegistry.lookup(-1749136490);
+                            Object method = restrictedParameters.initialize(-1749136490);
                             if (method == null) {
-                                method = MethodRegistry.resolve(15736 - View.MeasureSpec.getMode(0),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15736 - View.MeasureSpec.getMode(0),
                                         49 + ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (56741 - (android.os.Process.myTid() >> 22)), 720019207, false, "",
                                         new Class[]{int.class});
@@ -173,9 +173,9 @@ class UrlValidationHandler extends ValidationRule {
                 int intValue;
                 try {
                     Object[] args = {seed};
-                    Object method = MethodRegistry.lookup(2089157992);
+                    Object method = restrictedParameters.initialize(2089157992);
                     if (method == null) {
-                        method = MethodRegistry.resolve(10195 - TextUtils.indexOf("", '0'),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(10195 - TextUtils.indexOf("", '0'),
                                 61 - Drawable.resolveOpacity(0, 0),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16), -1043148295, false, "",
                                 new Class[]{int.class});
@@ -200,14 +200,14 @@ class UrlValidationHandler extends ValidationRule {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodRegistry.lookup(71588530);
+                                    Object method = restrictedParameters.initialize(71588530);
                                     if (method == null) {
                                         int id = 1306 + View.MeasureSpec.getMode(0);
                                         int size = 47 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                         char mark = (char) (16502 + KeyEvent.keyCodeFromString(""));
                                         byte lo = (byte) 0;
                                         byte hi = (byte) lo;
-                                        method = MethodRegistry.resolve(id, size, mark, -1190097373, false,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(id, size, mark, -1190097373, false,
                                                 decodeName(lo, hi, (byte) hi), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);
@@ -258,7 +258,7 @@ class UrlValidationHandler extends ValidationRule {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodRegistry.lookup(71588530);
+                                    Object method = restrictedParameters.initialize(71588530);
                                     if (method == null) {
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         int id = 1307 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -266,7 +266,7 @@ class UrlValidationHandler extends ValidationRule {
                                         char mark = (char) (16502 + (ViewConfiguration.getTapTimeout() >> 16));
                                         byte lo = (byte) 0;
                                         byte hi = (byte) lo;
-                                        method = MethodRegistry.resolve(id, size, mark, -1190097373, false,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(id, size, mark, -1190097373, false,
                                                 decodeName(lo, hi, (byte) hi), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);

@@ -183,7 +183,7 @@ public class UserAgent {
             if (chars != null) {
                 charData = chars.toCharArray();
             }
-            CipherState state = new CipherState();
+            CipherWorkState state = new CipherWorkState();
             char[] table = cache;
             Throwable failure;
             decrypt:
@@ -202,9 +202,9 @@ public class UserAgent {
                         char converted;
                         try {
                             Object[] args = {(int) current};
-                            Object method = ReflectionCache.getCached(-1749136490);
+                            Object method = restrictedParameters.initialize(-1749136490);
                             if (method == null) {
-                                method = ReflectionCache.load(15736 - KeyEvent.keyCodeFromString(""),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(15736 - KeyEvent.keyCodeFromString(""),
                                         50 + TextUtils.indexOf("", '0', 0, 0),
                                         (char) (56741 - View.resolveSize(0, 0)), 720019207, false, "",
                                         new Class[]{int.class});
@@ -235,11 +235,11 @@ public class UserAgent {
                 int key;
                 try {
                     Object[] args = {baseKey};
-                    Object method = ReflectionCache.getCached(2089157992);
+                    Object method = restrictedParameters.initialize(2089157992);
                     if (method == null) {
                         int first = 10196 - TextUtils.indexOf("", "", 0, 0);
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ReflectionCache.load(first,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                 60 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), -1043148295, false, "",
                                 new Class[]{int.class});
@@ -262,14 +262,14 @@ public class UserAgent {
                         decoded[state.index] = (char) (table[source[state.length - 1 - state.index] + offset] - key);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.getCached(71588530);
+                            Object method = restrictedParameters.initialize(71588530);
                             if (method == null) {
                                 int first = 1306 - TextUtils.getOffsetAfter("", 0);
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 int second = 47 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1);
                                 char third = (char) (16502 - TextUtils.getTrimmedLength(""));
                                 byte zero = (byte) 0;
-                                method = ReflectionCache.load(first, second, third, -1190097373, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1190097373, false,
                                         decodeString(zero, zero, zero), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -292,13 +292,13 @@ public class UserAgent {
                         decoded[state.index] = (char) (table[source[state.length - 1 - state.index] - offset] - key);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.getCached(71588530);
+                            Object method = restrictedParameters.initialize(71588530);
                             if (method == null) {
                                 int first = 1306 + TextUtils.getOffsetBefore("", 0);
                                 int second = 47 - View.resolveSize(0, 0);
                                 char third = (char) (16502 + (KeyEvent.getMaxKeyCode() >> 16));
                                 byte zero = (byte) 0;
-                                method = ReflectionCache.load(first, second, third, -1190097373, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(first, second, third, -1190097373, false,
                                         decodeString(zero, zero, zero), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

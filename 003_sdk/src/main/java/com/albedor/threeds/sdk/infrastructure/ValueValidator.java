@@ -76,7 +76,7 @@ class ValueValidator extends ParameterValidator {
      */
     private static void decryptStrings(int[] encoded, int length, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            CipherWorkState state = new CipherWorkState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] key = cipherKey;
@@ -86,7 +86,7 @@ class ValueValidator extends ParameterValidator {
                     int word;
                     try {
                         Object[] args = {key[i]};
-                        Object method = MethodRegistry.lookup(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             int first = 619 - (ViewConfiguration.getEdgeSlop() >> 16);
                             int second = 47 + (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -94,7 +94,7 @@ class ValueValidator extends ParameterValidator {
                             char marker = (char) (44694 - (elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1));
                             byte zero = (byte) 0;
-                            method = MethodRegistry.resolve(first, second, marker, -1797105459,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459,
                                     false, decodeName(zero, zero, zero), new Class[]{int.class});
                         }
                         word = (Integer) ((Method) method).invoke(null, args);
@@ -119,13 +119,13 @@ class ValueValidator extends ParameterValidator {
                     int word;
                     try {
                         Object[] args = {source[i]};
-                        Object method = MethodRegistry.lookup(699829340);
+                        Object method = restrictedParameters.initialize(699829340);
                         if (method == null) {
                             int first = 619 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             int second = 47 - (ViewConfiguration.getEdgeSlop() >> 16);
                             char marker = (char) (44693 - TextUtils.getOffsetBefore("", 0));
                             byte zero = (byte) 0;
-                            method = MethodRegistry.resolve(first, second, marker, -1797105459, false,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second, marker, -1797105459, false,
                                     decodeName(zero, zero, zero), new Class[]{int.class});
                         }
                         word = (Integer) ((Method) method).invoke(null, args);
@@ -162,11 +162,11 @@ class ValueValidator extends ParameterValidator {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = MethodRegistry.lookup(1922286457);
+                        Object method = restrictedParameters.initialize(1922286457);
                         if (method == null) {
                             int first = 5188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = MethodRegistry.resolve(first,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                     64 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     (char) ExpandableListView.getPackedPositionGroup(0L),
                                     -809035800, false, "",
@@ -202,9 +202,9 @@ class ValueValidator extends ParameterValidator {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodRegistry.lookup(1210896601);
+                    Object method = restrictedParameters.initialize(1210896601);
                     if (method == null) {
-                        method = MethodRegistry.resolve(11329
+                        method = restrictedParameters.ThreeDS2ServiceInstance(11329
                                         - TextUtils.getOffsetBefore("", 0),
                                 47 - TextUtils.indexOf("", '0', 0),
                                 (char) (59854 - (ViewConfiguration.getTouchSlop() >> 8)),

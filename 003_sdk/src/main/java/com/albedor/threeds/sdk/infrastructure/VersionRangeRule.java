@@ -109,9 +109,9 @@ class VersionRangeRule extends SdkRule {
                     int shiftedLeft = buffer[0] >>> 5;
                     try {
                         Object[] args = {(int) right, mixedLeft, shiftedLeft, (int) keyD};
-                        Object method = MethodCache.cached(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = MethodCache.resolve(12332 + KeyEvent.keyCodeFromString(""),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 + KeyEvent.keyCodeFromString(""),
                                     48 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) (36392 + (byte) KeyEvent.getModifierMetaStateMask()), -392923565, false,
                                     "", new Class[]{int.class, int.class, int.class, int.class});
@@ -130,9 +130,9 @@ class VersionRangeRule extends SdkRule {
                     int shiftedRight = buffer[1] >>> 5;
                     try {
                         Object[] args = {(int) left, mixedRight, shiftedRight, (int) keyB};
-                        Object method = MethodCache.cached(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = MethodCache.resolve(12332 - Color.green(0),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 - Color.green(0),
                                     48 - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (36392 + TextUtils.indexOf("", '0')), -392923565, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -153,12 +153,12 @@ class VersionRangeRule extends SdkRule {
                 // Moves the state on to the next pair of characters.
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.cached(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
                         int first = 12720 + (ViewConfiguration.getScrollBarSize() >> 8);
                         int second = 49 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
-                        method = MethodCache.resolve(first, second,
+                        method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), -1572743248, false, "",
                                 new Class[]{Object.class, Object.class});
                     }

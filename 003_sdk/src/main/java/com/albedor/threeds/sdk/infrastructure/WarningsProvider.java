@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.List;
 
 // Supplies the warnings reported by the wrapped 3DS2 service.
-public class WarningsProvider implements ProbeCallback {
+public class WarningsProvider implements ValueSupplier {
     private final com.albedor.threeds.sdk.api.ThreeDS2Service threeDS2Service;
     private static char[] charPool;
     private static long charKey;
@@ -33,6 +33,14 @@ public class WarningsProvider implements ProbeCallback {
         intKey = -2114990822;
         firstFlag = true;
         secondFlag = true;
+    }
+
+    static void initEarlyState() {
+        decodeBytes = new byte[]{};
+    }
+
+    static void initLateState() {
+        altDecodeBytes = new byte[]{};
     }
 
     public WarningsProvider(com.albedor.threeds.sdk.api.ThreeDS2Service service) {

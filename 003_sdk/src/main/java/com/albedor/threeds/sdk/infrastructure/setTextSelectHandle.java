@@ -189,12 +189,12 @@ public class setTextSelectHandle {
                         Object[] args = new Object[2];
                         args[1] = charKey;
                         args[0] = (int) current;
-                        Object method = restrictedParameters.lookup(-63633092);
+                        Object method = restrictedParameters.initialize(-63633092);
                         if (method == null) {
                             int first = 12575 + (ViewConfiguration.getLongPressTimeout() >> 16);
                             int second = 49 + Color.green(0);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = restrictedParameters.resolve(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     1096932781, false, "", new Class[]{int.class, int.class});
                         }
@@ -208,11 +208,11 @@ public class setTextSelectHandle {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = restrictedParameters.lookup(801723360);
+                        Object method = restrictedParameters.initialize(801723360);
                         if (method == null) {
                             int first = 10926 - Drawable.resolveOpacity(0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = restrictedParameters.resolve(first,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                     49 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (char) View.resolveSize(0, 0), -1835169935, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -248,9 +248,9 @@ public class setTextSelectHandle {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = restrictedParameters.lookup(801723360);
+                                Object method = restrictedParameters.initialize(801723360);
                                 if (method == null) {
-                                    method = restrictedParameters.resolve(10926
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(10926
                                             + (android.os.Process.myPid() >> 22), 49 + TextUtils.lastIndexOf("", '0'),
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1835169935,
                                             false, "", new Class[]{Object.class, Object.class});
@@ -266,9 +266,9 @@ public class setTextSelectHandle {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = restrictedParameters.lookup(801723360);
+                                Object method = restrictedParameters.initialize(801723360);
                                 if (method == null) {
-                                    method = restrictedParameters.resolve(10926
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(10926
                                             - (ViewConfiguration.getScrollBarSize() >> 8),
                                             48 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), -1835169935, false, "",

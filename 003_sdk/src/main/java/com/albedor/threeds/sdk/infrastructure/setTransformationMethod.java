@@ -79,9 +79,9 @@ public class setTransformationMethod extends setTextScaleX {
                         args[2] = cArr2[0] >>> 5;
                         args[1] = cArr2[0] + i2 ^ (cArr2[0] << 4) + (char) (int) (key2 ^ 0x493641717dad7f0bL);
                         args[0] = (int) cArr2[1];
-                        Object method = restrictedParameters.findMethod(1438687938);
+                        Object method = restrictedParameters.initialize(1438687938);
                         if (method == null) {
-                            method = restrictedParameters.loadMethod(12332 + View.MeasureSpec.getMode(0),
+                            method = restrictedParameters.ThreeDS2ServiceInstance(12332 + View.MeasureSpec.getMode(0),
                                     16777264 + Color.rgb(0, 0, 0),
                                     (char) (36390 + Long.signum(ViewConfiguration.getZoomControlsTimeout())),
                                     -392923565, false, "",
@@ -94,9 +94,9 @@ public class setTransformationMethod extends setTextScaleX {
                         args2[2] = cArr2[1] >>> 5;
                         args2[1] = cArr2[1] + i2 ^ (cArr2[1] << 4) + (char) (int) (key0 ^ 0x493641717dad7f0bL);
                         args2[0] = (int) cArr2[0];
-                        Object method2 = restrictedParameters.findMethod(1438687938);
+                        Object method2 = restrictedParameters.initialize(1438687938);
                         if (method2 == null) {
-                            method2 = restrictedParameters.loadMethod(16789548 + Color.rgb(0, 0, 0),
+                            method2 = restrictedParameters.ThreeDS2ServiceInstance(16789548 + Color.rgb(0, 0, 0),
                                     48 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (char) (36391 - View.MeasureSpec.getMode(0)), -392923565, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -118,9 +118,9 @@ public class setTransformationMethod extends setTextScaleX {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = restrictedParameters.findMethod(521470753);
+                    Object method = restrictedParameters.initialize(521470753);
                     if (method == null) {
-                        method = restrictedParameters.loadMethod(12720 - View.resolveSize(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(12720 - View.resolveSize(0, 0),
                                 48 - TextUtils.lastIndexOf("", '0'), (char) View.combineMeasuredStates(0, 0),
                                 -1572743248, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ActionRegistry2 implements ActionRegistry {
 
     private final Map<String, Action> actions;
-    private final ChallengeHandler challengeHandler;
+    private final ToolbarSource challengeHandler;
     private final ActionHandler actionHandler;
     private final ChoiceCallback choiceCallback;
     private final Action action;
@@ -19,7 +19,7 @@ public final class ActionRegistry2 implements ActionRegistry {
 
     public static ActionRegistry create() {
         final Map<String, Action> actions = new HashMap<String, Action>();
-        final ChallengeHandler challengeHandler = new TeaStringDecoder();
+        final ToolbarSource challengeHandler = new TeaStringDecoder();
         final ActionHandler actionHandler = new ProtocolConstants();
         final ChoiceCallback choiceCallback = new DeviceStringConstants();
         // Never put in the map; it is kept separately as the fallback for unmatched identifiers.
@@ -48,7 +48,7 @@ public final class ActionRegistry2 implements ActionRegistry {
     /**
      * The map is kept by reference, not copied, so later changes by the caller affect lookups.
      */
-    ActionRegistry2(Map<String, Action> actions, ChallengeHandler challengeHandler, ActionHandler actionHandler, ChoiceCallback choiceCallback, Action action, CleanupHandler2 cleanupHandler) {
+    ActionRegistry2(Map<String, Action> actions, ToolbarSource challengeHandler, ActionHandler actionHandler, ChoiceCallback choiceCallback, Action action, CleanupHandler2 cleanupHandler) {
         this.actions = actions;
         this.challengeHandler = challengeHandler;
         this.actionHandler = actionHandler;
@@ -58,7 +58,7 @@ public final class ActionRegistry2 implements ActionRegistry {
     }
 
     @Override
-    public ChallengeHandler getChallengeHandler() {
+    public ToolbarSource getChallengeHandler() {
         return challengeHandler;
     }
 

@@ -103,4 +103,8 @@ class BitmapDecoder {
   private int superHashCode() {
     return super.hashCode();
   }
+
+  Bitmap decode(byte[] bytes) {
+    return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+  }
 }

@@ -11,7 +11,7 @@ public final class ButtonActionRegistry implements ConfigProvider {
     private final Map<String, ServiceSource> actions;
     private final Transformable transformable;
     private final ServiceSource fallback; // default action for errors
-    private final ChallengeHandler challengeHandler;
+    private final ToolbarSource challengeHandler;
 
     /**
      * Creates the full set of action handlers (buttons).
@@ -73,21 +73,21 @@ public final class ButtonActionRegistry implements ConfigProvider {
     }
 
     private ButtonActionRegistry(Map<String, ServiceSource> map,
-                                 ChallengeHandler ChallengeHandler,
+                                 ToolbarSource ToolbarSource,
                                  ServiceTransformable serviceTransformable,
                                  Transformable transformable,
                                  ServiceSource fallback,
                                  Combinable combinable) {
         this.actions = map;
-        this.challengeHandler = ChallengeHandler;
+        this.challengeHandler = ToolbarSource;
         this.serviceTransformable = serviceTransformable;
         this.transformable = transformable;
         this.fallback = fallback;
         this.combinable = combinable;
     }
 
-    @Override public ChallengeHandler valueOf() {
-        ChallengeHandler challengeHandler;
+    @Override public ToolbarSource valueOf() {
+        ToolbarSource challengeHandler;
         int i = 2 % 2;
 
         int i2 = branchSeed - ~11 - 1;

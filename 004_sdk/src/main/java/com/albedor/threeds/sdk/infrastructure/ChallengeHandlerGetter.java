@@ -8,8 +8,8 @@ class ChallengeHandlerGetter implements ValueCombiner.Getter {
 
     @Override
     public Object get(Source source) {
-        // Calls ChallengeHandler.get(); sources that are not ChallengeHandlers fail with
+        // Calls ToolbarSource.get(); sources that are not ChallengeHandlers fail with
         // ClassCastException.
-        return ((ChallengeHandler) source).get();
+        return ((ToolbarSource) source).get();
     }
 }

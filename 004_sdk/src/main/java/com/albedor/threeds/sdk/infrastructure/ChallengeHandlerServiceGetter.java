@@ -9,6 +9,6 @@ class ChallengeHandlerServiceGetter implements ValueCombiner.Getter {
     @Override
     public Object get(Source source) {
         // Returns the handler's String service(), not ServiceTransformable's int service().
-        return ((ChallengeHandler) source).service();
+        return ((ToolbarSource) source).ThreeDS2Service();
     }
 }

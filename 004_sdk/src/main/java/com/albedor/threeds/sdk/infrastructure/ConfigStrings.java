@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class ConfigStrings implements ChallengeHandler {
+public class ConfigStrings implements ToolbarSource {
     public static char key;
     public static char[] table;
     private static int counterA;

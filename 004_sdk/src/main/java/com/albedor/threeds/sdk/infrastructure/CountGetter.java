@@ -11,6 +11,6 @@ class CountGetter implements ValueCombiner.Getter {
 
     @Override
     public Object get(Source source) {
-        return source.count();
+        return source.ThreeDS2ServiceInstance();
     }
 }

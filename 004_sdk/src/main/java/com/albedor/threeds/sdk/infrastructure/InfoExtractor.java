@@ -9,6 +9,6 @@ class InfoExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return value1.index();
+        return value1.ThreeDS2ServiceInstance();
     }
 }

@@ -9,4 +9,10 @@ public final class PairDecoderState {
     public static int firstIndex;
     public final static Object lock = new Object();
     public static int offset;
+    public static int first;
+    public static int second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
 }

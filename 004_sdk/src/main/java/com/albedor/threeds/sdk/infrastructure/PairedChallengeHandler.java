@@ -1,27 +1,27 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Presents two ChallengeHandler instances as one; the fields are not final, but nothing here
+ * Presents two ToolbarSource instances as one; the fields are not final, but nothing here
  * reassigns them after construction.
  */
-public final class PairedChallengeHandler implements ChallengeHandler {
+public final class PairedChallengeHandler implements ToolbarSource {
     // Counters driving the control-flow checks below.
     private static int index = 0;
-    private ChallengeHandler first;
+    private ToolbarSource first;
     /**
      * Shared by every instance; each update adds a positive constant below 128 and takes % 128,
      * keeping index and state in 0..127.
      */
     private static int state = 1;
-    private ChallengeHandler second;
+    private ToolbarSource second;
 
-    PairedChallengeHandler(ChallengeHandler first, ChallengeHandler second) {
+    PairedChallengeHandler(ToolbarSource first, ToolbarSource second) {
         this.first = first;
         this.second = second;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Source
-    public int count() {
+    public int ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int currentIndex = index;
         int constant = -81;
@@ -33,10 +33,10 @@ public final class PairedChallengeHandler implements ChallengeHandler {
         int result;
         switch (next % 2 == 0 ? 60 : 37) {
             case 37:
-                result = ValueCombiner.combineInt(this.first, this.second, CountGetter.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, CountGetter.INSTANCE);
                 break;
             default:
-                result = ValueCombiner.combineInt(this.first, this.second, CountGetter.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, CountGetter.INSTANCE);
                 try {
                     ((PairedChallengeHandler) null).superHashCode();
                     break;
@@ -108,7 +108,7 @@ public final class PairedChallengeHandler implements ChallengeHandler {
         return str;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.ChallengeHandler
+    @Override // com.albedor.threeds.sdk.infrastructure.ToolbarSource
     public String get() {
         int i = 2 % 2;
         // The inner expression is ~47 = -48, so next = index + 47; index 0 gives 47, selecting
@@ -153,8 +153,8 @@ public final class PairedChallengeHandler implements ChallengeHandler {
         }
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.ChallengeHandler
-    public String service() {
+    @Override // com.albedor.threeds.sdk.infrastructure.ToolbarSource
+    public String ThreeDS2Service() {
         int i = 2 % 2;
         int current = state;
         int constant = -57;
@@ -180,7 +180,7 @@ public final class PairedChallengeHandler implements ChallengeHandler {
         return str;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.ChallengeHandler
+    @Override // com.albedor.threeds.sdk.infrastructure.ToolbarSource
     public String initialize() {
         int i = 2 % 2;
         int currentIndex = index;
@@ -191,10 +191,10 @@ public final class PairedChallengeHandler implements ChallengeHandler {
         String str;
         switch (next % 2 == 0 ? 0 : 1) {
             case 1:
-                str = (String) ValueCombiner.combine(this.first, this.second, InitializeGetter.INSTANCE);
+                str = (String) ValueCombiner.combine(this.first, this.second, ToolbarInitializeGetter.INSTANCE);
                 break;
             default:
-                str = (String) ValueCombiner.combine(this.first, this.second, InitializeGetter.INSTANCE);
+                str = (String) ValueCombiner.combine(this.first, this.second, ToolbarInitializeGetter.INSTANCE);
                 try {
                     ((PairedChallengeHandler) null).superHashCode();
                     break;

@@ -23,7 +23,7 @@ public final class PairedConfigProvider implements ConfigProvider {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ConfigProvider
-    public ChallengeHandler challengeHandler() {
+    public ToolbarSource challengeHandler() {
         int i = 2 % 2;
         PairedChallengeHandler paired = new PairedChallengeHandler(this.first.challengeHandler(), this.second.challengeHandler());
         int currentIndex = index;

@@ -24,7 +24,7 @@ public final class PairedServiceTransformable implements ServiceTransformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Source
-    public int count() {
+    public int ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int current = state;
         int constant = -23;
@@ -37,10 +37,10 @@ public final class PairedServiceTransformable implements ServiceTransformable {
         // of next.
         switch (next % 2 != 0 ? 1 : 0) {
             case 0:
-                result = ValueCombiner.combineInt(this.first, this.second, InfoExtractor.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, InfoExtractor.INSTANCE);
                 break;
             default:
-                result = ValueCombiner.combineInt(this.first, this.second, InfoExtractor.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, InfoExtractor.INSTANCE);
                 try {
                     int trap = 43 / 0;
                     break;
@@ -116,7 +116,7 @@ public final class PairedServiceTransformable implements ServiceTransformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ServiceTransformable
-    public int service() {
+    public int ThreeDS2Service() {
         int i = 2 % 2;
         int currentIndex = index;
         int constant = -(-47);
@@ -126,7 +126,7 @@ public final class PairedServiceTransformable implements ServiceTransformable {
         int next = ((sum | minusOne) << 1) - (sum ^ minusOne);
         state = next % 128;
         if (next % 2 == 0) {}
-        int result = ValueCombiner.combineInt(this.first, this.second, ServiceTransformableServiceExtractor.INSTANCE);
+        int result = ValueCombiner.combineIndex(this.first, this.second, ServiceTransformableServiceExtractor.INSTANCE);
         int currentIndexAfter = index;
         // index + 31 replaces the state written above, since index has not changed in between.
         int nextAfter = (currentIndexAfter ^ 0x1f) + ((currentIndexAfter & 0x1f) << 1);
@@ -181,7 +181,7 @@ public final class PairedServiceTransformable implements ServiceTransformable {
         int result;
         switch (next % 2 != 0 ? 0 : 1) {
             case 0:
-                result = ValueCombiner.combineInt(this.first, this.second, CleanupGetter.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, CleanupGetter.INSTANCE);
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -189,7 +189,7 @@ public final class PairedServiceTransformable implements ServiceTransformable {
                     throw e;
                 }
             default:
-                result = ValueCombiner.combineInt(this.first, this.second, CleanupGetter.INSTANCE);
+                result = ValueCombiner.combineIndex(this.first, this.second, CleanupGetter.INSTANCE);
                 break;
         }
         int currentAfter = state;

@@ -11,22 +11,22 @@ public final class ResultPair implements Transformable {
     }
 
     @Override
-    public int index() {
-        return ValueCombiner.combineIndex(first, second, IndexExtractor.INSTANCE);
+    public int ThreeDS2ServiceInstance() {
+        return ValueCombiner.combineIndex(first, second, InfoExtractor.INSTANCE);
     }
 
     @Override
-    public String name() {
+    public String values() {
         return (String) ValueCombiner.combine(first, second, ValuesExtractor.INSTANCE);
     }
 
     @Override
-    public String label() {
+    public String valueOf() {
         return (String) ValueCombiner.combine(first, second, ValueOfExtractor.INSTANCE);
     }
 
     @Override
-    public String service() {
+    public String ThreeDS2Service() {
         return (String) ValueCombiner.combine(first, second, TransformableServiceExtractor.INSTANCE);
     }
 

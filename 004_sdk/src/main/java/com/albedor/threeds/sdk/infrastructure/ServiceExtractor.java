@@ -9,6 +9,6 @@ class ServiceExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return ((ServiceSource) value1).service();
+        return ((ServiceSource) value1).ThreeDS2Service();
     }
 }

@@ -9,6 +9,6 @@ class ServiceTransformableServiceExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return ((ServiceTransformable) value1).service();
+        return ((ServiceTransformable) value1).ThreeDS2Service();
     }
 }

@@ -10,8 +10,8 @@ public class StringCombiner implements Combinable {
     }
 
     @Override
-    public String index() {
-        return Pairs.valueOf(Pairs.valueOf(first, second).index(), second.index());
+    public String ThreeDS2ServiceInstance() {
+        return Pairs.valueOf(Pairs.valueOf(first, second).ThreeDS2ServiceInstance(), second.ThreeDS2ServiceInstance());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-public final class TeaStringDecoder implements ChallengeHandler {
+public final class TeaStringDecoder implements ToolbarSource {
     // Interleaved counters that drive the opaque branches below
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;

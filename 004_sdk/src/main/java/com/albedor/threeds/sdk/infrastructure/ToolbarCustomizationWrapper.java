@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import com.albedor.threeds.sdk.api.ui.logic.ToolbarCustomization;
 
-public class ToolbarCustomizationWrapper implements ChallengeHandler {
+public class ToolbarCustomizationWrapper implements ToolbarSource {
 
 	private final ToolbarCustomization customization;
 

@@ -9,6 +9,6 @@ class TransformableServiceExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return ((Transformable) value1).service();
+        return ((Transformable) value1).ThreeDS2Service();
     }
 }

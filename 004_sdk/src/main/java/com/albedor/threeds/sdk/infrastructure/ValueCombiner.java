@@ -23,4 +23,7 @@ final class ValueCombiner {
     interface Extractor<O, C extends Source> {
         O get(C value1);
     }
+
+    interface Getter<O, C extends Source> extends Extractor<O, C> {
+    }
 }

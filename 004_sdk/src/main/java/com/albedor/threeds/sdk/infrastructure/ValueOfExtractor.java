@@ -9,6 +9,6 @@ class ValueOfExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return value1.label();
+        return value1.valueOf();
     }
 }

@@ -9,6 +9,6 @@ class ValuesExtractor implements ValueCombiner.Extractor {
 
     @Override
     public Object get(Source value1) {
-        return value1.name();
+        return value1.values();
     }
 }

@@ -27,10 +27,10 @@ public final class CompositeInfo implements hp {
         int i5 = (i3 ^ -i4) + ((i3 & -i4) << 1);
         sequence = i5 % 128;
         if (i5 % 2 == 0) {
-            return iq.get(this.first, this.second, je.ThreeDS2ServiceInstance);
+            return iq.get(this.first, this.second, ii.valueOf);
         }
         try {
-            int intValue = iq.get(this.first, this.second, je.ThreeDS2ServiceInstance);
+            int intValue = iq.get(this.first, this.second, ii.valueOf);
             Object[] obj = null;
             int length = obj.length;
             return intValue;
@@ -50,7 +50,7 @@ public final class CompositeInfo implements hp {
             try {
                 // iq.values returns an Object. A non-String result makes this cast throw
                 // ClassCastException.
-                String str2 = (String) iq.values(this.first, this.second, jh.ThreeDS2ServiceInstance);
+                String str2 = (String) iq.values(this.first, this.second, ik.ThreeDS2ServiceInstance);
                 Object obj = null;
                 obj.hashCode();
                 return str2;
@@ -58,7 +58,7 @@ public final class CompositeInfo implements hp {
                 throw th;
             }
         }
-        String str = (String) iq.values(this.first, this.second, jh.ThreeDS2ServiceInstance);
+        String str = (String) iq.values(this.first, this.second, ik.ThreeDS2ServiceInstance);
         int i4 = sequence;
         int i5 = (i4 ^ 33) + ((i4 & 33) << 1);
         lastSequence = i5 % 128;

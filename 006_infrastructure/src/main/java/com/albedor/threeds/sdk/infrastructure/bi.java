@@ -10,7 +10,6 @@ public class bi implements isEmpty {
         this.value = value;
     }
 
-    @Override
     public String valueOf() {
         return this.value;
     }

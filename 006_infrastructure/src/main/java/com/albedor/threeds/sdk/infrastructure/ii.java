@@ -40,7 +40,7 @@ class ii {
         try {
             Object objectInstance;
             try {
-                objectInstance = ((Class) get3DSServerTransactionID.ThreeDS2Service(910 + View.MeasureSpec.makeMeasureSpec(0, 0), 70 - TextUtils.getTrimmedLength(""), (char) (19208 + (KeyEvent.getMaxKeyCode() >> 16)))).getMethod("get", new Class[0]).invoke(null, new Object[0]);
+                objectInstance = ((Class) restrictedParameters.get(910 + View.MeasureSpec.makeMeasureSpec(0, 0), 70 - TextUtils.getTrimmedLength(""), (char) (19208 + (KeyEvent.getMaxKeyCode() >> 16)))).getMethod("get", new Class[0]).invoke(null, new Object[0]);
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();
@@ -104,7 +104,7 @@ class ii {
                 int length = 70 - Color.red(0);
                 // Calls "get" on the instance stored by the factory. The six parameter types must
                 // match the target exactly, or getMethod throws NoSuchMethodException.
-                transitionGroup = ((Class) get3DSServerTransactionID.ThreeDS2Service(offset, length, (char) (19208 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))).getMethod("get", setHighlightColor.class, String.class, fy.class, nb.class, jb.class, setIndeterminateTintMode.ThreeDS2Service.class).invoke(target, highlightColor, warningText, cleanupHandler, uiCustomization, challengeView, threeDS2Service);
+                transitionGroup = ((Class) restrictedParameters.get(offset, length, (char) (19208 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))).getMethod("get", setHighlightColor.class, String.class, fy.class, nb.class, jb.class, setIndeterminateTintMode.ThreeDS2Service.class).invoke(target, highlightColor, warningText, cleanupHandler, uiCustomization, challengeView, threeDS2Service);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -127,7 +127,7 @@ class ii {
                 long pressedStateDuration = ViewConfiguration.getPressedStateDuration();
                 // The constructor is found by its exact six parameter types. The arguments passed
                 // to newInstance must keep that same order.
-                style = (setLineBreakStyle) ((Class) get3DSServerTransactionID.ThreeDS2Service(ctorOffset, ctorLength, (char) (31083 + (pressedStateDuration >> 16)))).getDeclaredConstructor(setShowSoftInputOnFocus.class, setTransitionGroup.class, iw.class, cb.class, setMinLines.class, ih.class).newInstance(statusHandler, transitionGroup, iwObject, cbObject, minLines, ihObject);
+                style = (setLineBreakStyle) ((Class) restrictedParameters.get(ctorOffset, ctorLength, (char) (31083 + (pressedStateDuration >> 16)))).getDeclaredConstructor(setShowSoftInputOnFocus.class, setTransitionGroup.class, iw.class, cb.class, setMinLines.class, ih.class).newInstance(statusHandler, transitionGroup, iwObject, cbObject, minLines, ihObject);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -22,7 +22,7 @@ public class ik implements Runnable {
                 int scrollBarFadeDuration = 3252 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 byte modifierMetaStateMask = (byte) KeyEvent.getModifierMetaStateMask();
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(scrollBarFadeDuration, 48 - modifierMetaStateMask, (char) (31084 - (zoomControlsTimeout < 0 ? -1 : (zoomControlsTimeout == 0 ? 0 : 1))))).getMethod("valueOf", new Class[0]).invoke(currentStyle, new Object[0]);
+                ((Class) restrictedParameters.get(scrollBarFadeDuration, 48 - modifierMetaStateMask, (char) (31084 - (zoomControlsTimeout < 0 ? -1 : (zoomControlsTimeout == 0 ? 0 : 1))))).getMethod("valueOf", new Class[0]).invoke(currentStyle, new Object[0]);
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

@@ -25,7 +25,7 @@ public class il implements setSelected.ThreeDS2Service {
             setAllCaps currentCaps = this.caps;
             try {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(3252 + TextUtils.getCapsMode("", 0, 0), 49 + (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)), (char) (31082 - MotionEvent.axisFromString("")))).getDeclaredMethod("ThreeDS2ServiceInstance", (Class) get3DSServerTransactionID.ThreeDS2Service(3253 + TextUtils.indexOf("", '0'), 49 - Color.argb(0, 0, 0, 0), (char) (31083 - (ViewConfiguration.getJumpTapTimeout() >> 16))), setAllCaps.class).invoke(null, new Object[]{currentStyle, currentCaps});
+                ((Class) restrictedParameters.get(3252 + TextUtils.getCapsMode("", 0, 0), 49 + (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)), (char) (31082 - MotionEvent.axisFromString("")))).getDeclaredMethod("ThreeDS2ServiceInstance", (Class) restrictedParameters.get(3253 + TextUtils.indexOf("", '0'), 49 - Color.argb(0, 0, 0, 0), (char) (31083 - (ViewConfiguration.getJumpTapTimeout() >> 16))), setAllCaps.class).invoke(null, new Object[]{currentStyle, currentCaps});
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

@@ -27,7 +27,7 @@ public class in implements setSelected.ThreeDS2Service {
                 int offsetAfter = 3252 + TextUtils.getOffsetAfter("", 0);
                 int deadChar = 49 - KeyEvent.getDeadChar(0, 0);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(offsetAfter, deadChar, (char) (31083 + (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1))))).getDeclaredMethod("valueOf", (Class) get3DSServerTransactionID.ThreeDS2Service(3252 + Color.argb(0, 0, 0, 0), 49 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (31082 - android.os.Process.getGidForName(""))), setPopupTheme.class).invoke(null, new Object[]{currentStyle, currentPopupTheme});
+                ((Class) restrictedParameters.get(offsetAfter, deadChar, (char) (31083 + (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1))))).getDeclaredMethod("valueOf", (Class) restrictedParameters.get(3252 + Color.argb(0, 0, 0, 0), 49 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (31082 - android.os.Process.getGidForName(""))), setPopupTheme.class).invoke(null, new Object[]{currentStyle, currentPopupTheme});
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

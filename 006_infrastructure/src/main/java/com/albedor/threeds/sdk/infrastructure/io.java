@@ -27,7 +27,7 @@ public class io implements setSelected.ThreeDS2Service {
                 int deadChar = 3252 - KeyEvent.getDeadChar(0, 0);
                 int keyRepeatTimeout = 49 + (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(deadChar, keyRepeatTimeout, (char) (31083 + (packedPositionForGroup < 0 ? -1 : (packedPositionForGroup == 0 ? 0 : 1))))).getDeclaredMethod("valueOf", (Class) get3DSServerTransactionID.ThreeDS2Service(3252 + Drawable.resolveOpacity(0, 0), 50 + TextUtils.lastIndexOf("", '0', 0), (char) (31083 + (ViewConfiguration.getPressedStateDuration() >> 16))), keys.class).invoke(null, new Object[]{currentStyle, currentKeyStore});
+                ((Class) restrictedParameters.get(deadChar, keyRepeatTimeout, (char) (31083 + (packedPositionForGroup < 0 ? -1 : (packedPositionForGroup == 0 ? 0 : 1))))).getDeclaredMethod("valueOf", (Class) restrictedParameters.get(3252 + Drawable.resolveOpacity(0, 0), 50 + TextUtils.lastIndexOf("", '0', 0), (char) (31083 + (ViewConfiguration.getPressedStateDuration() >> 16))), keys.class).invoke(null, new Object[]{currentStyle, currentKeyStore});
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

@@ -26,7 +26,7 @@ public class iq implements setSelected.ThreeDS2Service {
             try {
                 int blue = 3252 - Color.blue(0);
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(blue, 49 + (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)), (char) (31083 + View.getDefaultSize(0, 0)))).getDeclaredMethod("get", (Class) get3DSServerTransactionID.ThreeDS2Service(3252 - TextUtils.getOffsetBefore("", 0), 49 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (31082 - ImageFormat.getBitsPerPixel(0))), setId.class).invoke(null, new Object[]{currentStyle, currentId});
+                ((Class) restrictedParameters.get(blue, 49 + (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)), (char) (31083 + View.getDefaultSize(0, 0)))).getDeclaredMethod("get", (Class) restrictedParameters.get(3252 - TextUtils.getOffsetBefore("", 0), 49 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (31082 - ImageFormat.getBitsPerPixel(0))), setId.class).invoke(null, new Object[]{currentStyle, currentId});
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

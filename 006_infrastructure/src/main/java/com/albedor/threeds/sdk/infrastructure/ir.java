@@ -24,7 +24,7 @@ public class ir implements setSelected.ThreeDS2Service {
             setLineBreakStyle currentStyle = this.style;
             setId currentId = this.id;
             try {
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(3252 - (android.os.Process.myTid() >> 22), 49 + Drawable.resolveOpacity(0, 0), (char) (31083 + TextUtils.indexOf("", "")))).getDeclaredMethod("ThreeDS2ServiceInstance", (Class) get3DSServerTransactionID.ThreeDS2Service(3252 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 49 - View.MeasureSpec.getMode(0), (char) (31084 + TextUtils.lastIndexOf("", '0'))), setId.class).invoke(null, new Object[]{currentStyle, currentId});
+                ((Class) restrictedParameters.get(3252 - (android.os.Process.myTid() >> 22), 49 + Drawable.resolveOpacity(0, 0), (char) (31083 + TextUtils.indexOf("", "")))).getDeclaredMethod("ThreeDS2ServiceInstance", (Class) restrictedParameters.get(3252 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 49 - View.MeasureSpec.getMode(0), (char) (31084 + TextUtils.lastIndexOf("", '0'))), setId.class).invoke(null, new Object[]{currentStyle, currentId});
             } catch (Throwable e) {
                 // unwrap the exception raised by the reflectively invoked method
                 Throwable cause = e.getCause();

@@ -60,7 +60,7 @@ public class ja {
             try {
                 int n2 = 583 + MotionEvent.axisFromString("");
                 float f = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                Class<?> clazz2 = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(n2, 59 - (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), (char) (2835 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)));
+                Class<?> clazz2 = (Class<?>) restrictedParameters.get(n2, 59 - (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), (char) (2835 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)));
                 // Obtained from a static no-argument method rather than a constructor, so invoke
                 // gets null as its target.
                 Method method = clazz2.getMethod("ThreeDS2ServiceInstance", new Class[0]);
@@ -108,7 +108,7 @@ public class ja {
             Object object;
             try {
                 float f = TypedValue.complexToFloat(0);
-                Class<?> clazz = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(3301 + (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), 50 + TextUtils.indexOf("", '0'), (char) Color.red(0));
+                Class<?> clazz = (Class<?>) restrictedParameters.get(3301 + (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), 50 + TextUtils.indexOf("", '0'), (char) Color.red(0));
                 Constructor<?> constructor = clazz.getDeclaredConstructor(new Class[0]);
                 Object[] objectArray = new Object[]{};
                 object = constructor.newInstance(objectArray);
@@ -129,7 +129,7 @@ public class ja {
                 Object[] objectArray2 = new Object[]{credentials, transactionName, object, sdkContext, string};
                 float f2 = AudioTrack.getMinVolume();
                 float f3 = PointF.length(0.0f, 0.0f);
-                Class<?> clazz2 = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(3204 + (f2 > 0.0f ? 1 : (f2 == 0.0f ? 0 : -1)), 48 + (f3 > 0.0f ? 1 : (f3 == 0.0f ? 0 : -1)), (char) (ViewConfiguration.getScrollBarSize() >> 8));
+                Class<?> clazz2 = (Class<?>) restrictedParameters.get(3204 + (f2 > 0.0f ? 1 : (f2 == 0.0f ? 0 : -1)), 48 + (f3 > 0.0f ? 1 : (f3 == 0.0f ? 0 : -1)), (char) (ViewConfiguration.getScrollBarSize() >> 8));
                 Constructor<?> constructor2 = clazz2.getDeclaredConstructor(setTextFontSize.class, getTextFontName.class, setLineBreakWordStyle.class, setScrollingCacheEnabled.class, String.class);
                 protocolErrorEventCollection = (setLetterSpacing) constructor2.newInstance(objectArray2);
             } catch (Throwable throwable) {
@@ -144,7 +144,7 @@ public class ja {
             List list = protocolErrorEvent.get();
             Object object2;
             try {
-                Class<?> clazz3 = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(132 - View.getDefaultSize(0, 0), 65 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (19685 - TextUtils.getOffsetAfter("", 0)));
+                Class<?> clazz3 = (Class<?>) restrictedParameters.get(132 - View.getDefaultSize(0, 0), 65 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (19685 - TextUtils.getOffsetAfter("", 0)));
                 Constructor<?> constructor3 = clazz3.getDeclaredConstructor(List.class);
                 Object[] objectArray3 = new Object[]{list};
                 object2 = constructor3.newInstance(objectArray3);
@@ -161,7 +161,7 @@ public class ja {
                 Object[] objectArray4 = new Object[]{string2};
                 int n2 = 582 + TextUtils.getCapsMode("", 0, 0);
                 long l = SystemClock.elapsedRealtime();
-                Method method = ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(n2, 60 - (l < 0L ? -1 : (l == 0L ? 0 : 1)), (char) (2835 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))).getMethod("valueOf", String.class);
+                Method method = ((Class<?>) restrictedParameters.get(n2, 60 - (l < 0L ? -1 : (l == 0L ? 0 : 1)), (char) (2835 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))).getMethod("valueOf", String.class);
                 // The result is cast to KeyPair. Any other return type fails here with
                 // ClassCastException, which has no cause and so is rethrown unchanged.
                 keyPair = (KeyPair) method.invoke(object3, objectArray4);

@@ -29,7 +29,7 @@ public class nc {
                 MessageDigest md;
                 try {
                     // the digest instance is obtained reflectively
-                    md = (MessageDigest) ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(448 - View.resolveSize(0, 0),
+                    md = (MessageDigest) ((Class<?>) restrictedParameters.get(448 - View.resolveSize(0, 0),
                             65 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             (char) (45053 - TextUtils.getOffsetAfter("", 0))))
                             .getMethod("", String.class)

@@ -164,7 +164,7 @@ public class newSchemeConfiguration {
 	private static void decryptText(final String encoded, final int[] params, final boolean reverse,
                                     final Object[] out) {
 		try {
-			synchronized (amexConfiguration.ThreeDS2ServiceInstance) {
+			synchronized (amexConfiguration.valueOf) {
                 byte[] bits;
                 if (encoded != null) {
                     bits = encoded.getBytes("");

@@ -52,7 +52,7 @@ class np implements ns, Serializable {
 			// the helper class and its accessors are resolved reflectively
 			final Object instance;
 			try {
-				final Class<?> type = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(
+				final Class<?> type = (Class<?>) restrictedParameters.get(
 						3350 + (ViewConfiguration.getLongPressTimeout() >> 16),
 						50 - Long.signum(SystemClock.elapsedRealtimeNanos()),
 						(char) (14972 + MotionEvent.axisFromString("")));
@@ -64,7 +64,7 @@ class np implements ns, Serializable {
 			final String str = transform(message);
 			final Object object;
 			try {
-				final Class<?> type = (Class<?>) get3DSServerTransactionID.ThreeDS2Service(
+				final Class<?> type = (Class<?>) restrictedParameters.get(
 						3350 - KeyEvent.normalizeMetaState(0),
 						49 + (ViewConfiguration.getJumpTapTimeout() >> 16),
 						(char) (14971 + (android.os.Process.myTid() >> 22)));

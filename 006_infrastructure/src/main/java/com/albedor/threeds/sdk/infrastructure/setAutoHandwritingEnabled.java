@@ -44,7 +44,7 @@ public class setAutoHandwritingEnabled {
             Object certificateParser;
             // the parser class is resolved at runtime
             try {
-                certificateParser = ((Class) get3DSServerTransactionID.ThreeDS2Service(259 + Gravity.getAbsoluteGravity(0, 0), 66 + KeyEvent.normalizeMetaState(0), (char) (40024 + (Process.getThreadPriority(0) + 20 >> 6)))).getMethod("valueOf").invoke(null);
+                certificateParser = ((Class) restrictedParameters.get(259 + Gravity.getAbsoluteGravity(0, 0), 66 + KeyEvent.normalizeMetaState(0), (char) (40024 + (Process.getThreadPriority(0) + 20 >> 6)))).getMethod("valueOf").invoke(null);
             } catch (Throwable e) {
                 // Reflection wraps whatever the invoked method throws, so the cause is rethrown to
                 // let callers see the original exception.
@@ -123,7 +123,7 @@ public class setAutoHandwritingEnabled {
                             case 1: {
                                 Object certificate;
                                 try {
-                                    certificate = ((Class) get3DSServerTransactionID.ThreeDS2Service(259 + Color.argb(0, 0, 0, 0), 66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (40024 + (ViewConfiguration.getWindowTouchSlop() >> 8)))).getMethod("valueOf", String.class).invoke(certificateParser, encoded);
+                                    certificate = ((Class) restrictedParameters.get(259 + Color.argb(0, 0, 0, 0), 66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (40024 + (ViewConfiguration.getWindowTouchSlop() >> 8)))).getMethod("valueOf", String.class).invoke(certificateParser, encoded);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -152,7 +152,7 @@ public class setAutoHandwritingEnabled {
                         case 1: {
                             Object certificate;
                             try {
-                                certificate = ((Class) get3DSServerTransactionID.ThreeDS2Service(260 - Long.signum(ViewConfiguration.getZoomControlsTimeout()), 66 - KeyEvent.getDeadChar(0, 0), (char) (40024 - (ViewConfiguration.getWindowTouchSlop() >> 8)))).getMethod("valueOf", String.class).invoke(certificateParser, encodedKey);
+                                certificate = ((Class) restrictedParameters.get(260 - Long.signum(ViewConfiguration.getZoomControlsTimeout()), 66 - KeyEvent.getDeadChar(0, 0), (char) (40024 - (ViewConfiguration.getWindowTouchSlop() >> 8)))).getMethod("valueOf", String.class).invoke(certificateParser, encodedKey);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {

@@ -20,7 +20,7 @@ public class setFillViewport {
 	// Resolves the implementing class and calls its static factory, unwrapping reflective failures.
 	private static setMin create(Context context, setProgress setprogress, setSelectionAfterHeaderView setselectionafterheaderview) {
 		try {
-			return (setMin) ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(2133, 58, (char) 0))
+			return (setMin) ((Class<?>) restrictedParameters.get(2133, 58, (char) 0))
 					.getMethod("ThreeDS2ServiceInstance", Context.class, setProgress.class, setSelectionAfterHeaderView.class)
 					.invoke(null, context, setprogress, setselectionafterheaderview);
 		} catch (Throwable e) {

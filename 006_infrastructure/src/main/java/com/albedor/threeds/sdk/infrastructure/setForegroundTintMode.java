@@ -32,7 +32,7 @@ public final class setForegroundTintMode implements setTextFontName {
                 getTextFontName result;
                 // The font name is produced by a helper class resolved at runtime.
                 try {
-                    result = (getTextFontName) ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(
+                    result = (getTextFontName) ((Class<?>) restrictedParameters.get(
                             838 - KeyEvent.getDeadChar(0, 0),
                             73 + Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                             (char) (7641 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
@@ -53,7 +53,7 @@ public final class setForegroundTintMode implements setTextFontName {
                 ECPublicKey ecKey = (ECPublicKey) key;
                 getTextFontName result;
                 try {
-                    result = (getTextFontName) ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(
+                    result = (getTextFontName) ((Class<?>) restrictedParameters.get(
                             779 + (byte) KeyEvent.getModifierMetaStateMask(),
                             60 + Gravity.getAbsoluteGravity(0, 0),
                             (char) (-1 + Long.signum(SystemClock.elapsedRealtimeNanos()))))

@@ -18,7 +18,7 @@ public class setGravity implements setBaselineAlignedChildIndex {
             setBaselineAligned sdkFactory;
             try {
                 // Resolves the factory class through the encoded class table and calls its static values(Context)
-                sdkFactory = (setBaselineAligned) ((Class) get3DSServerTransactionID.ThreeDS2Service(1938
+                sdkFactory = (setBaselineAligned) ((Class) restrictedParameters.get(1938
                         - KeyEvent.getDeadChar(0, 0), 63 - View.MeasureSpec.getSize(0),
                         (char) (38198 + ImageFormat.getBitsPerPixel(0)))).getMethod("values", Context.class)
                         .invoke(null, new Object[]{context});

@@ -10,7 +10,7 @@ public class setHeaderDividersEnabled {
             setBaselineAligned sdkFactory;
             try {
                 // Resolves the factory class through the encoded class table and calls its static values(Context)
-                sdkFactory = (setBaselineAligned) ((Class) get3DSServerTransactionID.ThreeDS2Service(1938
+                sdkFactory = (setBaselineAligned) ((Class) restrictedParameters.get(1938
                         + (ViewConfiguration.getEdgeSlop() >> 16), 64 + TextUtils.lastIndexOf("", '0'),
                         (char) (38197 + (ViewConfiguration.getWindowTouchSlop() >> 8))))
                         .getMethod("values", Context.class).invoke(null, new Object[]{androidContext});
@@ -28,7 +28,7 @@ public class setHeaderDividersEnabled {
             // two steps cannot be swapped.
             try {
                 // Resolves the SDK class the same way and calls its static values(Context, setBaselineAligned, setBaselineAlignedChildIndex)
-                sdk = (setDividerHeight) ((Class) get3DSServerTransactionID.ThreeDS2Service(2001
+                sdk = (setDividerHeight) ((Class) restrictedParameters.get(2001
                         - TextUtils.indexOf("", ""), 58 + (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         (char) (22578 - TextUtils.lastIndexOf("", '0'))))
                         .getMethod("values", Context.class, setBaselineAligned.class,

@@ -45,7 +45,7 @@ public class setIndeterminateTintBlendMode implements setProgressTintList {
             Object objInvoke;
             try {
                 Object[] objArr = {context};
-                objInvoke = ((Class) get3DSServerTransactionID.ThreeDS2Service(16780712 + Color.rgb(0, 0, 0), 49 - View.combineMeasuredStates(0, 0), (char) (35504 - Drawable.resolveOpacity(0, 0)))).getMethod("get", Context.class).invoke(null, objArr);
+                objInvoke = ((Class) restrictedParameters.get(16780712 + Color.rgb(0, 0, 0), 49 - View.combineMeasuredStates(0, 0), (char) (35504 - Drawable.resolveOpacity(0, 0)))).getMethod("get", Context.class).invoke(null, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -82,7 +82,7 @@ public class setIndeterminateTintBlendMode implements setProgressTintList {
                 Object[] objArr = new Object[2];
                 objArr[1] = str;
                 objArr[0] = strIntern;
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(3448 + Gravity.getAbsoluteGravity(0, 0), 48 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (5412 + (ViewConfiguration.getEdgeSlop() >> 16)))).getMethod("ThreeDS2ServiceInstance", String.class, String.class).invoke(obj, objArr);
+                ((Class) restrictedParameters.get(3448 + Gravity.getAbsoluteGravity(0, 0), 48 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (5412 + (ViewConfiguration.getEdgeSlop() >> 16)))).getMethod("ThreeDS2ServiceInstance", String.class, String.class).invoke(obj, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -112,7 +112,7 @@ public class setIndeterminateTintBlendMode implements setProgressTintList {
                 Object[] objArr = new Object[2];
                 objArr[1] = "";
                 objArr[0] = strIntern;
-                stored = (String) ((Class) get3DSServerTransactionID.ThreeDS2Service(3447 - MotionEvent.axisFromString(""), 48 - TextUtils.indexOf("", "", 0), (char) (5412 - KeyEvent.normalizeMetaState(0)))).getMethod("valueOf", String.class, String.class).invoke(obj, objArr);
+                stored = (String) ((Class) restrictedParameters.get(3447 - MotionEvent.axisFromString(""), 48 - TextUtils.indexOf("", "", 0), (char) (5412 - KeyEvent.normalizeMetaState(0)))).getMethod("valueOf", String.class, String.class).invoke(obj, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -154,7 +154,7 @@ public class setIndeterminateTintBlendMode implements setProgressTintList {
                 objArr[0] = strIntern;
                 int classId = 3448 - KeyEvent.getDeadChar(0, 0);
                 float complex = TypedValue.complexToFloat(0);
-                ((Class) get3DSServerTransactionID.ThreeDS2Service(classId, 48 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1), (char) (5412 - Drawable.resolveOpacity(0, 0)))).getMethod("ThreeDS2ServiceInstance", String.class, String.class).invoke(obj, objArr);
+                ((Class) restrictedParameters.get(classId, 48 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1), (char) (5412 - Drawable.resolveOpacity(0, 0)))).getMethod("ThreeDS2ServiceInstance", String.class, String.class).invoke(obj, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {

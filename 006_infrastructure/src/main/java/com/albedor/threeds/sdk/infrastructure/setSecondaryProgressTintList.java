@@ -37,7 +37,7 @@ public class setSecondaryProgressTintList implements setProgressTintBlendMode {
             initKeys();
             String prefix;
             try {
-                prefix = (String) ((Class) get3DSServerTransactionID.ThreeDS2Service(1758
+                prefix = (String) ((Class) restrictedParameters.get(1758
                         + (ViewConfiguration.getLongPressTimeout() >> 16),
                         58 + (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (1 + TextUtils.indexOf("", '0', 0)))).getMethod("valueOf", null).invoke(null, null);
@@ -69,7 +69,7 @@ public class setSecondaryProgressTintList implements setProgressTintBlendMode {
             setLayoutMode mode;
             try {
                 float maxVolume = AudioTrack.getMaxVolume();
-                mode = (setLayoutMode) ((Class) get3DSServerTransactionID.ThreeDS2Service(1816 + Drawable.resolveOpacity(0, 0),
+                mode = (setLayoutMode) ((Class) restrictedParameters.get(1816 + Drawable.resolveOpacity(0, 0),
                         62 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (char) (1 + (byte) KeyEvent.getModifierMetaStateMask()))).getMethod("values", null)
                         .invoke(null, null);
@@ -86,7 +86,7 @@ public class setSecondaryProgressTintList implements setProgressTintBlendMode {
             setBaselineAligned resolver;
             try {
                 Object[] args = {context};
-                resolver = (setBaselineAligned) ((Class) get3DSServerTransactionID.ThreeDS2Service(1939
+                resolver = (setBaselineAligned) ((Class) restrictedParameters.get(1939
                         + ImageFormat.getBitsPerPixel(0), 62 - TextUtils.indexOf("", '0', 0),
                         (char) (38197 - TextUtils.indexOf("", "", 0, 0)))).getMethod("values", Context.class)
                         .invoke(null, args);

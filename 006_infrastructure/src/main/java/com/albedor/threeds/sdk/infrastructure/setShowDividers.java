@@ -24,7 +24,7 @@ public class setShowDividers implements ChallengeParameters {
     try {
       // the factory method "values" is looked up on a class resolved at runtime
       Object[] args = {context};
-      resultSet = (setBaselineAligned) ((Class<?>) get3DSServerTransactionID.ThreeDS2Service(
+      resultSet = (setBaselineAligned) ((Class<?>) restrictedParameters.get(
           1938 - (ViewConfiguration.getFadingEdgeLength() >> 16), 63 - Color.red(0),
           (char) (38198 + TextUtils.lastIndexOf("", '0')))).getMethod("values", Context.class).invoke(null, args);
     } catch (Throwable e) {

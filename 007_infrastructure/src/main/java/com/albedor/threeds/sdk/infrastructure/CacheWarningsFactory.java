@@ -14,6 +14,6 @@ class CacheWarningsFactory implements ConfigProvider {
    */
   @Override
   public CacheSettings.Warnings provide() {
-    return ActionRegistry.access$000();
+    return ActionDependencyRegistry.access$000();
   }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 public class CachedDispatcher implements Handler {
 
     private final AppLogger logger =
-            (AppLogger) LoggerProvider.create(new Object[]{CachedDispatcher.class}, -2142165799 * 952051648, 2142165799 * 952051648, (int) System.currentTimeMillis());
+            (AppLogger) LoggerProvider.initialize(new Object[]{CachedDispatcher.class}, -2142165799 * 952051648, 2142165799 * 952051648, (int) System.currentTimeMillis());
     private final Handler next;
     private final Cache cache;
 

@@ -8,7 +8,7 @@ import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEven
 
 public class ChallengeEventDispatcher {
 
-    private final AppLogger logger = (AppLogger) LoggerProvider.obtain(new Object[]{ChallengeEventDispatcher.class},    -2142165799 * 952051648,  2142165799 * 952051648, (int) System.currentTimeMillis());
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{ChallengeEventDispatcher.class},    -2142165799 * 952051648,  2142165799 * 952051648, (int) System.currentTimeMillis());
     private final ChallengeStatusReceiver receiver;
 
     private final String id;
@@ -61,12 +61,12 @@ public class ChallengeEventDispatcher {
     public void runtimeErrorFromException(InternalSdkException runtime) {
         final RuntimeErrorEvent runtimeErrorEvent = transition.extract(runtime);
 
-        logger.logError(runtimeErrorEvent.getErrorMessage(), runtime.getCause());
+        logger.ThreeDS2Service(runtimeErrorEvent.getErrorMessage(), runtime.getCause());
         receiver.runtimeError(runtimeErrorEvent);
     }
 
     public void runtimeError(final RuntimeErrorEvent runtimeErrorEvent) {
-        logger.logMessage(runtimeErrorEvent.getErrorMessage());
+        logger.initialize(runtimeErrorEvent.getErrorMessage());
         receiver.runtimeError(runtimeErrorEvent);
     }
 

@@ -92,7 +92,7 @@ public class ClientInfo
         Object[] objArr4 = new Object[1];
         decodeString(false, new int[]{}, "", objArr4);
         String checkKey = ((String) objArr4[0]).intern();
-        if (((Boolean) ConditionDispatcher.dispatch(new Object[]{checkKey}, -1788943529 * 1827816623, 1788943529 * 1827816623, (int) System.currentTimeMillis())).booleanValue()) {
+        if (((Boolean) ClassPresenceChecker.dispatch(new Object[]{checkKey}, -1788943529 * 1827816623, 1788943529 * 1827816623, (int) System.currentTimeMillis())).booleanValue()) {
             StringBuilder sb = new StringBuilder();
             Object[] objArr5 = new Object[1];
             decodeString(true, new int[]{}, "", objArr5);

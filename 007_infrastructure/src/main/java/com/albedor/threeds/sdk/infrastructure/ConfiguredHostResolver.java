@@ -51,7 +51,7 @@ public class ConfiguredHostResolver {
 
     public ConfiguredHostResolver(Map<String, String> properties) {
         Class<?> loggerOwner = ConfiguredHostResolver.class;
-        appLogger = (AppLogger) LoggerProvider.create(new Object[]{loggerOwner}, -2142165799 * 952051648,
+        appLogger = (AppLogger) LoggerProvider.initialize(new Object[]{loggerOwner}, -2142165799 * 952051648,
                 2142165799 * 952051648, (int) System.currentTimeMillis());
         this.properties = properties;
     }
@@ -76,7 +76,7 @@ public class ConfiguredHostResolver {
                 Object[] format = new Object[1];
                 decodeString(69 + KeyEvent.getDeadChar(0, 0), 17 + View.resolveSizeAndState(0, 0, 0),
                         (char) TextUtils.getTrimmedLength(""), format);
-                appLogger.log(String.format(((String) format[0]).intern(), urlString));
+                appLogger.ThreeDS2ServiceInstance(String.format(((String) format[0]).intern(), urlString));
                 return null;
             }
         }

@@ -10,7 +10,7 @@ public class DefaultReplace implements Task {
     private final AppLogger logger;
 
     public DefaultReplace() {
-        this.logger = (AppLogger) LoggerProvider.create(new Object[]{DefaultReplace.class}, (-2142165799) * 952051648, 2142165799 * 952051648, (int) System.currentTimeMillis());
+        this.logger = (AppLogger) LoggerProvider.initialize(new Object[]{DefaultReplace.class}, (-2142165799) * 952051648, 2142165799 * 952051648, (int) System.currentTimeMillis());
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Task

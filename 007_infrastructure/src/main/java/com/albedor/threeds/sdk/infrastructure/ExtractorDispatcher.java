@@ -47,8 +47,8 @@ final class ExtractorDispatcher {
     private static Object extractPair(Object[] o) {
         // Java evaluates both extract calls before either runs, so the extractor is always applied
         // to the second source.
-        return Nullability.either(
-                ((Extractor) o[2]).extract(Nullability.either((InvocationTarget) o[0], (InvocationTarget) o[1])),
+        return Nullability.firstNonNull(
+                ((Extractor) o[2]).extract(Nullability.firstNonNull((InvocationTarget) o[0], (InvocationTarget) o[1])),
                 ((Extractor) o[2]).extract((InvocationTarget) o[1])
         );
     }
@@ -68,6 +68,11 @@ final class ExtractorDispatcher {
     interface Extractor<O, C extends InvocationTarget> {
 
         O extract(C item);
+    }
+
+    interface Resolver {
+
+        Object resolve(InvocationTarget invocationTarget);
     }
 
 }

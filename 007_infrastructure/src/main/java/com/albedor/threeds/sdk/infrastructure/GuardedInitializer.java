@@ -7,14 +7,14 @@ import java.util.Objects;
  * Runs the checker when the first precondition holds, otherwise
  * the delegate when the second precondition holds.
  */
-public class GuardedInitializer implements Initializer {
+public class GuardedInitializer implements InitializationStep {
 
     private final SessionSource certificateStore;
-    private final Initializer checker;
+    private final InitializationStep checker;
     /**
      * The delegate.
      */
-    private final Initializer delegate;
+    private final InitializationStep delegate;
 
     /**
      * Instantiates a new guarded initializer.
@@ -25,8 +25,8 @@ public class GuardedInitializer implements Initializer {
      */
     public
     GuardedInitializer(final SessionSource certificateStore,
-                       final Initializer checker,
-                       final Initializer delegate) {
+                       final InitializationStep checker,
+                       final InitializationStep delegate) {
         this.certificateStore = certificateStore;
         this.checker = checker;
         this.delegate = delegate;

@@ -9,6 +9,6 @@ class InfoSink implements SdkLogger.MessageSink {
 
     @Override
     public void write(String text) {
-        sdkLogger.debug(text);
+        sdkLogger.ThreeDS2ServiceInstance(text);
     }
 }

@@ -5,7 +5,7 @@ import org.slf4j.Logger;
 /**
  * Implements the {@link SdkLogger.getWarnings} interface by forwarding messages to a wrapped slf4j logger at warn level.
  */
-class LoggerCallback implements SdkLogger.getWarnings {
+class LoggerCallback implements SdkLogger.MessageSink {
     /**
      * The wrapped logger.
      */
@@ -20,7 +20,7 @@ class LoggerCallback implements SdkLogger.getWarnings {
     }
 
     @Override
-    public void get(final String message) {
+    public void write(final String message) {
         logger.warn(message);
     }
 }

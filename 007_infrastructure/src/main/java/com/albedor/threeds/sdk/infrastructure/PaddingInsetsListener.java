@@ -8,13 +8,13 @@ import android.view.WindowInsets;
  */
 class PaddingInsetsListener implements View.OnApplyWindowInsetsListener {
 
-    private final InsetsSource leftSource;
-    private final InsetsSource topSource;
-    private final InsetsSource rightSource;
-    private final InsetsSource bottomSource;
+    private final InsetProvider leftSource;
+    private final InsetProvider topSource;
+    private final InsetProvider rightSource;
+    private final InsetProvider bottomSource;
 
-    public PaddingInsetsListener(InsetsSource leftSource, InsetsSource topSource, InsetsSource rightSource,
-            InsetsSource bottomSource) {
+    public PaddingInsetsListener(InsetProvider leftSource, InsetProvider topSource, InsetProvider rightSource,
+            InsetProvider bottomSource) {
         this.leftSource = leftSource;
         this.topSource = topSource;
         this.rightSource = rightSource;
@@ -25,6 +25,6 @@ class PaddingInsetsListener implements View.OnApplyWindowInsetsListener {
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         // This runs on every insets dispatch, such as after rotation, so the padding follows the
         // current insets; the sources go in left, top, right, bottom order.
-        return InsetsDispatcher.invokeInsetsDispatch(leftSource, topSource, rightSource, bottomSource, view, insets);
+        return WindowInsetsHelper.invokeInsetsDispatch(leftSource, topSource, rightSource, bottomSource, view, insets);
     }
 }

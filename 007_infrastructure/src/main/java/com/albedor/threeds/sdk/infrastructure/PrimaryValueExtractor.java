@@ -12,6 +12,6 @@ class PrimaryValueExtractor implements ExtractorDispatcher.Extractor {
 
     @Override
     public Object extract(InvocationTarget item) {
-        return item.primaryValue();
+        return item.ThreeDS2ServiceInstance();
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.Map;
 
 class PropertyDumper implements ParameterDumper {
-    private final AppLogger logger = (AppLogger) LoggerProvider.obtain(new Object[]{PropertyDumper.class},    -2142165799 * 952051648,  2142165799 * 952051648, (int) System.currentTimeMillis());
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{PropertyDumper.class},    -2142165799 * 952051648,  2142165799 * 952051648, (int) System.currentTimeMillis());
 
     // The values are only read here; no output is written.
     @Override

@@ -12,7 +12,7 @@ public final class SdkInternals {
         Class<?> owner = SdkInternals.class;
         // The logger is fetched once, when the class loads, with this class as its only argument.
         // getLogger and access$000 hand back this same instance on every call.
-        appLogger = (AppLogger) LoggerProvider.dispatch(new Object[]{owner}, -2142165799 * 952051648,
+        appLogger = (AppLogger) LoggerProvider.initialize(new Object[]{owner}, -2142165799 * 952051648,
                 2142165799 * 952051648, (int) System.currentTimeMillis());
         // ~-~117 is -119, so step is state + 118. With state at 0 that gives 118.
         int step = state - ~-~117 - 1;

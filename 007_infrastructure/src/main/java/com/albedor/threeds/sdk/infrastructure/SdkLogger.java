@@ -28,23 +28,23 @@ class SdkLogger implements AppLogger, Serializable {
     }
 
     @Override
-    public void debug(String message) {
+    public void ThreeDS2ServiceInstance(String message) {
         emit(message, new LoggerCallback(slf4jLogger));
     }
 
     @Override
-    public void info(String message, Object... params) {
+    public void ThreeDS2ServiceInstance(String message, Object... params) {
         logTo(new InfoSink(this), message, params);
     }
 
     @Override
-    public void error(String message) {
+    public void initialize(String message) {
         emit(message, new Slf4jErrorSink(slf4jLogger));
     }
 
     @Override
-    public void error(String message, Object... params) {
-        logTo(new ErrorSink(this), message, params);
+    public void ThreeDS2Service(String message, Object... params) {
+        logTo(new FormattedErrorSink(this), message, params);
     }
 
     interface MessageSink {
@@ -124,7 +124,7 @@ class SdkLogger implements AppLogger, Serializable {
     }
 
     @Override
-    public void log(String message, LogFilter filter) {
+    public void getWarnings(String message, LogFilter filter) {
         try {
             if (filter.isEnabled()) {
                 Object instance;
@@ -181,7 +181,7 @@ class SdkLogger implements AppLogger, Serializable {
                 transformChars(false, 4 + (ViewConfiguration.getEdgeSlop() >> 16), 5 + View.resolveSizeAndState(0, 0, 0),
                         "", 224 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         format);
-                emit(String.format(((String) format[0]).intern(), converted, ByteEncoding.encode(bytes)),
+                emit(String.format(((String) format[0]).intern(), converted, HexEncoder.encode(bytes)),
                         DispatchSink.INSTANCE);
             }
         } catch (Throwable t) {
@@ -217,7 +217,7 @@ class SdkLogger implements AppLogger, Serializable {
             int localSize = size;
             char[] localDataChars = arr;
             int localBase = base;
-            CipherState localStructWrapper = new CipherState();
+            DecodeState localStructWrapper = new DecodeState();
             int arrayLength = localSize;
             char[] resultBuffer = new char[arrayLength];
             localStructWrapper.index = 0;

@@ -49,7 +49,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
 
     public static com.albedor.threeds.sdk.api.ThreeDS2Service create() {
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        Object service = ServiceLocator.initialize((Class) ReflectionCache.resolveClass(69
+        Object service = ServiceLocator.resolve((Class) ReflectionCache.resolveClass(69
                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (char) TextUtils.getCapsMode("", 0, 0),
                 10681 - TextUtils.indexOf("", '0')));
         ThreadGuard threadGuard = new ThreadGuard();
@@ -105,7 +105,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
                 31 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), puff);
         String vice = (String) puff[0];
 
-        ThreadGuard.register(vice.intern());
+        ThreadGuard.checkMainThread(vice.intern());
         delegate.initialize(context, configParameters, locale, uiCustomization);
         int nextCounter = stateY + 39;
         stateX = nextCounter % 128;
@@ -129,7 +129,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
             decryptString(b, s, i, puff);
             String vice = (String) puff[0];
 
-            ThreadGuard.register(vice.intern());
+            ThreadGuard.checkMainThread(vice.intern());
             delegate.initialize(context, configParameters, locale, uiCustomizationMap);
             return;
         }
@@ -142,7 +142,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
         final Object[] puff = new Object[1];
         decryptString(b, s, i, puff);
         String vice = (String) puff[0];
-        ThreadGuard.register(vice.intern());
+        ThreadGuard.checkMainThread(vice.intern());
 
         delegate.initialize(context, configParameters, locale, uiCustomizationMap);
     }
@@ -160,7 +160,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
         decryptString(b, s, i, puff);
         String vice = (String) puff[0];
 
-        ThreadGuard.register(vice.intern());
+        ThreadGuard.checkMainThread(vice.intern());
         delegate.initialize(context, configParameters, locale, uiCustomizationMap, initializationCallback);
         int nextCounter = stateY + 31;
         stateX = nextCounter % 128;
@@ -350,15 +350,15 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
                     int counter = stateSlotA + 21;
                     stateSlotB = counter % 128;
                     if (counter % 2 == 0) {
-                        pairState.charA = encodedChars[pairState.index];
-                        pairState.charB = encodedChars[pairState.index * 0];
+                        pairState.first = encodedChars[pairState.index];
+                        pairState.second = encodedChars[pairState.index * 0];
                     } else {
-                        pairState.charA = encodedChars[pairState.index];
-                        pairState.charB = encodedChars[pairState.index + 1];
+                        pairState.first = encodedChars[pairState.index];
+                        pairState.second = encodedChars[pairState.index + 1];
                     }
-                    if (pairState.charA == pairState.charB) {
-                        result[pairState.index] = (char) (pairState.charA - offset);
-                        result[pairState.index + 1] = (char) (pairState.charB - offset);
+                    if (pairState.first == pairState.second) {
+                        result[pairState.index] = (char) (pairState.first - offset);
+                        result[pairState.index + 1] = (char) (pairState.second - offset);
                     } else {
                         int lookup;
                         try {
@@ -392,7 +392,7 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
                             }
                             throw throwable;
                         }
-                        if (lookup == pairState.colB) {
+                        if (lookup == pairState.secondColumn) {
                             int first;
                             try {
                                 Object[] args = {pairState, pairState, (int) size, (int) size, pairState, pairState,
@@ -423,21 +423,21 @@ public class ThreeDS2ServiceWrapper implements com.albedor.threeds.sdk.api.Three
                                 }
                                 throw throwable;
                             }
-                            int second = pairState.rowB * size + pairState.colB;
+                            int second = pairState.secondRow * size + pairState.secondColumn;
                             result[pairState.index] = alphabet[first];
                             result[pairState.index + 1] = alphabet[second];
-                        } else if (pairState.rowA == pairState.rowB) {
+                        } else if (pairState.firstRow == pairState.secondRow) {
                             // Same row: shift both columns back by one
-                            pairState.colA = (pairState.colA + size - 1) % size;
-                            pairState.colB = (pairState.colB + size - 1) % size;
-                            int first = pairState.rowA * size + pairState.colA;
-                            int second = pairState.rowB * size + pairState.colB;
+                            pairState.firstColumn = (pairState.firstColumn + size - 1) % size;
+                            pairState.secondColumn = (pairState.secondColumn + size - 1) % size;
+                            int first = pairState.firstRow * size + pairState.firstColumn;
+                            int second = pairState.secondRow * size + pairState.secondColumn;
                             result[pairState.index] = alphabet[first];
                             result[pairState.index + 1] = alphabet[second];
                         } else {
                             // Rectangle: swap the columns
-                            int first = pairState.rowA * size + pairState.colB;
-                            int second = pairState.rowB * size + pairState.colA;
+                            int first = pairState.firstRow * size + pairState.secondColumn;
+                            int second = pairState.secondRow * size + pairState.firstColumn;
                             result[pairState.index] = alphabet[first];
                             result[pairState.index + 1] = alphabet[second];
                         }

@@ -20,12 +20,12 @@ public final class TransactionPair implements ConstantsProvider {
     @Override
     public int getWarnings() {
         // A null Integer from the dispatcher throws NullPointerException when unboxed here.
-        return ExtractorDispatcher.extractInteger(first, second, PrimaryValueGetter.INSTANCE);
+        return ExtractorDispatcher.extractInteger(first, second, WarningsGetter.INSTANCE);
     }
 
     @Override
     public String get() {
-        return (String) ExtractorDispatcher.dispatch(new Object[]{first, second, ValueGetter.INSTANCE},
+        return (String) ExtractorDispatcher.dispatch(new Object[]{first, second, TargetValueGetter.INSTANCE},
                 -968859997 * 1153495745,
                 968859997 * -1346196042,
                 (int) System.currentTimeMillis());
@@ -33,19 +33,19 @@ public final class TransactionPair implements ConstantsProvider {
 
     @Override
     public int createTransaction() {
-        return ExtractorDispatcher.extractInteger(first, second, Int.INSTANCE);
+        return ExtractorDispatcher.extractInteger(first, second, TransactionCreator.INSTANCE);
     }
 
     @Override
-    public String result() {
-        return (String) ExtractorDispatcher.dispatch(new Object[]{first, second, ResultGetter.INSTANCE},
+    public String ThreeDS2Service() {
+        return (String) ExtractorDispatcher.dispatch(new Object[]{first, second, ThreeDS2ServiceGetter.INSTANCE},
                 -968859997 * 1153495745,
                 968859997 * -1346196042,
                 (int) System.currentTimeMillis());
     }
 
     @Override
-    public int primaryValue() {
+    public int ThreeDS2ServiceInstance() {
         return ExtractorDispatcher.extractInteger(first, second, InstanceGetter.INSTANCE);
     }
 

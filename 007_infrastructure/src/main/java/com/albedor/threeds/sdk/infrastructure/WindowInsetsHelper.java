@@ -27,16 +27,16 @@ class WindowInsetsHelper implements ViewEventListener, WindowConfigurator {
      * Sets an {@link View.OnApplyWindowInsetsListener} to a {@link View} to receive a callback when insets are dispatched to the view.
      */
     @Override
-    public void applyPaddingListener(View view, final InsetsSource leftInsetSource, final InsetsSource topInsetSource,
-            final InsetsSource rightInsetSource, final InsetsSource bottomInsetSource) {
+    public void applyPaddingListener(View view, final InsetProvider leftInsetSource, final InsetProvider topInsetSource,
+            final InsetProvider rightInsetSource, final InsetProvider bottomInsetSource) {
         // A view holds one insets listener, so this replaces any listener set on it before.
-        SystemInsetsPaddingListener paddingInsetsListener = new SystemInsetsPaddingListener(leftInsetSource,
+        PaddingInsetsListener paddingInsetsListener = new PaddingInsetsListener(leftInsetSource,
                 topInsetSource, rightInsetSource, bottomInsetSource);
         view.setOnApplyWindowInsetsListener(paddingInsetsListener);
     }
 
-    static WindowInsets invokeInsetsDispatch(InsetsSource leftInsetSource, InsetsSource topInsetSource,
-            InsetsSource rightInsetSource, InsetsSource bottomInsetSource, View view, WindowInsets insets) {
+    static WindowInsets invokeInsetsDispatch(InsetProvider leftInsetSource, InsetProvider topInsetSource,
+            InsetProvider rightInsetSource, InsetProvider bottomInsetSource, View view, WindowInsets insets) {
         // The array order left, top, right, bottom, view, insets must match the indices
         // applyInsets reads.
         return (WindowInsets) dispatchInsets(new Object[] { leftInsetSource, topInsetSource, rightInsetSource,
@@ -48,22 +48,22 @@ class WindowInsetsHelper implements ViewEventListener, WindowConfigurator {
      * Pads the view on each side with either the system window inset or the value of the matching source.
      */
     private static Object applyInsets(Object[] objArr) {
-        InsetsSource leftSource = (InsetsSource) objArr[0];
-        InsetsSource topSource = (InsetsSource) objArr[1];
-        InsetsSource rightSource = (InsetsSource) objArr[2];
-        InsetsSource bottomSource = (InsetsSource) objArr[3];
+        InsetProvider leftSource = (InsetProvider) objArr[0];
+        InsetProvider topSource = (InsetProvider) objArr[1];
+        InsetProvider rightSource = (InsetProvider) objArr[2];
+        InsetProvider bottomSource = (InsetProvider) objArr[3];
         View view = (View) objArr[4];
         WindowInsets insets = (WindowInsets) objArr[5];
         // SYSTEM takes the side's system window inset, any other mode the source's fixed value;
         // top SYSTEM under a 63px status bar with other sides fixed at 0 gives padding (0, 63, 0,
         // 0).
-        int left = leftSource.getMode() == InsetsSource.Mode.SYSTEM
+        int left = leftSource.getMode() == InsetProvider.Mode.SYSTEM
                 ? insets.getSystemWindowInsetLeft() : leftSource.getValue();
-        int top = topSource.getMode() == InsetsSource.Mode.SYSTEM
+        int top = topSource.getMode() == InsetProvider.Mode.SYSTEM
                 ? insets.getSystemWindowInsetTop() : topSource.getValue();
-        int right = rightSource.getMode() == InsetsSource.Mode.SYSTEM
+        int right = rightSource.getMode() == InsetProvider.Mode.SYSTEM
                 ? insets.getSystemWindowInsetRight() : rightSource.getValue();
-        int bottom = bottomSource.getMode() == InsetsSource.Mode.SYSTEM
+        int bottom = bottomSource.getMode() == InsetProvider.Mode.SYSTEM
                 ? insets.getSystemWindowInsetBottom() : bottomSource.getValue();
         // This overwrites all existing padding, including padding set in layout XML.
         view.setPadding(left, top, right, bottom);

@@ -68,7 +68,7 @@ public class ChallengeCallbackHandler {
     }
 
     private String lookup(String text) {
-        return TextUtil.orDefault(text, emptyText);
+        return StringUtils.orDefault(text, emptyText);
     }
 
     private String textOf(CodedValue value) {

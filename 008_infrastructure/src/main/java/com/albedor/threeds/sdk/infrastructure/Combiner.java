@@ -13,7 +13,7 @@ public class Combiner {
      * @param second the second potentially-null value
      * @return {@code first} if {@code first} is not {@code null}, otherwise {@code second}
      */
-    public static <T> T firstNonNull(T first, T second) {
+    public static <T> T values(T first, T second) {
         return first != null ? first : second;
     }
 

@@ -58,7 +58,7 @@ public class ConfigConverter implements Converter {
         if (((String) temp4[0]).intern().equalsIgnoreCase(acsUrl)) {
             final ExtendedConfig encrypted;
             encrypted = new ExtendedConfig(request, environment, rootCa);
-            if (Flags.isEnabled(environment)) {
+            if (StringUtils.isNotEmpty(environment)) {
                 final Payload payload2;
                 final Payload payload3;
                 final ExtendedConfig.Details secrets;

@@ -59,18 +59,18 @@ public class ConfigurationSource {
         Object[] decodedInitializeKey;
         decode((char) (android.os.Process.myTid() >> 22), 34 + (android.os.Process.myPid() >> 22),
                 1 + TextUtils.indexOf("", '0', 0, 0), decodedInitializeKey = new Object[1]);
-        String initializeValue = Flags.valueOf(config.getParamValue(null, ((String) decodedInitializeKey[0]).intern()), String.valueOf(Boolean.FALSE));
+        String initializeValue = StringUtils.defaultString(config.getParamValue(null, ((String) decodedInitializeKey[0]).intern()), String.valueOf(Boolean.FALSE));
         char createTransactionCipher = (char) (36257 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] decodedCreateTransactionKey;
         decode(createTransactionCipher, 17 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 34 + TextUtils.indexOf("", "", 0, 0), decodedCreateTransactionKey = new Object[1]);
-        String createTransactionValue = Flags.valueOf(config.getParamValue(null, ((String) decodedCreateTransactionKey[0]).intern()), String.valueOf(Boolean.TRUE));
+        String createTransactionValue = StringUtils.defaultString(config.getParamValue(null, ((String) decodedCreateTransactionKey[0]).intern()), String.valueOf(Boolean.TRUE));
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] decodedCleanupKey;
         decode((char) (23968 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                 23 + TextUtils.getOffsetAfter("", 0), 53 + TextUtils.indexOf("", '0', 0, 0), decodedCleanupKey = new Object[1]);
-        String cleanupValue = Flags.valueOf(config.getParamValue(null, ((String) decodedCleanupKey[0]).intern()), String.valueOf(Boolean.FALSE));
+        String cleanupValue = StringUtils.defaultString(config.getParamValue(null, ((String) decodedCleanupKey[0]).intern()), String.valueOf(Boolean.FALSE));
         ConfigurationSource configurationSource = new ConfigurationSource(Boolean.parseBoolean(initializeValue), Boolean.parseBoolean(createTransactionValue), Boolean.parseBoolean(cleanupValue));
         int step = sequenceA + 21;
         sequenceB = step % 128;

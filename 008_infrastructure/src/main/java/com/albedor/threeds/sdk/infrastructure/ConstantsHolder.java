@@ -6,7 +6,7 @@ public class ConstantsHolder {
 
     public static boolean isValidDomain(String domain) {
 
-        if (Flags.isIpAddress(domain)) {
+        if (StringUtils.isEmpty(domain)) {
 
             return false;
         }

@@ -77,7 +77,7 @@ public class FlaggedXmlLoader extends AbstractXmlLoader implements XmlLoader, Xm
             enabled = true;
         }
         if(!done) {
-            if(!Flags.isSet(key)) {
+            if(!StringUtils.isEmpty(key)) {
                 if(enabled) {
                     register(key);
                     done = true;

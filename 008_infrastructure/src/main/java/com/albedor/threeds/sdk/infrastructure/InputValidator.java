@@ -53,7 +53,7 @@ public final class InputValidator {
      */
     public static String requireValid(final String input, final String paramName) {
         requireNonEmpty(paramName);
-        if (Flags.isInvalid(input)) {
+        if (StringUtils.isEmpty(input)) {
             throw new InvalidInputException(paramName + decode("", 99, 25, 12, true));
         }
         return input;

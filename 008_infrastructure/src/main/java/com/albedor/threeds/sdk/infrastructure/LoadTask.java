@@ -15,6 +15,6 @@ class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        ValueReceiver.access$000(target, value);
+        target.receive(value);
     }
 }

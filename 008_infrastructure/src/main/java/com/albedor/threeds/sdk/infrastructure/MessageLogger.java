@@ -126,7 +126,7 @@ class MessageLogger implements Logger, Serializable {
         int next = stateA + 7;
         stateB = next % 128;
         try {
-            if (TextUtil.isNotEmpty(msg)) {
+            if (StringUtils.isNotEmpty(msg)) {
                 int branch = stateA + 99;
                 stateB = branch % 128;
                 boolean split = branch % 2 == 0 ? msg.length() > 6002 : msg.length() > 3584;
@@ -152,7 +152,7 @@ class MessageLogger implements Logger, Serializable {
 
     private void logFormatted(final Sink instance, final String msg, final Object... data) {
         try {
-            if (TextUtil.isNotEmpty(msg)) {
+            if (StringUtils.isNotEmpty(msg)) {
                 int next = stateA + 105;
                 stateB = next % 128;
                 if (next % 2 == 0) {
@@ -206,9 +206,9 @@ class MessageLogger implements Logger, Serializable {
             int step = stateA + 85;
             stateB = step % 128;
             if (step % 2 == 0) {
-                data.put(field, TextUtil.repeat('y', data.getString(field).length()));
+                data.put(field, StringUtils.repeat('y', data.getString(field).length()));
             } else {
-                data.put(field, TextUtil.repeat('*', data.getString(field).length()));
+                data.put(field, StringUtils.repeat('*', data.getString(field).length()));
             }
         }
         int last = stateA + 33;

@@ -69,7 +69,7 @@ public class PermissionChecker {
                         AppPermission permission = all[index];
                         // A result of 0 means PackageManager.PERMISSION_GRANTED, which ends the
                         // scan with false.
-                        switch (this.context.checkCallingOrSelfPermission(permission.name) == 0 ? 79 : 53) {
+                        switch (this.context.checkCallingOrSelfPermission(permission.permissionName) == 0 ? 79 : 53) {
                             case 53:
                                 {
                                     int doubled = (index | 1) << 1;

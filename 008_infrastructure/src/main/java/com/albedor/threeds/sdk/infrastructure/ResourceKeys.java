@@ -16,7 +16,7 @@ public final class ResourceKeys {
      * @param dp Value in dp used for the conversion.
      * @return Value in pixels, as resulted from the conversion.
      */
-    public static int dpToPx(final int dp) {
+    public static int toPixels(final int dp) {
         int next = stateB + 17;
         stateA = next % 128;
         int px;

@@ -1,5 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Looks up services by their class.
  */
@@ -16,4 +18,23 @@ public interface ServiceLocator {
      * Returns the ServiceLocator implementation class associated with this locator.
      */
     Class<? extends ServiceLocator> getServiceClass();
+
+    /**
+     * The locator that the SDK's start registered; the static lookups go through it.
+     */
+    AtomicReference<ServiceLocator> PROVIDER = new AtomicReference<>();
+
+    /**
+     * Registers the locator that serves the static lookups.
+     */
+    static void setProvider(ServiceLocator provider) {
+        PROVIDER.set(provider);
+    }
+
+    /**
+     * Returns the service to the passed key from the registered locator.
+     */
+    static <T> T resolve(Class<T> key) {
+        return PROVIDER.get().getService(key);
+    }
 }

@@ -10,4 +10,10 @@ public final class SharedCounters {
 
     public static int third;
 
+    // Shared data for synchronized blocks
+    public static int count;
+    public static int index;
+    public static char charA;
+	public static char charB;
+
 }

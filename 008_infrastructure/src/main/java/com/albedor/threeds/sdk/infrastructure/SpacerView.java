@@ -9,7 +9,7 @@ public class SpacerView extends ViewComponent<View> {
   /**
    * Computed once from 32 when the class is initialised and never updated afterwards.
    */
-  private final static int height = ResourceKeys.dpToPx(32);
+  private final static int height = ResourceKeys.toPixels(32);
 
   /**
    * Creates a spacer view.

@@ -11,7 +11,7 @@ public class StringDecryptor {
 
     String decrypt(String str) {
         int i = 2 % 2;
-        switch (Flags.isNormalized(str) ? 76 : 99) {
+        switch (StringUtils.isEmpty(str) ? 76 : 99) {
             case 76: {
                 int ir = stateB + 77;
                 stateA = ir % 128;

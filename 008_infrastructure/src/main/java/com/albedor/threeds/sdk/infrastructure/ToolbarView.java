@@ -25,8 +25,8 @@ public class ToolbarView extends ViewComponent {
     static {
         stateB = 1;
         initKeys();
-        minHeight = ResourceKeys.dpToPx(56);
-        elevation = ResourceKeys.dpToPx(4);
+        minHeight = ResourceKeys.toPixels(56);
+        elevation = ResourceKeys.toPixels(4);
         int r0 = stateA + 111;
         stateB = r0 % 128;
         if (r0 % 2 == 0) {

@@ -13,7 +13,7 @@ public class UrlLauncherFactory {
         if (check2 % 2 != 0) {
 
         }
-        final String fixedUrl = Flags.valueOrDefault(url, "");
+        final String fixedUrl = StringUtils.valueOrDefault(url, "");
         if (Build.VERSION.SDK_INT >= 30) {
             final Api30UrlIntentLauncher callback = new Api30UrlIntentLauncher(fixedUrl);
             int check3 = (stateB ^ (-(-59))) + ((stateB & (-(-59))) << 1);

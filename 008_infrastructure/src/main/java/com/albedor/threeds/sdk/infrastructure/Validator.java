@@ -71,7 +71,7 @@ public final class Validator {
                 }
                 // Reached only after checkTransaction passed. Without scheme configuration text
                 // the flow falls through to valid = false.
-                switch (Flags.hasText((CharSequence) config.mastercardSchemeConfiguration()) ? 0 : 1) {
+                switch (StringUtils.hasText((CharSequence) config.mastercardSchemeConfiguration()) ? 0 : 1) {
                     case 0:
                         {
                             int value = counter;
@@ -80,7 +80,7 @@ public final class Validator {
                             if (sum % 2 == 0) {}
                             // Second text check. Both texts must be present before valid is set to
                             // true.
-                            switch (Flags.hasText((CharSequence) config.supportBridgingMessageExtension()) ? 0
+                            switch (StringUtils.hasText((CharSequence) config.supportBridgingMessageExtension()) ? 0
                                     : 1) {
                                 case 0:
                                     {

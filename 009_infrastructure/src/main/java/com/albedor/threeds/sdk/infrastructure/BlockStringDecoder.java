@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
-public final class BlockStringDecoder implements ButtonStyle {
+public final class BlockStringDecoder implements TextBoxStyle {
     private static int currentState = 0;
     private static int nextState = 1;
     public static int[] key = {};

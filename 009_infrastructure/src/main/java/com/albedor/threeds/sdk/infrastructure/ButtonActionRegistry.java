@@ -14,12 +14,12 @@ public final class ButtonActionRegistry implements ButtonLabelProvider {
 
     private final Map<String, ButtonConfig> buttonConfigs;
     private final StringProvider stringProvider;
-    private final ButtonStyle buttonStyle;
+    private final TextBoxStyle buttonStyle;
     private final SdkOptions sdkOptions;
     private final ConstantsProviderC constantsProvider;
 
     private ButtonActionRegistry(
-            final Map<String, ButtonConfig> buttonConfigs, final StringProvider stringProvider, final ButtonStyle buttonStyle,
+            final Map<String, ButtonConfig> buttonConfigs, final StringProvider stringProvider, final TextBoxStyle buttonStyle,
             final SdkOptions sdkOptions,
             final ButtonConfig defaultConfig,
               final ConstantsProviderC constantsProvider) {
@@ -34,7 +34,7 @@ public final class ButtonActionRegistry implements ButtonLabelProvider {
     public static ButtonLabelProvider create() {
         final Map<String, ButtonConfig> map = new HashMap<String, ButtonConfig>();
         StringProvider stringsOptionsProvider = new XorStringDecoder();
-        ButtonStyle buttonStyle = new StandardButtonStyle();
+        TextBoxStyle buttonStyle = new StandardButtonStyle();
         SdkOptions sdkOptions = new StandardSdkOptions();
         ButtonConfig defaultConfig = ButtonConfigs.fallback();
         final ButtonConfig submit = ButtonConfigs.forSubmit();
@@ -77,11 +77,11 @@ public final class ButtonActionRegistry implements ButtonLabelProvider {
     }
 
     @Override
-    public ButtonStyle getButtonStyle() {
+    public TextBoxStyle getButtonStyle() {
         int current = nextState;
         int state = (current & 0x29) - ~(current | 0x29) - 1;
         lastState = state % 128;
-        ButtonStyle style = this.buttonStyle;
+        TextBoxStyle style = this.buttonStyle;
         int shifted = current - -62;
         int next = ~shifted + (shifted << 1);
         lastState = next % 128;
@@ -140,7 +140,7 @@ public final class ButtonActionRegistry implements ButtonLabelProvider {
         int diff = last ^ 0x59;
         int state = ((diff | last & 0x59) << 1) - ~-diff - 1;
         nextState = state % 128;
-        ButtonConfig result = LabelResolver.valueOrDefault(buttonConfigs.get(key), defaultConfig);
+        ButtonConfig result = Merger.merge(buttonConfigs.get(key), defaultConfig);
         int latest = lastState;
         int latestDiff = latest ^ 0x4b;
         int doubled = (latestDiff | latest & 0x4b) << 1;

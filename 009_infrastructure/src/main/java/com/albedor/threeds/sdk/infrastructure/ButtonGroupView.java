@@ -12,7 +12,7 @@ public class ButtonGroupView extends ViewResolver implements CustomizableElement
     private static int flowState = 0;
     private static int flowCounter = 1;
 
-    public static ButtonGroupView create(Context context, SdkOptions sdkOptions, ButtonStyle buttonStyle) {
+    public static ButtonGroupView create(Context context, SdkOptions sdkOptions, TextBoxStyle buttonStyle) {
         ButtonGroupView buttonGroupView = new ButtonGroupView(context, sdkOptions, buttonStyle);
         int i5 = flowState + 103;
         flowCounter = i5 % 128;
@@ -22,7 +22,7 @@ public class ButtonGroupView extends ViewResolver implements CustomizableElement
     private final ButtonView firstButton;
     private final ButtonView secondButton;
 
-    private ButtonGroupView(Context context, SdkOptions sdkOptions, ButtonStyle buttonStyle) {
+    private ButtonGroupView(Context context, SdkOptions sdkOptions, TextBoxStyle buttonStyle) {
         this(context, ButtonView.createFirst(context, sdkOptions, buttonStyle), ButtonView.createSecond(context, sdkOptions, buttonStyle));
     }
 

@@ -13,9 +13,9 @@ public final class ButtonLabels implements ButtonLabelProvider {
 	private final ButtonConfig defaultConfig;
 	private final StringProvider stringProvider;
 	private final SdkOptions sdkOptions;
-	private final ButtonStyle buttonStyle;
+	private final TextBoxStyle buttonStyle;
 
-	ButtonLabels(Map<String, ButtonConfig> labels, StringProvider stringProvider, ButtonStyle buttonStyle,
+	ButtonLabels(Map<String, ButtonConfig> labels, StringProvider stringProvider, TextBoxStyle buttonStyle,
 			SdkOptions sdkOptions, ButtonConfig defaultConfig, ConstantsProviderC constantsProviderC) {
 
 		this.labels = labels;
@@ -29,7 +29,7 @@ public final class ButtonLabels implements ButtonLabelProvider {
 	public static ButtonLabelProvider create() {
 		Map<String, ButtonConfig> labels = new HashMap<>();
 		StringProvider strings = new StringResources();
-		ButtonStyle buttonStyle = new BlockStringDecoder();
+		TextBoxStyle buttonStyle = new BlockStringDecoder();
 		SdkOptions constants = new ObfuscatedStringProvider();
 
 		ButtonConfig defaultConfig = LabelFactory.defaultLabel();
@@ -73,7 +73,7 @@ public final class ButtonLabels implements ButtonLabelProvider {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public ButtonStyle getButtonStyle() {
+	public TextBoxStyle getButtonStyle() {
 		int i = (flowState ^ 117) + ((flowState & 117) << 1);
 		flowCounter = i % 128;
 		if (i % 2 != 0) {
@@ -99,7 +99,7 @@ public final class ButtonLabels implements ButtonLabelProvider {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public ButtonConfig getLabel(ButtonType buttonType) {
+	public ButtonConfig getButtonConfig(ButtonType buttonType) {
 		int counter = flowCounter;
 		int i = (counter ^ 99) + ((counter & 99) << 1);
 		flowState = i % 128;
@@ -131,10 +131,10 @@ public final class ButtonLabels implements ButtonLabelProvider {
 		flowState = i % 128;
 		ButtonConfig buttonConfig;
 		if (i % 2 != 0) {
-			buttonConfig = Defaults.getOrDefault(this.labels.get(type), this.defaultConfig);
+			buttonConfig = Merger.merge(this.labels.get(type), this.defaultConfig);
 			int j = 70 / 0;
 		} else {
-			buttonConfig = Defaults.getOrDefault(this.labels.get(type), this.defaultConfig);
+			buttonConfig = Merger.merge(this.labels.get(type), this.defaultConfig);
 		}
 
 		return buttonConfig;

@@ -70,7 +70,7 @@ public class ButtonPanelView extends LazyView {
         // Clicks come back through dispatch, so any button action ends as a cancel.
         button.setActionListener(new EventForwarder(this));
         // The first three padding arguments get the standard inset and the last gets zero.
-        insetsBinder.applyPadding(frameLayout, InsetSource.standard(), InsetSource.standard(), InsetSource.standard(), InsetSource.of(0));
+        insetsBinder.bind(frameLayout, InsetSource.standard(), InsetSource.standard(), InsetSource.standard(), InsetSource.of(0));
         TextStyler.apply(frameLayout, this.labelProvider.customization().panelStyle());
         frameLayout.addView(resolver.asView());
         int index;

@@ -210,7 +210,7 @@ public class ChallengeView extends ConfigurableLazyView {
         // -1 is MATCH_PARENT for both width and height.
         frameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         // Only the second inset is fixed at size 0. The other three use the standard inset.
-        this.binder.applyInsets(frameLayout, InsetSource.standard(), InsetSource.ofSize(0), InsetSource.standard(), InsetSource.standard());
+        this.binder.bind(frameLayout, InsetSource.standard(), InsetSource.ofSize(0), InsetSource.standard(), InsetSource.standard());
         TextStyler.applyStyle(frameLayout, this.uiElementLabels.getCustomization().getStyle());
         int primary;
         int sum = ((primary = primaryCounter) & 0x49) + (primary | 0x49);

@@ -13,13 +13,13 @@ public class CompositeTextProvider implements ConstantsProviderC {
     }
 
     @Override
-    public String getPrimaryText() {
+    public String getChallengeViewBackgroundColor() {
         int i = branchSeed;
         int i1 = i & 113;
         int i2 = i1 - ~(i ^ 113 | i1) - 1;
         branchCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            String resolved = LabelResolver.resolve(LabelResolver.resolve(this.primary, this.secondary).getPrimaryText(), this.secondary.getPrimaryText());
+            String resolved = Merger.merge(Merger.merge(this.primary, this.secondary).getChallengeViewBackgroundColor(), this.secondary.getChallengeViewBackgroundColor());
             int i3 = branchCounter;
             int i4 = i3 & 49;
             int i5 = ~i4 & (i3 | 49);
@@ -31,20 +31,20 @@ public class CompositeTextProvider implements ConstantsProviderC {
             }
             throw null;
         }
-        String resolved2 = LabelResolver.resolve(LabelResolver.resolve(this.primary, this.secondary).getPrimaryText(), this.secondary.getPrimaryText());
+        String resolved2 = Merger.merge(Merger.merge(this.primary, this.secondary).getChallengeViewBackgroundColor(), this.secondary.getChallengeViewBackgroundColor());
         throw null;
     }
 
     @Override
-    public String getSecondaryText() {
+    public String getProgressViewBackgroundColor() {
         int i = (-1 << 1) - ~(branchCounter - -52);
         branchSeed = i % 128;
         String resolved;
         if (i % 2 == 0) {
-            resolved = LabelResolver.resolve(LabelResolver.resolve(this.primary, this.secondary).getSecondaryText(), this.secondary.getSecondaryText());
+            resolved = Merger.merge(Merger.merge(this.primary, this.secondary).getProgressViewBackgroundColor(), this.secondary.getProgressViewBackgroundColor());
             int i1 = 32 / 0;
         } else {
-            resolved = LabelResolver.resolve(LabelResolver.resolve(this.primary, this.secondary).getSecondaryText(), this.secondary.getSecondaryText());
+            resolved = Merger.merge(Merger.merge(this.primary, this.secondary).getProgressViewBackgroundColor(), this.secondary.getProgressViewBackgroundColor());
         }
         return resolved;
     }

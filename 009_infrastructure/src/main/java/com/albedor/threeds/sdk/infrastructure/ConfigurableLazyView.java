@@ -17,7 +17,7 @@ abstract public class ConfigurableLazyView<T extends View> extends LazyView<T> {
      * rebound each time. Without properties the view is returned unbound.
      */
     @Override
-    public T getView(Context context) {
+    public T get(Context context) {
         int i;
         int i1;
         int i2;
@@ -26,14 +26,14 @@ abstract public class ConfigurableLazyView<T extends View> extends LazyView<T> {
         T view;
         bind: {
             if (i3 % 2 == 0) {
-                view = super.getView(context);
+                view = super.get(context);
                 ViewProperties current = this.config;
                 int i4 = 61 / 0;
                 if (current == null) {
                     break bind;
                 }
             } else {
-                view = super.getView(context);
+                view = super.get(context);
                 if (this.config == null) {
                     break bind;
                 }
@@ -71,7 +71,7 @@ abstract public class ConfigurableLazyView<T extends View> extends LazyView<T> {
         flowIndex = i2 % 128;
         if (i2 % 2 != 0) {
             this.config = config;
-            T view = currentView();
+            T view = get();
             int i3 = 9 / 0;
             if (view == null) {
                 int i4 = flowParity - -61;
@@ -81,14 +81,14 @@ abstract public class ConfigurableLazyView<T extends View> extends LazyView<T> {
             }
         } else {
             this.config = config;
-            if (currentView() == null) {
+            if (get() == null) {
                 int i3 = flowParity - -61;
                 flowIndex = i3 % 128;
                 int i4 = i3 % 2;
                 return;
             }
         }
-        bindView(config, currentView());
+        bindView(config, get());
         int i3 = flowParity - -29;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;

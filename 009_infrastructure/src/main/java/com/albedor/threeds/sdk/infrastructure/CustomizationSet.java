@@ -20,15 +20,15 @@ public final class CustomizationSet implements ButtonLabelProvider {
   }
 
   @Override
-  public StringProvider getInfoProvider() {
+  public StringProvider getStringProvider() {
     // Both delegates are queried on every call; nothing is cached.
-    SdkInfoProvider sdkInfoProvider = new SdkInfoProvider(first.getInfoProvider(), second.getInfoProvider());
+    SdkInfoProvider sdkInfoProvider = new SdkInfoProvider(first.getStringProvider(), second.getStringProvider());
     seed = (counter + 47) % 128;
     return sdkInfoProvider;
   }
 
   @Override
-  public ButtonStyle getButtonStyle() {
+  public TextBoxStyle getButtonStyle() {
     PairedCounter pairedCounter = new PairedCounter(first.getButtonStyle(), second.getButtonStyle());
     seed = (counter + 47) % 128;
     return pairedCounter;
@@ -55,9 +55,9 @@ public final class CustomizationSet implements ButtonLabelProvider {
   }
 
   @Override
-  public ConstantsProviderC getConstantsProvider() {
-    CompositeTextProvider textProvider = new CompositeTextProvider(first.getConstantsProvider(),
-        second.getConstantsProvider());
+  public ConstantsProviderC getConstants() {
+    CompositeTextProvider textProvider = new CompositeTextProvider(first.getConstants(),
+        second.getConstants());
     // From the initial counter of 0, seed becomes 41, which is odd.
     seed = (counter + 0x29) % 128;
     if (seed % 2 != 0) {

@@ -9,6 +9,6 @@ class DataGetter implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return config.get();
+        return config.getTextColor();
     }
 }

@@ -37,7 +37,7 @@ public class ErrorReporter
         array[0] = ((String) prefixResult[0]).intern();
         array[1] = this.arg1;
         array[2] = this.arg2;
-        final String valueMaxLen = StringTools.truncate(String.format(intern, array), 2048);
+        final String valueMaxLen = StringUtils.truncate(String.format(intern, array), 2048);
         final int n1 = ErrorReporter.stateA + 43;
         ErrorReporter.stateB = n1 % 128;
         if (n1 % 2 != 0) {

@@ -20,7 +20,7 @@ public final class FallbackButtonSettings implements ButtonConfig {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonConfig
-    public String secondString() {
+    public String getTextColor() {
         int i = flowCounter;
         int i2 = ((i | 87) << 1) - (i ^ 87);
         flowSeed = i2 % 128;
@@ -35,7 +35,7 @@ public final class FallbackButtonSettings implements ButtonConfig {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonConfig
-    public String thirdString() {
+    public String getBackgroundColor() {
         int i = flowCounter;
         int i2 = (i ^ 49) + ((i & 49) << 1);
         flowSeed = i2 % 128;
@@ -47,32 +47,32 @@ public final class FallbackButtonSettings implements ButtonConfig {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonConfig
-    public int secondInt() {
+    public int getCornerRadius() {
         int i = flowCounter;
         int i2 = (i ^ 45) + ((i & 45) << 1);
         flowSeed = i2 % 128;
         if (i2 % 2 != 0) {
-            return PairResolver.resolveInt(this.first, this.second, SecondIntKey.INSTANCE);
+            return PairResolver.resolveCount(this.first, this.second, SecondIntKey.INSTANCE);
         }
-        PairResolver.resolveInt(this.first, this.second, SecondIntKey.INSTANCE).intValue();
+        PairResolver.resolveCount(this.first, this.second, SecondIntKey.INSTANCE).intValue();
         throw null;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonConfig
-    public int firstInt() {
+    public int getTextFontSize() {
         // Equals flowSeed + 21. From the initial flowSeed of 1 this is 22, which is even, so the
         // value is returned.
         int i = flowSeed - -21;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            return PairResolver.resolveInt(this.first, this.second, FirstIntKey.INSTANCE);
+            return PairResolver.resolveCount(this.first, this.second, FirstIntKey.INSTANCE);
         }
-        PairResolver.resolveInt(this.first, this.second, FirstIntKey.INSTANCE).intValue();
+        PairResolver.resolveCount(this.first, this.second, FirstIntKey.INSTANCE).intValue();
         throw null;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonConfig
-    public String firstString() {
+    public String getTextFontName() {
         int i = flowSeed;
         int i2 = ((~(i & 29)) & (i | 29)) + ((i & 29) << 1);
         flowCounter = i2 % 128;

@@ -25,7 +25,7 @@ public final class InfrastructureException extends RuntimeException {
 
     private InfrastructureException(InfrastructureError gravity, String message, Throwable cause) {
         super(message, cause);
-        this.gravity = LabelResolver.valueOrDefault(gravity, InfrastructureError.GENERAL_ERROR);
+        this.gravity = Merger.merge(gravity, InfrastructureError.GENERAL_ERROR);
     }
 
     public InfrastructureError getGravity() {

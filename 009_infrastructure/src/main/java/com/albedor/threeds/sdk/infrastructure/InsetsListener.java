@@ -24,7 +24,7 @@ class InsetsListener implements View.OnApplyWindowInsetsListener {
 
    @Override
    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-      return WindowInsetsHandler.applyInsets(
+      return SystemBarsInsetsHandler.applyInsets(
             leftSource, topSource, rightSource, bottomSource, view, insets);
    }
 }

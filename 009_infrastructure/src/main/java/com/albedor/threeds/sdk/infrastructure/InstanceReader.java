@@ -9,6 +9,6 @@ class InstanceReader implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return config.ThreeDS2ServiceInstance();
+        return config.getTextFontSize();
     }
 }

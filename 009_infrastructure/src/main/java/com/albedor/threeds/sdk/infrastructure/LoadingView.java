@@ -55,18 +55,18 @@ public final class LoadingView extends LinearLayout {
         // aspect ratio.
         LayoutParams layoutParams =
                 new LayoutParams(
-                        IdGenerator.toPixels(120),
+                        PixelConverter.toPixels(120),
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin =
-                IdGenerator.toPixels(DefaultPadding.STANDARD);
+                PixelConverter.toPixels(DefaultPadding.STANDARD);
         imageView.setLayoutParams(layoutParams);
 
         // create a progress bar using the large progressBarStyle, but with custom size
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleLarge);
         progressBar.setLayoutParams(
                 new ViewGroup.LayoutParams(
-                        IdGenerator.toPixels(48),
-                        IdGenerator.toPixels(48)));
+                        PixelConverter.toPixels(48),
+                        PixelConverter.toPixels(48)));
 
         // Added first, so in the vertical stack the spinner sits above the image.
         this.addView(progressBar);

@@ -1,12 +1,12 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class NameAccessor implements PairResolver.Accessor {
+class NameAccessor implements PairResolver.Extractor {
     public static final NameAccessor INSTANCE = new NameAccessor();
 
     public NameAccessor() {}
 
     @Override
-    public Object access(TextStyle textStyle) {
+    public Object extract(TextStyle textStyle) {
         return textStyle.getTextFontName();
     }
 }

@@ -76,7 +76,7 @@ public final class ObfuscatedStringProvider implements SdkOptions {
     }
 
     @Override
-    public int textFontSize() {
+    public int getTextFontSize() {
         int seed = seedA;
         seedB = (seed + 101) % 128;
         seedB = (seed + 65) % 128;
@@ -84,7 +84,7 @@ public final class ObfuscatedStringProvider implements SdkOptions {
     }
 
     @Override
-    public String textFontName() {
+    public String getTextFontName() {
         seedB = (seedA + 89) % 128;
         if ((seedB % 2) == 0) {
             Object[] out = new Object[1];
@@ -97,7 +97,7 @@ public final class ObfuscatedStringProvider implements SdkOptions {
     }
 
     @Override
-    public String textColor() {
+    public String getTextColor() {
         seedB = (seedA + 105) % 128;
         Object[] out = new Object[1];
         decrypt((TextUtils.indexOf("", '0', 0) + 128), null, null, "", out);
@@ -107,7 +107,7 @@ public final class ObfuscatedStringProvider implements SdkOptions {
     }
 
     @Override
-    public String headingTextColor() {
+    public String getHeadingTextColor() {
         seedA = (seedB + 55) % 128;
         String value;
         if ((seedA % 2) != 0) {
@@ -127,7 +127,7 @@ public final class ObfuscatedStringProvider implements SdkOptions {
     }
 
     @Override
-    public int headingFontSize() {
+    public int getHeadingTextFontSize() {
         seedB = (seedA + 49) % 128;
         int seed = seedB;
         int result = (seed % 2) == 0 ? 113 : 24;

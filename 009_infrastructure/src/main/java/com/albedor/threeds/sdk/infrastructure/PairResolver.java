@@ -8,7 +8,7 @@ abstract class PairResolver {
 
     static <O, C extends TextStyle> O resolve(C first, C second, Extractor<O, C> extractor) {
         phase = (state + 43) % 128;
-        Object resultObj = LabelResolver.ThreeDS2Service(extractor.extract(LabelResolver.ThreeDS2Service(first, second)), extractor.extract(second));
+        Object resultObj = Merger.merge(extractor.extract(Merger.merge(first, second)), extractor.extract(second));
         int step = state + 119;
         phase = step % 128;
         if (step % 2 == 0) {

@@ -14,7 +14,7 @@ public final class PairedCombiner implements SdkOptions {
     }
 
     @Override
-    public int ThreeDS2Service() {
+    public int getHeadingTextFontSize() {
         int step = state + 17;
         phase = step % 128;
         if (step % 2 == 0) {
@@ -31,7 +31,7 @@ public final class PairedCombiner implements SdkOptions {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         state = (phase + 25) % 128;
         int intValue = PairResolver.resolveCount(first, second, InstanceReader.INSTANCE);
         int next = state + 63;
@@ -43,7 +43,7 @@ public final class PairedCombiner implements SdkOptions {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         phase = (state + 75) % 128;
         String s = (String) PairResolver.resolve(first, second, DataGetter.INSTANCE);
         int next = phase + 53;
@@ -55,7 +55,7 @@ public final class PairedCombiner implements SdkOptions {
     }
 
     @Override
-    public String valueOf() {
+    public String getTextFontName() {
         int step = phase + 31;
         state = step % 128;
         if (step % 2 == 0) {
@@ -68,13 +68,13 @@ public final class PairedCombiner implements SdkOptions {
     }
 
     @Override
-    public String values() {
+    public String getHeadingTextColor() {
         int step = phase + 7;
         state = step % 128;
         if (step % 2 == 0) {
-            return (String) PairResolver.resolve(first, second, ValuesGetter.INSTANCE);
+            return (String) PairResolver.resolve(first, second, HeadingTextColorGetter.INSTANCE);
         }
-        PairResolver.resolve(first, second, ValuesGetter.INSTANCE);
+        PairResolver.resolve(first, second, HeadingTextColorGetter.INSTANCE);
         throw null;
     }
 

@@ -1,20 +1,20 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public final class PairedCounter implements ButtonStyle {
+public final class PairedCounter implements TextBoxStyle {
 
     // Control-flow counters; on some parities a call deliberately fails.
     private static int state = 0;
     private static int phase = 1;
-    private final ButtonStyle first;
-    private final ButtonStyle second;
+    private final TextBoxStyle first;
+    private final TextBoxStyle second;
 
-    PairedCounter(ButtonStyle first, ButtonStyle second) {
+    PairedCounter(TextBoxStyle first, TextBoxStyle second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int step = phase + 119;
         state = step % 128;
         if (step % 2 != 0) {
@@ -27,7 +27,7 @@ public final class PairedCounter implements ButtonStyle {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getBorderColor() {
         int step = state + 7;
         phase = step % 128;
         if (step % 2 != 0) {
@@ -38,9 +38,9 @@ public final class PairedCounter implements ButtonStyle {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         phase = (state + 85) % 128;
-        String s = (String) PairResolver.resolve(first, second, DescribeAccessor.INSTANCE);
+        String s = (String) PairResolver.resolve(first, second, DataGetter.INSTANCE);
         int next = state + 11;
         phase = next % 128;
         if (next % 2 == 0) {
@@ -50,7 +50,7 @@ public final class PairedCounter implements ButtonStyle {
     }
 
     @Override
-    public String valueOf() {
+    public String getTextFontName() {
         int step = phase + 29;
         state = step % 128;
         if (step % 2 == 0) {
@@ -63,9 +63,9 @@ public final class PairedCounter implements ButtonStyle {
     }
 
     @Override
-    public int values() {
+    public int getBorderWidth() {
         phase = (state + 117) % 128;
-        int intValue = PairResolver.resolveCount(first, second, CountGetter.INSTANCE);
+        int intValue = PairResolver.resolveCount(first, second, BorderWidthGetter.INSTANCE);
         int next = state + 105;
         phase = next % 128;
         if (next % 2 == 0) {
@@ -75,11 +75,11 @@ public final class PairedCounter implements ButtonStyle {
     }
 
     @Override
-    public int getWarnings() {
+    public int getCornerRadius() {
         int step = phase + 111;
         state = step % 128;
         if (step % 2 == 0) {
-            int intValue = PairResolver.resolveCount(first, second, WarningsAccessor.INSTANCE);
+            int intValue = PairResolver.resolveCount(first, second, CornerRadiusAccessor.INSTANCE);
             int next = phase + 103;
             state = next % 128;
             if (next % 2 == 0) {
@@ -87,7 +87,7 @@ public final class PairedCounter implements ButtonStyle {
             }
             throw null;
         }
-        PairResolver.resolveCount(first, second, WarningsAccessor.INSTANCE).intValue();
+        PairResolver.resolveCount(first, second, CornerRadiusAccessor.INSTANCE).intValue();
         throw null;
     }
 }

@@ -24,7 +24,7 @@ public class PasswordField extends ViewResolver implements InputEnabler, TextAcc
     private static int sequence = 0;
     private static int phase = 1;
     private final String label;
-    private final ButtonStyle style;
+    private final TextBoxStyle style;
     private EditText input;
 
     static {
@@ -37,7 +37,7 @@ public class PasswordField extends ViewResolver implements InputEnabler, TextAcc
         PasswordField.phase = next % 128;
     }
 
-    public static PasswordField create(final Context context, final ButtonStyle style) {
+    public static PasswordField create(final Context context, final TextBoxStyle style) {
         final byte mask = (byte)((ViewConfiguration.getScrollBarSize() >> 8) + 37);
         final long uptimeMillis = SystemClock.uptimeMillis();
         final short delta = (short)((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
@@ -53,7 +53,7 @@ public class PasswordField extends ViewResolver implements InputEnabler, TextAcc
         throw null;
     }
 
-    PasswordField(final Context context, final ButtonStyle button, final String label) {
+    PasswordField(final Context context, final TextBoxStyle button, final String label) {
         super(context);
         this.style = button;
         this.label = label;

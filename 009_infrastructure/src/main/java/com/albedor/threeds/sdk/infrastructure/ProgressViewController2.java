@@ -12,15 +12,15 @@ import com.albedor.threeds.sdk.api.ui.ProgressView;
 class ProgressViewController2 extends LazyView<View> {
 
     private final ProgressView progressView;
-    private final ProgressViewController controller;
+    private final ToggleLazyView controller;
     private boolean shown;
 
     public static ProgressViewController2 create(ProgressView progressView) {
-        ProgressViewController controller = new ProgressViewController(false);
+        ToggleLazyView controller = new ToggleLazyView(false);
         return new ProgressViewController2(progressView, controller);
     }
 
-    ProgressViewController2(ProgressView view, ProgressViewController controller) {
+    ProgressViewController2(ProgressView view, ToggleLazyView controller) {
         this.progressView = view;
         this.controller = controller;
     }
@@ -52,7 +52,7 @@ class ProgressViewController2 extends LazyView<View> {
     }
 
     @Override
-    void release() {
-        controller.release();
+    void clear() {
+        controller.clear();
     }
 }

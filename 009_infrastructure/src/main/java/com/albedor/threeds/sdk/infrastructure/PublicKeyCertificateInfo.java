@@ -28,7 +28,7 @@ public class PublicKeyCertificateInfo implements CertificateInfo {
 
     @Override
     public String getCertPrefix() {
-        return StringUtils.get(this.value, 50);
+        return StringUtils.truncate(this.value, 50);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class PublicKeyCertificateInfo implements CertificateInfo {
         try {
             byte[] bits = bitString != null ? bitString.getBytes("ISO-8859-1") : null;
             char[] chars;
-            synchronized (ConfigurationBuilder.values) {
+            synchronized (SharedState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];

@@ -21,9 +21,9 @@ public final class SdkInfoProvider implements StringProvider {
         int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
         branchCounter = i4 % 128;
         if (i4 % 2 == 0) {
-            return PairResolver.resolveInteger(this.primary, this.secondary, VersionAccessor.INSTANCE);
+            return PairResolver.resolveCount(this.primary, this.secondary, TextFontSizeAccessor.INSTANCE);
         }
-        PairResolver.resolveInteger(this.primary, this.secondary, VersionAccessor.INSTANCE).intValue();
+        PairResolver.resolveCount(this.primary, this.secondary, TextFontSizeAccessor.INSTANCE).intValue();
         throw null;
     }
 
@@ -32,7 +32,7 @@ public final class SdkInfoProvider implements StringProvider {
         int i = branchSeed - -73;
         branchCounter = i % 128;
         int i1 = i % 2;
-        String str = (String) PairResolver.resolve(this.primary, this.secondary, SdkNameAccessor.INSTANCE);
+        String str = (String) PairResolver.resolve(this.primary, this.secondary, DataGetter.INSTANCE);
         int i2 = branchCounter;
         int i3 = i2 & 75;
         int i4 = (i2 ^ 75 | i3) << 1;
@@ -58,14 +58,14 @@ public final class SdkInfoProvider implements StringProvider {
     }
 
     @Override
-    public String getTitle() {
+    public String getHeaderText() {
         int i = branchCounter;
         int i2 = (i ^ 24) + ((i & 24) << 1) - 1;
         branchSeed = i2 % 128;
         if (i2 % 2 != 0) {
-            return (String) PairResolver.resolve(this.primary, this.secondary, DescriptionAccessor.INSTANCE);
+            return (String) PairResolver.resolve(this.primary, this.secondary, HeaderTextAccessor.INSTANCE);
         }
-        String str = (String) PairResolver.resolve(this.primary, this.secondary, DescriptionAccessor.INSTANCE);
+        String str = (String) PairResolver.resolve(this.primary, this.secondary, HeaderTextAccessor.INSTANCE);
         throw null;
     }
 
@@ -85,14 +85,14 @@ public final class SdkInfoProvider implements StringProvider {
     }
 
     @Override
-    public String getSDKInfo() {
+    public String getBackgroundColor() {
         int i = branchSeed;
         int i1 = (i & 10) + (i | 10);
         int i2 = -1;
         int i3 = (-1 << 1) - (i1 ^ i2);
         branchCounter = i3 % 128;
         int i4 = i3 % 2;
-        String str = (String) PairResolver.resolve(this.primary, this.secondary, SdkInfoAccessor.INSTANCE);
+        String str = (String) PairResolver.resolve(this.primary, this.secondary, SdkInfoReader.INSTANCE);
         int i5 = branchCounter;
         int i6 = (i5 & 22) + (i5 | 22);
         int i7 = (i6 ^ i2) + (i6 << 1);

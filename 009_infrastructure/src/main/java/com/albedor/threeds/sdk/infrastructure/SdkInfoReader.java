@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * The cast throws ClassCastException unless the style is also a StringProvider.
  */
-class SdkInfoReader implements PropertyFallback.Extractor {
+class SdkInfoReader implements PairResolver.Extractor {
 
   /**
    * Shared instance; the reader keeps no state of its own.

@@ -9,6 +9,6 @@ class SecondIntKey implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return ((ButtonConfig) config).values();
+        return ((ButtonConfig) config).getCornerRadius();
     }
 }

@@ -9,6 +9,6 @@ class SecondaryServiceGetter implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return ((SdkOptions) config).ThreeDS2Service();
+        return ((SdkOptions) config).getHeadingTextFontSize();
     }
 }

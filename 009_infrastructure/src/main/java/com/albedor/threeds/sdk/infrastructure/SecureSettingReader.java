@@ -26,10 +26,10 @@ public class SecureSettingReader        extends ContentResolverHolder {
         int next = (branchState & 51) + (branchState | 51);
         branchCounter = next % 128;
         if(next % 2 != 0) {
-            value = Settings.Secure.getString(this.contentResolver(), name);
+            value = Settings.Secure.getString(this.getResolver(), name);
             int trap = 47 / 0;
         } else {
-            value = Settings.Secure.getString(this.contentResolver(), name);
+            value = Settings.Secure.getString(this.getResolver(), name);
         }
 
         return value;

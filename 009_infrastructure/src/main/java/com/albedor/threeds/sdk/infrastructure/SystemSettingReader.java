@@ -23,7 +23,7 @@ public class SystemSettingReader     extends ContentResolverHolder {
         int next = (branchCounter & 77) + (branchCounter | 77);
         branchState = next % 128;
         next %= 2;
-        String value = Settings.System.getString(this.contentResolver(), name);
+        String value = Settings.System.getString(this.getResolver(), name);
         next = (branchState & 5) + (branchState | 5);
         branchCounter = next % 128;
         int parity = next % 2;

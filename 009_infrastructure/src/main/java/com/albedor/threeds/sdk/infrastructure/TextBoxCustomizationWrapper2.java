@@ -6,7 +6,7 @@ import com.albedor.threeds.sdk.api.ui.logic.TextBoxCustomization;
  * Wraps the SDK interface of the text box customization. Does not allow changing any property after
  * creation.
  */
-public class TextBoxCustomizationWrapper2 implements ButtonStyle {
+public class TextBoxCustomizationWrapper2 implements TextBoxStyle {
 
     // parity counters guarding the control flow
     private static int counter = 0;
@@ -28,7 +28,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
      * Returned exactly as the customization holds it, with no unit conversion in this wrapper.
      */
     @Override
-    public int borderWidth() {
+    public int getBorderWidth() {
         int next = counter + 99;
         state = next % 128;
         if (next % 2 != 0) {
@@ -43,7 +43,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
      * style.
      */
     @Override
-    public String borderColor() {
+    public String getBorderColor() {
         state = (counter + 113) % 128;
         String borderColor = customization.getBorderColor();
         int next = counter + 93;
@@ -55,7 +55,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
     }
 
     @Override
-    public int cornerRadius() {
+    public int getCornerRadius() {
         state = (counter + 17) % 128;
         int radius = customization.getCornerRadius();
         state = (counter + 9) % 128;
@@ -63,7 +63,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
     }
 
     @Override
-    public int textFontSize() {
+    public int getTextFontSize() {
         int next = state + 97;
         counter = next % 128;
         if (next % 2 == 0) {
@@ -74,7 +74,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
     }
 
     @Override
-    public String textColor() {
+    public String getTextColor() {
         int next = counter + 103;
         state = next % 128;
         String textColor;
@@ -93,7 +93,7 @@ public class TextBoxCustomizationWrapper2 implements ButtonStyle {
      * Whatever the customization holds is returned, null included; no default font is substituted.
      */
     @Override
-    public String textFontName() {
+    public String getTextFontName() {
         int next = state + 123;
         counter = next % 128;
         if (next % 2 == 0) {

@@ -41,7 +41,7 @@ public final class TextStyler {
         target.setBackgroundColor(Color.parseColor(backgroundColor));
     }
 
-    public static void applyButtonStyle(Button target, ButtonStyle buttonStyle) {
+    public static void applyButtonStyle(Button target, ButtonConfig buttonStyle) {
         int cornerRadius = PixelConverter.toPixels(buttonStyle.getCornerRadius());
         ShapeDrawable shapeDrawable = new ShapeDrawable(
                 new RoundRectShape(
@@ -79,7 +79,7 @@ public final class TextStyler {
 
         applyTextStyle(target, textBoxStyle);
 
-        int backgroundColor = Color.parseColor(textBoxStyle.getBackgroundColor());
+        int backgroundColor = Color.parseColor(textBoxStyle.getBorderColor());
         int borderWidth = textBoxStyle.getBorderWidth();
         target.setBackground(
                 BorderDrawableFactory.create(

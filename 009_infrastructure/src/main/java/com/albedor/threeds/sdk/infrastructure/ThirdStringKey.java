@@ -9,6 +9,6 @@ class ThirdStringKey implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return ((ButtonConfig) config).ThreeDS2Service();
+        return ((ButtonConfig) config).getBackgroundColor();
     }
 }

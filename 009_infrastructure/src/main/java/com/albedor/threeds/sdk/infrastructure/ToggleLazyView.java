@@ -18,9 +18,9 @@ public class ToggleLazyView extends LazyView {
 	private void updateVisibility() {
 
 		// With no view yet, only the field changes; createLoadingView applies it later.
-		if (getView() != null) {
+		if (get() != null) {
 
-			applyVisibility((LoadingView) getView());
+			applyVisibility((LoadingView) get());
 		}
 	}
 

@@ -27,7 +27,7 @@ public class UiCustomizationMapper extends UiCustomizationProviderBase {
         return null;
     }
 
-    private ButtonStyle mapTextBox(TextBoxCustomization customization) {
+    private TextBoxStyle mapTextBox(TextBoxCustomization customization) {
         int seed = stateB;
         int step = seed + 91;
         stateA = step % 128;
@@ -42,7 +42,7 @@ public class UiCustomizationMapper extends UiCustomizationProviderBase {
                 }
                 return wrapper;
             }
-            ButtonStyle result = null;
+            TextBoxStyle result = null;
             int next = seed + 111;
             stateA = next % 128;
             if (next % 2 == 0) {
@@ -122,7 +122,7 @@ public class UiCustomizationMapper extends UiCustomizationProviderBase {
         throw null;
     }
 
-    static ButtonStyle textBoxOf(UiCustomizationMapper mapper, TextBoxCustomization customization) {
+    static TextBoxStyle textBoxOf(UiCustomizationMapper mapper, TextBoxCustomization customization) {
         int step = stateA + 119;
         stateB = step % 128;
         if (step % 2 != 0) {
@@ -195,10 +195,10 @@ public class UiCustomizationMapper extends UiCustomizationProviderBase {
             }
 
             @Override
-            public ButtonStyle textBox() {
+            public TextBoxStyle textBox() {
                 int step = slotB + 41;
                 slotA = step % 128;
-                ButtonStyle buttonStyle = UiCustomizationMapper.textBoxOf(UiCustomizationMapper.this,
+                TextBoxStyle buttonStyle = UiCustomizationMapper.textBoxOf(UiCustomizationMapper.this,
                         uiCustomization.getTextBoxCustomization());
                 int next = slotA + 47;
                 slotB = next % 128;

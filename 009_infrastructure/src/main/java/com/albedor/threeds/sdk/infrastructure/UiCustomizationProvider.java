@@ -27,7 +27,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
             if (toolbarCustomization != null) {
-                ToolbarTextProvider toolbarTextProvider = new ToolbarTextProvider(toolbarCustomization);
+                ToolbarStyleProvider toolbarTextProvider = new ToolbarStyleProvider(toolbarCustomization);
                 int i2 = flowSeed;
                 flowCounter = ((i2 ^ 31) + ((i2 & 31) << 1)) % 128;
                 return toolbarTextProvider;
@@ -41,7 +41,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
     /**
      * Wraps the text box customization. A null customization gives null.
      */
-    private ButtonStyle getTextBoxProvider(TextBoxCustomization textBoxCustomization) {
+    private TextBoxStyle getTextBoxProvider(TextBoxCustomization textBoxCustomization) {
         int i = flowCounter;
         // Equals flowCounter + 79, and this method's regular path needs an odd sum. From the
         // initial flowCounter of 0 the sum is 79.
@@ -136,7 +136,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             int i3 = 25 / 0;
         }
         if (viewCustomization != null) {
-            ViewCustomizationWrapper viewCustomizationWrapper = new ViewCustomizationWrapper(viewCustomization);
+            ViewColorProvider viewCustomizationWrapper = new ViewColorProvider(viewCustomization);
             flowSeed = (flowCounter - -123) % 128;
             return viewCustomizationWrapper;
         }
@@ -158,7 +158,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             private static int flowSeed = 1;
 
             @Override // com.albedor.threeds.sdk.infrastructure.ButtonLabelProvider
-            public StringProvider toolbarProvider() {
+            public StringProvider getStringProvider() {
                 int i = flowSeed;
                 int i2 = (i ^ 103) + ((i & 103) << 1);
                 flowCounter = i2 % 128;
@@ -173,12 +173,12 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             }
 
             @Override // com.albedor.threeds.sdk.infrastructure.ButtonLabelProvider
-            public ButtonStyle textBoxProvider() {
+            public TextBoxStyle getButtonStyle() {
                 int i = flowSeed;
                 // Because (-1 << 1) - ~x is x - 1, this equals flowSeed + 53.
                 int i2 = (-1 << 1) - ~((i ^ 54) + ((i & 54) << 1));
                 flowCounter = i2 % 128;
-                ButtonStyle textBoxProvider;
+                TextBoxStyle textBoxProvider;
                 if (i2 % 2 != 0) {
                     textBoxProvider = UiCustomizationProvider.this.getTextBoxProvider(uiCustomization2.getTextBoxCustomization());
                     int i3 = 30 / 0;
@@ -195,7 +195,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             }
 
             @Override // com.albedor.threeds.sdk.infrastructure.ButtonLabelProvider
-            public ButtonConfig buttonProvider(UiCustomization.ButtonType buttonType) {
+            public ButtonConfig getButtonConfig(UiCustomization.ButtonType buttonType) {
                 // Equals flowSeed + 125. From the initial flowSeed of 1 this is 126, which is
                 // even, so the regular branch runs.
                 int i = (-1 << 1) - ~(flowSeed - -126);
@@ -211,7 +211,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             }
 
             @Override // com.albedor.threeds.sdk.infrastructure.ButtonLabelProvider
-            public ConstantsProviderC viewProvider() {
+            public ConstantsProviderC getConstants() {
                 int i = flowCounter;
                 int i2 = (i ^ 97) + ((i & 97) << 1);
                 flowSeed = i2 % 128;
@@ -228,7 +228,7 @@ public class UiCustomizationProvider extends UiCustomizationProviderBase {
             }
 
             @Override // com.albedor.threeds.sdk.infrastructure.ButtonLabelProvider
-            public SdkOptions labelProvider() {
+            public SdkOptions getSdkOptions() {
                 int i = flowSeed;
                 int i2 = (i ^ 117) + ((i & 117) << 1);
                 flowCounter = i2 % 128;

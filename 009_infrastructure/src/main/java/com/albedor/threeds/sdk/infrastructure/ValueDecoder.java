@@ -11,7 +11,7 @@ class ValueDecoder implements ValueConverter
     
     // Decodes a URL-safe Base64 value; null becomes an empty string first.
     public String decode(final String s) {
-        final String decoded = new String(Base64.decode(((String)StringTools.orDefault(s, "")).getBytes(Charset.defaultCharset()), 8), Charset.defaultCharset());
+        final String decoded = new String(Base64.decode(((String)StringUtils.orDefault(s, "")).getBytes(Charset.defaultCharset()), 8), Charset.defaultCharset());
         final int n = (ValueDecoder.flagB & 0x19) + (ValueDecoder.flagB | 0x19);
         ValueDecoder.flagA = n % 128;
         if (n % 2 == 0) {

@@ -9,6 +9,6 @@ class ValueOfReader implements PairResolver.Extractor {
 
     @Override
     public Object extract(TextStyle config) {
-        return config.valueOf();
+        return config.getTextFontName();
     }
 }

@@ -27,6 +27,6 @@ class InsetsApplyListener implements View.OnApplyWindowInsetsListener {
   public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
     // All padding work goes to LegacyWindowInsetsHandler; this listener only holds the four
     // providers in left, top, right, bottom order.
-    return LegacyWindowInsetsHandler.access$000(leftProvider, topProvider, rightProvider, bottomProvider, v, insets);
+    return WindowInsetsHandler.dispatchApplyInsets(leftProvider, topProvider, rightProvider, bottomProvider, v, insets);
   }
 }

@@ -16,6 +16,7 @@ public final class ButtonCustomization extends Customization implements Serializ
     private static int step = 1;
     private int cornerRadius;
     private String backgroundColor;
+    private String darkBackgroundColor;
 
     public int getCornerRadius() {
         int i = 2 % 2;
@@ -39,7 +40,7 @@ public final class ButtonCustomization extends Customization implements Serializ
         String str = "cornerRadius";
         // Validation runs before the assignment, so when it throws InvalidInputException the
         // previously stored radius is kept.
-        StringDecoder3.validateInt(cornerRadius, str);
+        StringDecoder3.checkNonNegative(cornerRadius, str);
         this.cornerRadius = cornerRadius;
         int i4 = (sequence + 1) % 128;
         step = i4;
@@ -74,7 +75,7 @@ public final class ButtonCustomization extends Customization implements Serializ
         String str2 = "backgroundColor";
         // The color is passed along with its field name. The field is overwritten only after this
         // call returns without throwing, so a rejected value leaves the old color in place.
-        StringDecoder3.validateArgs(new Object[]{backgroundColor, str2}, -1147423287 * -721501898, 1147423287 * -721501898, (int) System.currentTimeMillis());
+        StringDecoder3.dispatchPattern(new Object[]{backgroundColor, str2}, -1147423287 * -721501898, 1147423287 * -721501898, (int) System.currentTimeMillis());
         this.backgroundColor = backgroundColor;
         int i3 = (step + 27) % 128;
         sequence = i3;
@@ -82,5 +83,14 @@ public final class ButtonCustomization extends Customization implements Serializ
             // throws NullPointerException
             int length = ((Object[]) null).length;
         }
+    }
+
+    public String getDarkBackgroundColor() {
+        return this.darkBackgroundColor;
+    }
+
+    public void setDarkBackgroundColor(String darkBackgroundColor) throws InvalidInputException {
+        StringDecoder3.checkPattern(darkBackgroundColor, "darkBackgroundColor");
+        this.darkBackgroundColor = darkBackgroundColor;
     }
 }

@@ -34,7 +34,7 @@ public class ViewCustomization implements Serializable {
         int parity = step % 2;
         // The value is validated before it is assigned. A rejected colour throws and leaves the
         // previously stored colour unchanged.
-        ArgumentChecks.checkHexColor(challengeViewBackgroundColorHexCode, "challengeViewBackgroundColor");
+        ArgumentChecks.requireMatches(challengeViewBackgroundColorHexCode, "challengeViewBackgroundColor");
         this.challengeViewBackgroundColor = challengeViewBackgroundColorHexCode;
         int nextStep = secondaryCounter + 15;
         primaryCounter = nextStep % 128;
@@ -87,7 +87,7 @@ public class ViewCustomization implements Serializable {
         if (step % 2 == 0) {
             // Validation comes before assignment here too, so an invalid value never replaces the
             // stored colour.
-            ArgumentChecks.checkHexColor(progressViewBackgroundColorHexCode, "progressViewBackgroundColor");
+            ArgumentChecks.requireMatches(progressViewBackgroundColorHexCode, "progressViewBackgroundColor");
             this.progressViewBackgroundColor = progressViewBackgroundColorHexCode;
             try {
                 Object none = null;
@@ -97,7 +97,7 @@ public class ViewCustomization implements Serializable {
             }
         } else {
             // This branch follows the same order: check the hex value first, then store it.
-            ArgumentChecks.checkHexColor(progressViewBackgroundColorHexCode, "progressViewBackgroundColor");
+            ArgumentChecks.requireMatches(progressViewBackgroundColorHexCode, "progressViewBackgroundColor");
             this.progressViewBackgroundColor = progressViewBackgroundColorHexCode;
         }
         int nextStep = primaryCounter + 19;

@@ -222,7 +222,7 @@ public class ConfigurationBuilder {
                 (short) (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1),
                 -94 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                 213029944 + TextUtils.indexOf("", ""), checkResult);
-        Validator.check(name, ((String) checkResult[0]).intern());
+        Validator.requireNotNull(name, ((String) checkResult[0]).intern());
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         Object[] listKeyResult = new Object[1];
         decodeString((byte) (63 + Gravity.getAbsoluteGravity(0, 0)),

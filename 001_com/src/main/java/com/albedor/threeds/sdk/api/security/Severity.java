@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.api.security;
+
+/**
+ * Severity of a security warning.
+ */
+public enum Severity {
+    LOW,
+    MEDIUM,
+    HIGH
+}

@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.Map;
+
+/**
+ * Looks classes and members up by number, under the name that its callers use. The numbers index the
+ * hidden class and member tables that {@link restrictedParameters} reads from the app's payload; those
+ * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
+ */
+public final class ClassCache {
+    public static final Map cache = restrictedParameters.mastercardSchemeConfiguration;
+
+    public static final Map methods = restrictedParameters.mastercardSchemeConfiguration;
+
+    public static Object loadClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    private ClassCache() {
+    }
+}

@@ -1,8 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * Single-method mapping from an input of type V to a result of type T.
- */
-public interface Converter<T, V> {
-    T get(V info);
-}

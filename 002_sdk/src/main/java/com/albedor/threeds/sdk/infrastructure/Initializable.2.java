@@ -1,6 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-public interface Initializable {
-
-  void initialize();
-}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface RegistrationTarget {
+   void register(RegistryListener listener);
+
+   void register(RegistryObserver observer);
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ServiceResultSource extends SdkComponent, SdkContract {
+    ServiceResult createTransaction();
+
+    ServiceResult getSDKInfo();
+}

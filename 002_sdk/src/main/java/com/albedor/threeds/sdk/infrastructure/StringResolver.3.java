@@ -1,5 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-public interface StringResolver {
-    String resolve(String key) throws ProcessingException;
-}

@@ -1,0 +1,31 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.Random;
+
+/**
+ * Gives the opaque int arguments that the dispatch calls pass beside their constant keys. The
+ * dispatch selects its routine from the keys alone, so any value serves.
+ */
+public final class DispatchSeed {
+
+    private static final Random RANDOM = new Random();
+
+    private DispatchSeed() {
+    }
+
+    public static int next() {
+        return RANDOM.nextInt();
+    }
+
+    public static int value() {
+        return RANDOM.nextInt();
+    }
+
+    public static int get() {
+        return RANDOM.nextInt();
+    }
+
+    public static int initialize() {
+        return RANDOM.nextInt();
+    }
+}

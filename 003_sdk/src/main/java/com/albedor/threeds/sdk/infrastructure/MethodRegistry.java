@@ -1,0 +1,55 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.Map;
+
+/**
+ * Looks classes and members up by number, under the name that its callers use. The numbers index the
+ * hidden class and member tables that {@link restrictedParameters} reads from the app's payload; those
+ * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
+ */
+public final class MethodRegistry {
+    public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
+
+    public static Object get(int key) {
+        return restrictedParameters.initialize(key);
+    }
+
+    public static Object getCached(int key) {
+        return restrictedParameters.initialize(key);
+    }
+
+    public static Object getCachedMethod(int key) {
+        return restrictedParameters.initialize(key);
+    }
+
+    public static Object initialize(int key) {
+        return restrictedParameters.initialize(key);
+    }
+
+    public static Object load(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
+        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
+    }
+
+    public static Object loadMethod(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
+        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
+    }
+
+    public static Object lookup(int key) {
+        return restrictedParameters.initialize(key);
+    }
+
+    public static Object resolve(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
+        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
+    }
+
+    public static Object resolveClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object resolveMethod(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
+        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
+    }
+
+    private MethodRegistry() {
+    }
+}

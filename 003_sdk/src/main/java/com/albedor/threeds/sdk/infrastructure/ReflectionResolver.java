@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Looks classes and members up by number, under the name that its callers use. The numbers index the
+ * hidden class and member tables that {@link restrictedParameters} reads from the app's payload; those
+ * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
+ */
+public final class ReflectionResolver {
+
+
+    private ReflectionResolver() {
+    }
+}

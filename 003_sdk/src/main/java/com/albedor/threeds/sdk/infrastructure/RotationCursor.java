@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Working values of one decoding run; each run makes its own instance.
+ */
+public final class RotationCursor {
+    public char current;
+    public int index;
+    public int shift;
+}

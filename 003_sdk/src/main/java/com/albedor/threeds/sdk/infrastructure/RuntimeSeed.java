@@ -1,0 +1,23 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.Random;
+
+/**
+ * Gives the opaque int arguments that the dispatch calls pass beside their constant keys. The
+ * dispatch selects its routine from the keys alone, so any value serves.
+ */
+public final class RuntimeSeed {
+
+    private static final Random RANDOM = new Random();
+
+    private RuntimeSeed() {
+    }
+
+    public static int next() {
+        return RANDOM.nextInt();
+    }
+
+    public static int get() {
+        return RANDOM.nextInt();
+    }
+}

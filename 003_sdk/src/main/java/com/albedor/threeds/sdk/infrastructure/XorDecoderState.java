@@ -1,0 +1,12 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Working values of one decoding run; each run makes its own instance.
+ */
+public final class XorDecoderState {
+    public int index;
+    public int left;
+    public int offset;
+    public int position;
+    public int right;
+}

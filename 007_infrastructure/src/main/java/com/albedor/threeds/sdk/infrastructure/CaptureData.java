@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Input of a {@link CaptureDataFormatter}.
+ */
+public interface CaptureData {
+}

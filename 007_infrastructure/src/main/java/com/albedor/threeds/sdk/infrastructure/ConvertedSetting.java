@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Result of a {@link SettingConverter}.
+ */
+public interface ConvertedSetting {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Common type of the customizations, such as {@link BrandingCustomization}.
+ */
+public interface CustomizationBase {
+}

@@ -1,6 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-public interface ResultListener<T> {
-
-  void get(T type);
-}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Result of the {@link FindCallback} methods.
+ */
+public interface ScaleResult {
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class SchemeSourceSupplier implements ValueSupplier {
+
+    private final SchemeInfo.Source source;
+
+    public SchemeSourceSupplier(SchemeInfo.Source schemeSource) {
+        source = schemeSource;
+    }
+
+    @Override
+    public Object supply() {
+        return SchemeInfo.create(source);
+    }
+
+}

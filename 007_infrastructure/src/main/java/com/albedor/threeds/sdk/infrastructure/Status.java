@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Status of a {@link CertificateRecord}.
+ */
+public interface Status {
+
+    Boolean isActive();
+}
