@@ -301,7 +301,7 @@ public class ChallengeListSerializer implements ChallengeSerializer {
     try {
       final char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
       final DecoderWorkState state = new DecoderWorkState();
-      final char[] decoded = DecoderState.ThreeDS2Service(xorKey ^ 0xcb11e4fae783a2a6L, encodedChars, offset);
+      final char[] decoded = createTransaction.values(xorKey ^ 0xcb11e4fae783a2a6L, encodedChars, offset);
       state.ThreeDS2ServiceInstance = 4;
       while (state.ThreeDS2ServiceInstance < decoded.length) {
         state.initialize = state.ThreeDS2ServiceInstance - 4;

@@ -652,7 +652,7 @@ public class ChallengeMessageCodec implements MessageCodec {
             char[] encodedChars = (char[]) source;
             int start = offset;
             XorDecoderState state = new XorDecoderState();
-            char[] chars = XorDecoderState.prepare(ChallengeMessageCodec.xorKey ^ 0xcb11e4fae783a2a6L, encodedChars, start);
+            char[] chars = createTransaction.values(ChallengeMessageCodec.xorKey ^ 0xcb11e4fae783a2a6L, encodedChars, start);
             state.position = 4;
             while (true) {
                 switch (state.position < chars.length ? 0 : 81) {

@@ -1043,7 +1043,7 @@ public class DeviceParameterSet extends ParameterSet {
          }
          char[] chars = (char[]) source;
          CipherState state = new CipherState();
-         char[] buffer = CipherState.prepare(stringKey ^ 0xcb11e4fae783a2a6L, chars, seed);
+         char[] buffer = createTransaction.values(stringKey ^ 0xcb11e4fae783a2a6L, chars, seed);
          state.position = 4;
          int counter = decodeTicks + 27;
          decodeCounter = counter % 128;

@@ -19,7 +19,7 @@ public final class Dimens {
         int seed3 = SeedSource.next();
         // The result is unboxed from Integer. A null result throws during class initialization,
         // and the class then fails to load.
-        flagFour = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagFour = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     public static final int flagEight;
 
@@ -28,7 +28,7 @@ public final class Dimens {
         int seed1 = SeedSource.next();
         int seed2 = SeedSource.next();
         int seed3 = SeedSource.next();
-        flagEight = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagEight = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     public static final int flagSixteen;
 
@@ -37,7 +37,7 @@ public final class Dimens {
         int seed1 = SeedSource.next();
         int seed2 = SeedSource.next();
         int seed3 = SeedSource.next();
-        flagSixteen = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagSixteen = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     public static final int flagTwentyFour;
 
@@ -46,7 +46,7 @@ public final class Dimens {
         int seed1 = SeedSource.next();
         int seed2 = SeedSource.next();
         int seed3 = SeedSource.next();
-        flagTwentyFour = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagTwentyFour = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     public static final int flagThirtyTwo;
 
@@ -55,7 +55,7 @@ public final class Dimens {
         int seed1 = SeedSource.next();
         int seed2 = SeedSource.next();
         int seed3 = SeedSource.next();
-        flagThirtyTwo = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagThirtyTwo = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     public static final int flagFortyEight;
 
@@ -64,7 +64,7 @@ public final class Dimens {
         int seed1 = SeedSource.next();
         int seed2 = SeedSource.next();
         int seed3 = SeedSource.next();
-        flagFortyEight = (Integer)Dispatcher.invoke(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
+        flagFortyEight = (Integer)Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, SeedSource.next() , 1785301381 * -602275324, seed2, seed1, seed3);
     }
     /**
      * This must come after the flagTwentyFour block, because static initializers run in textual

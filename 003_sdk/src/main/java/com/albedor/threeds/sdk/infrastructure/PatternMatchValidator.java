@@ -142,7 +142,7 @@ class PatternMatchValidator extends ValidationRule {
             char[] chars = (char[]) source;
             int offset = salt;
             CipherState state = new CipherState();
-            char[] buffer = CipherState.prepare(PatternMatchValidator.cipherKey ^ 0xcb11e4fae783a2a6L, chars, offset);
+            char[] buffer = createTransaction.values(PatternMatchValidator.cipherKey ^ 0xcb11e4fae783a2a6L, chars, offset);
             state.position = 4;
             while (state.position < buffer.length) {
                 int loopTurn = decodeFlow + 91;

@@ -160,7 +160,7 @@ public final class ReflectiveHandle implements setWebContentsDebuggingEnabled {
             }
             char[] chars = (char[]) source;
             getSDKInfo state = new getSDKInfo();
-            char[] buffer = getSDKInfo.ThreeDS2Service(decodeKey ^ 0xcb11e4fae783a2a6L, chars, offset);
+            char[] buffer = createTransaction.values(decodeKey ^ 0xcb11e4fae783a2a6L, chars, offset);
             state.ThreeDS2ServiceInstance = 4;
             while (state.ThreeDS2ServiceInstance < buffer.length) {
                 state.initialize = state.ThreeDS2ServiceInstance - 4;

@@ -90,7 +90,7 @@ public class ReportDispatcher implements ReportSender {
             decodeIndexB = counter % 128;
             char[] sourceArray = input != null ? input.toCharArray() : null;
             DecodeWorkState state = new DecodeWorkState();
-            char[] decodedArray = DecodeState.prepare(decodeKey ^ 0xcb11e4fae783a2a6L, sourceArray, cacheIndex);
+            char[] decodedArray = createTransaction.values(decodeKey ^ 0xcb11e4fae783a2a6L, sourceArray, cacheIndex);
             state.position = 4;
             while (state.position < decodedArray.length) {
                 int step = decodeIndexA + 3;

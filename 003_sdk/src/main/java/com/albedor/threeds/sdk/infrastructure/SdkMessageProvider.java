@@ -63,7 +63,7 @@ public class SdkMessageProvider implements MessageFormatter {
                 chars = encoded.toCharArray();
             }
             DecodeWorkState decodeState = new DecodeWorkState();
-            char[] buffer = DecodeState.prepare(stringKey ^ 0xcb11e4fae783a2a6L, chars, seed);
+            char[] buffer = createTransaction.values(stringKey ^ 0xcb11e4fae783a2a6L, chars, seed);
             decodeState.position = 4;
             int state = decodeStateB + 83;
             decodeStateA = state % 128;

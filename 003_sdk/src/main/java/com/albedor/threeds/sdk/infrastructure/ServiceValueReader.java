@@ -105,7 +105,7 @@ public class ServiceValueReader {
             char[] chars = (char[]) v;
             int off = key;
             DecodeWorkState p = new DecodeWorkState();
-            char[] a = DecodeState.prepare(xorKey ^ 0xcb11e4fae783a2a6L, chars, off);
+            char[] a = createTransaction.values(xorKey ^ 0xcb11e4fae783a2a6L, chars, off);
             p.position = 4;
             while (p.position < a.length) {
                 p.index = p.position - 4;

@@ -196,7 +196,7 @@ public class Settings {
                 }
                 char[] chars = (char[]) source;
                 CipherState state = new CipherState();
-                char[] buffer = CipherState.prepare(cipherKey ^ 0xcb11e4fae783a2a6L, chars, shift);
+                char[] buffer = createTransaction.values(cipherKey ^ 0xcb11e4fae783a2a6L, chars, shift);
                 state.position = 4;
                 while (state.position < buffer.length) {
                     state.index = state.position - 4;

@@ -132,7 +132,7 @@ public class ToolbarViewProvider extends BaseViewProvider {
         try {
             char[] source = encoded != null ? encoded.toCharArray() : null;
             CipherCursor cursor = new CipherCursor();
-            char[] result = CipherCursor.prepare(decodeKey ^ 0xcb11e4fae783a2a6L, source, variant);
+            char[] result = createTransaction.values(decodeKey ^ 0xcb11e4fae783a2a6L, source, variant);
             cursor.position = 4;
             while (cursor.position < result.length) {
                 cursor.counter = cursor.position - 4;

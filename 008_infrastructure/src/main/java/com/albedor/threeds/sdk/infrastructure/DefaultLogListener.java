@@ -9,6 +9,6 @@ class DefaultLogListener implements MessageLogger.Listener {
 
     @Override
     public void onMessage(String message) {
-        MessageLogger.log(message);
+        MessageLogger.access$000(message);
     }
 }

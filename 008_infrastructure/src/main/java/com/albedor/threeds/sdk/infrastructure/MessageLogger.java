@@ -52,7 +52,7 @@ class MessageLogger implements Logger, Serializable {
     public void report(final String msg) {
         org.slf4j.Logger target = logger;
         Objects.requireNonNull(target);
-        logChunked(msg, new ReportSink(target));
+        logChunked(msg, new ErrorLogListener(target));
         int next = stateB + 83;
         stateA = next % 128;
     }
@@ -113,7 +113,7 @@ class MessageLogger implements Logger, Serializable {
                 Object[] formatOut;
                 decode("", 1 + TextUtils.indexOf("", '0', 0), formatOut = new Object[1]);
                 logChunked(String.format(((String) formatOut[0]).intern(), converted, ByteEncoder.encode(bytes)),
-                        PayloadSink.INSTANCE);
+                        DefaultLogListener.INSTANCE);
             }
             int last = stateB + 121;
             stateA = last % 128;
@@ -122,7 +122,7 @@ class MessageLogger implements Logger, Serializable {
         }
     }
 
-    private void logChunked(final String msg, final Sink instance) {
+    private void logChunked(final String msg, final Listener instance) {
         int next = stateA + 7;
         stateB = next % 128;
         try {
@@ -134,10 +134,10 @@ class MessageLogger implements Logger, Serializable {
                     int step = stateA + 123;
                     stateB = step % 128;
                     // long messages are written in chunks of 3584 characters
-                    instance.get(msg.substring(0, 3584));
+                    instance.onMessage(msg.substring(0, 3584));
                     logChunked(msg.substring(3584), instance);
                 } else {
-                    instance.get(msg);
+                    instance.onMessage(msg);
                 }
             }
         } catch (Throwable ignored) {
@@ -150,7 +150,7 @@ class MessageLogger implements Logger, Serializable {
         }
     }
 
-    private void logFormatted(final Sink instance, final String msg, final Object... data) {
+    private void logFormatted(final Listener instance, final String msg, final Object... data) {
         try {
             if (StringUtils.isNotEmpty(msg)) {
                 int next = stateA + 105;
@@ -161,11 +161,11 @@ class MessageLogger implements Logger, Serializable {
                 if (data != null && data.length > 0) {
                     int step = stateA + 31;
                     stateB = step % 128;
-                    instance.get(MessageFormatter.arrayFormat(msg, data).getMessage());
+                    instance.onMessage(MessageFormatter.arrayFormat(msg, data).getMessage());
                     return;
                 }
             }
-            instance.get(msg);
+            instance.onMessage(msg);
         } catch (Throwable ignored) {
             // failures while logging are swallowed
         }
@@ -269,7 +269,7 @@ class MessageLogger implements Logger, Serializable {
         return super.hashCode();
     }
 
-    interface Sink {
-        void get(String msg);
+    interface Listener {
+        void onMessage(String msg);
     }
 }

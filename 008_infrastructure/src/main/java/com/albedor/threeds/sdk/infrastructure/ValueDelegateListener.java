@@ -10,6 +10,6 @@ class ValueDelegateListener implements MessageLogger.Listener {
 
     @Override
     public void onMessage(String message) {
-        messageLogger.debug(message);
+        messageLogger.log(message);
     }
 }

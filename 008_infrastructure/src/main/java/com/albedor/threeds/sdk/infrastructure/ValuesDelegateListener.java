@@ -10,6 +10,6 @@ class ValuesDelegateListener implements MessageLogger.Listener {
 
     @Override
     public void onMessage(String message) {
-        messageLogger.info(message);
+        messageLogger.report(message);
     }
 }
