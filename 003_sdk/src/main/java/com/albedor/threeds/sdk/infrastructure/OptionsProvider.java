@@ -7,10 +7,10 @@ class OptionsProvider implements StateProvider {
     public OptionsProvider() {}
 
     /**
-     * Delegates to ConfigLoader.defaultMode, which goes through ConfigLoader.dispatch.
+     * Delegates to SdkFacadeConfigLoader.defaultMode, which goes through SdkFacadeConfigLoader.dispatch.
      */
     @Override
     public SdkState.Mode create() {
-        return ConfigLoader.defaultMode();
+        return SdkFacadeConfigLoader.defaultMode();
     }
 }

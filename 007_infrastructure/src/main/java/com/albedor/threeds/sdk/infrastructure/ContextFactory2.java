@@ -6,5 +6,5 @@ import android.content.Context;
  * Builds a drawable from a context and is passed into service factory methods.
  */
 public interface ContextFactory2 {
-    DrawableBase initialize(Context context);
+    DrawableBase create(Context context);
 }

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 // Builds a DeserializedModel from the fields of a JSON object whose keys are stored encoded.
-class StringDecoder implements JsonDeserializer {
+class EncodedKeyModelDeserializer implements JsonDeserializer {
     private static char[] cipherTable;
     private static char cipherWidth;
     // Counters that drive the opaque branches.
@@ -39,25 +39,25 @@ class StringDecoder implements JsonDeserializer {
         int ignored = 2 % 2;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] eachKey = new Object[1];
-        StringDecoder.decodeString(29 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (byte) (26 - View.MeasureSpec.getMode(0)), "", eachKey);
+        EncodedKeyModelDeserializer.decodeString(29 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (byte) (26 - View.MeasureSpec.getMode(0)), "", eachKey);
         EachSection eachSection = component.getObject(((String) eachKey[0]).intern(), EachSection.class);
         Object[] defaultKey = new Object[1];
-        StringDecoder.decodeString(26 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (102 - TextUtils.indexOf("", '0', 0)), "", defaultKey);
+        EncodedKeyModelDeserializer.decodeString(26 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (102 - TextUtils.indexOf("", '0', 0)), "", defaultKey);
         DefaultSection defaultSection = component.getObject(((String) defaultKey[0]).intern(), DefaultSection.class);
         Object[] elementKey = new Object[1];
-        StringDecoder.decodeString(30 + Color.green(0), (byte) (36 + ExpandableListView.getPackedPositionGroup(0)), "", elementKey);
+        EncodedKeyModelDeserializer.decodeString(30 + Color.green(0), (byte) (36 + ExpandableListView.getPackedPositionGroup(0)), "", elementKey);
         ElementSection elementSection = component.getObject(((String) elementKey[0]).intern(), ElementSection.class);
         Object[] numberKey = new Object[1];
-        StringDecoder.decodeString(28 + TextUtils.lastIndexOf("", '0', 0, 0), (byte) (90 + Drawable.resolveOpacity(0, 0)), "", numberKey);
+        EncodedKeyModelDeserializer.decodeString(28 + TextUtils.lastIndexOf("", '0', 0, 0), (byte) (90 + Drawable.resolveOpacity(0, 0)), "", numberKey);
         Integer number = component.getInteger(((String) numberKey[0]).intern());
         Object[] textKey = new Object[1];
-        StringDecoder.decodeString(23 + (android.os.Process.myPid() >> 22), (byte) (44 + View.MeasureSpec.makeMeasureSpec(0, 0)), "", textKey);
+        EncodedKeyModelDeserializer.decodeString(23 + (android.os.Process.myPid() >> 22), (byte) (44 + View.MeasureSpec.makeMeasureSpec(0, 0)), "", textKey);
         String text = component.getString(((String) textKey[0]).intern());
         Object[] serviceKey = new Object[1];
-        StringDecoder.decodeString(25 - View.resolveSize(0, 0), (byte) (80 + ExpandableListView.getPackedPositionType(0)), "", serviceKey);
+        EncodedKeyModelDeserializer.decodeString(25 - View.resolveSize(0, 0), (byte) (80 + ExpandableListView.getPackedPositionType(0)), "", serviceKey);
         ServiceSection serviceSection = component.getObject(((String) serviceKey[0]).intern(), ServiceSection.class);
         Object[] keySectionKey = new Object[1];
-        StringDecoder.decodeString(24 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (106 - (KeyEvent.getMaxKeyCode() >> 16)), "", keySectionKey);
+        EncodedKeyModelDeserializer.decodeString(24 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (106 - (KeyEvent.getMaxKeyCode() >> 16)), "", keySectionKey);
         KeySection keySection = component.getObject(((String) keySectionKey[0]).intern(), KeySection.class);
         DeserializedModel model = new DeserializedModel(eachSection, defaultSection, elementSection, number, text, serviceSection, keySection);
         int next = branchSeed + 55;
@@ -115,7 +115,7 @@ class StringDecoder implements JsonDeserializer {
             byte offset = shift;
             char[] input = chars;
             DecoderState state = new DecoderState();
-            char[] table = StringDecoder.cipherTable;
+            char[] table = EncodedKeyModelDeserializer.cipherTable;
             Throwable error;
             decode: {
                 tableInit: switch (table != null ? 0 : 1) {
@@ -179,7 +179,7 @@ class StringDecoder implements JsonDeserializer {
                 }
                 char[] cipher = table;
                 int size = count;
-                char width = StringDecoder.cipherWidth;
+                char width = EncodedKeyModelDeserializer.cipherWidth;
                 char charValue;
                 try {
                     Object[] args = {(int) width};

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Builds a {@link DecodedData} from a JSON string by reading its fields and resolving one of them
  * through the target object.
  */
-class StringDecoder {
+class DecodedDataReader {
 
     private static final String stringA;
     private static final String stringB;
@@ -29,7 +29,7 @@ class StringDecoder {
     private static int stateC;
     private static int stateD;
 
-    StringDecoder(Object target) {
+    DecodedDataReader(Object target) {
         this.target = target;
     }
 
@@ -64,14 +64,14 @@ class StringDecoder {
                     ResolvedValue resolved;
                     try {
                         Object[] arguments = {keyValue};
-                        Object method = ReflectionCache.lookup(-451376249);
+                        Object method = restrictedParameters.initialize(-451376249);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             int first = 4296
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                             int second = 56 + TextUtils.indexOf("", '0', 0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ReflectionCache.resolve(first, second,
+                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                     (char) (-1 + (currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1)), 1481400086, false, "",
                                     new Class[]{String.class});
@@ -173,9 +173,9 @@ class StringDecoder {
                         char charValue;
                         try {
                             Object[] arguments = {(int) value};
-                            Object method = ReflectionCache.lookup(-283686890);
+                            Object method = restrictedParameters.initialize(-283686890);
                             if (method == null) {
-                                method = ReflectionCache.resolve(8645 - AndroidCharacter.getMirror('0'),
+                                method = restrictedParameters.ThreeDS2ServiceInstance(8645 - AndroidCharacter.getMirror('0'),
                                         62 - (ViewConfiguration.getTouchSlop() >> 8),
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 1380162695, false, "",
                                         new Class[]{int.class});
@@ -207,9 +207,9 @@ class StringDecoder {
                                 Object[] arguments = new Object[2];
                                 arguments[1] = (int) last;
                                 arguments[0] = (int) current;
-                                Object method = ReflectionCache.lookup(964248092);
+                                Object method = restrictedParameters.initialize(964248092);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(15736
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(15736
                                             - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             1 + AndroidCharacter.getMirror('0'),
                                             (char) (56740 - TextUtils.indexOf("", '0')), -2077387123,
@@ -230,9 +230,9 @@ class StringDecoder {
                                 Object[] arguments = new Object[2];
                                 arguments[1] = (int) last;
                                 arguments[0] = (int) current;
-                                Object method = ReflectionCache.lookup(-636138172);
+                                Object method = restrictedParameters.initialize(-636138172);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(4294
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(4294
                                             - ImageFormat.getBitsPerPixel(0),
                                             54 - TextUtils.lastIndexOf("", '0', 0),
                                             (char) (android.os.Process.myPid() >> 22), 1732352469,
@@ -250,9 +250,9 @@ class StringDecoder {
                             Object[] arguments = new Object[2];
                             arguments[1] = state;
                             arguments[0] = state;
-                            Object method = ReflectionCache.lookup(1568282061);
+                            Object method = restrictedParameters.initialize(1568282061);
                             if (method == null) {
-                                method = ReflectionCache.resolve(11913
+                                method = restrictedParameters.ThreeDS2ServiceInstance(11913
                                         - (android.os.Process.myTid() >> 22),
                                         49 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (char) TextUtils.indexOf("", "", 0), -533806756, false, "",

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import java.util.Map;
 
-public interface SdkInfo {
+public interface SdkStatusInfo {
 
     String getSDKVersion();
 

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * General Information about the SDK serving the UI.
  */
-public interface SdkInfo {
+public interface SdkDescriptionInfo {
 
     /**
      * The SDK version code.

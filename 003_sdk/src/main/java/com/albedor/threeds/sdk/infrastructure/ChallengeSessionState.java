@@ -10,7 +10,7 @@ import java.security.PublicKey;
  * key from the authentication response, the SDK key pair and a counter. Only counter can change
  * after construction.
  */
-public class ChallengeSession {
+public class ChallengeSessionState {
 
     private final String serverTransactionId;
     private final String acsTransactionId;
@@ -38,7 +38,7 @@ public class ChallengeSession {
      * challengeParameters and responseData are dereferenced here, so neither may be null. The
      * other arguments are stored as given, and counter may start at any value.
      */
-    public ChallengeSession(final ChallengeParameters challengeParameters, final AuthenticationResponseData responseData,
+    public ChallengeSessionState(final ChallengeParameters challengeParameters, final AuthenticationResponseData responseData,
                             final UiConfiguration.Settings uiConfig, final KeyPair sdkKeyPair,
                             final int counter, final String warnings) {
         super();

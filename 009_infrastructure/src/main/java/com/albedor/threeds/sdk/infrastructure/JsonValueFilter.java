@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Filter which decides whether a value matches, based on a {@link ReferenceResolver}.
  */
-public abstract class LogFilter {
+public abstract class JsonValueFilter {
 
     /**
      * Checks if the value matches this filter.
@@ -19,12 +19,12 @@ public abstract class LogFilter {
      * @param otherLogFilter log filter which should be AND-ed
      * @return resulting log filter
      */
-    public LogFilter and(LogFilter otherLogFilter) {
-        LogFilter otherLf = otherLogFilter;
-        return new LogFilter() {
+    public JsonValueFilter and(JsonValueFilter otherLogFilter) {
+        JsonValueFilter otherLf = otherLogFilter;
+        return new JsonValueFilter() {
             @Override
             public boolean matches(ReferenceResolver resolver, String value, boolean printDetails) {
-                if (LogFilter.this.matches(resolver, value, printDetails) && otherLf.matches(resolver, value, printDetails)) {
+                if (JsonValueFilter.this.matches(resolver, value, printDetails) && otherLf.matches(resolver, value, printDetails)) {
                     return true;
                 }
                 return false;
@@ -37,12 +37,12 @@ public abstract class LogFilter {
      * @param otherLogFilter log filter which should be OR-ed
      * @return resulting log filter
      */
-    public LogFilter or(LogFilter otherLogFilter) {
-        LogFilter otherLf = otherLogFilter;
-        return new LogFilter() {
+    public JsonValueFilter or(JsonValueFilter otherLogFilter) {
+        JsonValueFilter otherLf = otherLogFilter;
+        return new JsonValueFilter() {
             @Override
             public boolean matches(ReferenceResolver resolver, String value, boolean printDetails) {
-                if (LogFilter.this.matches(resolver, value, printDetails) || otherLf.matches(resolver, value, printDetails)) {
+                if (JsonValueFilter.this.matches(resolver, value, printDetails) || otherLf.matches(resolver, value, printDetails)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-final class ConfigLoader extends AbstractSdkFacade {
+final class SdkFacadeConfigLoader extends AbstractSdkFacade {
     /**
      * Both counters stay within 0 to 127: each update adds a small constant to a non-negative
      * value and takes % 128.
@@ -24,7 +24,7 @@ final class ConfigLoader extends AbstractSdkFacade {
      * Private, so the only caller is dispatch's case 1, which passes the shared INSTANCE of each
      * default factory.
      */
-    private ConfigLoader(StateProvider optionsProvider, DataProvider propertyFactory, HandleFactory handleSizeFactory, ChallengeViewFactory challengeViewFactory, MenuFactory fragmentFactory, FlowSettings flowSettings, SupplierFactory typefaceSupplier, FlowCreator flowCreator, ComponentFactory componentFactory, ComponentCreator componentCreator, EventListener sessionFactory, ViewFactory resourceFactory, InsetsFactory contentInsetsFactory, ErrorHandler contextFactory, ResourceProvider entrySetFactory, LayerFactory layerFactory, ThumbSource thumbFactory) {
+    private SdkFacadeConfigLoader(StateProvider optionsProvider, DataProvider propertyFactory, HandleFactory handleSizeFactory, ChallengeViewFactory challengeViewFactory, MenuFactory fragmentFactory, FlowSettings flowSettings, SupplierFactory typefaceSupplier, FlowCreator flowCreator, ComponentFactory componentFactory, ComponentCreator componentCreator, EventListener sessionFactory, ViewFactory resourceFactory, InsetsFactory contentInsetsFactory, ErrorHandler contextFactory, ResourceProvider entrySetFactory, LayerFactory layerFactory, ThumbSource thumbFactory) {
         super(optionsProvider, propertyFactory, handleSizeFactory, challengeViewFactory, fragmentFactory, flowSettings, typefaceSupplier, flowCreator, componentFactory, componentCreator, sessionFactory, resourceFactory, contentInsetsFactory, contextFactory, entrySetFactory, layerFactory, thumbFactory);
     }
 
@@ -65,7 +65,7 @@ final class ConfigLoader extends AbstractSdkFacade {
                 * (sixth + fifth + third + -195996979 * fourth + -904719387 * first))))) {
             case 1:
                 int k = 2 % 2;
-                obj = new ConfigLoader(OptionsProvider.INSTANCE, PropertyFactory.INSTANCE, HandleSizeFactory.INSTANCE, DefaultChallengeViewFactory.INSTANCE, FragmentFactory.INSTANCE, DefaultFlowSettings.INSTANCE, TypefaceSupplier.INSTANCE, StandardFlowComponentFactory.INSTANCE, DefaultComponentFactory.INSTANCE, StandardComponentCreator.INSTANCE, SessionFactory2.INSTANCE, ResourceFactory.INSTANCE, ContentInsetsFactory2.INSTANCE, ContextFactory2.INSTANCE, EntrySetFactory.INSTANCE, LayerFactory2.INSTANCE, ThumbFactory.INSTANCE);
+                obj = new SdkFacadeConfigLoader(OptionsProvider.INSTANCE, PropertyFactory.INSTANCE, HandleSizeFactory.INSTANCE, DefaultChallengeViewFactory.INSTANCE, FragmentFactory.INSTANCE, DefaultFlowSettings.INSTANCE, TypefaceSupplier.INSTANCE, StandardFlowComponentFactory.INSTANCE, DefaultComponentFactory.INSTANCE, StandardComponentCreator.INSTANCE, SessionFactory2.INSTANCE, ResourceFactory.INSTANCE, ContentInsetsFactory2.INSTANCE, ContextFactory2.INSTANCE, EntrySetFactory.INSTANCE, LayerFactory2.INSTANCE, ThumbFactory.INSTANCE);
                 // ~-~101 is -103, so next is step plus 101; step 1 gives state 102.
                 int next = step - ~-~101 - 1 - 1;
                 state = next % 128;

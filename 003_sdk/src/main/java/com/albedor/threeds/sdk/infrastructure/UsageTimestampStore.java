@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
  * Keeps a stored timestamp and a usage counter in a storage object and
  * decodes the keys it uses for them.
  */
-class StringDecoder {
+class UsageTimestampStore {
 
     private static final String decodedKeyA;
 
@@ -77,7 +77,7 @@ class StringDecoder {
         }
     }
 
-    StringDecoder(final Object what) {
+    UsageTimestampStore(final Object what) {
         this.where = what;
     }
 
@@ -86,18 +86,18 @@ class StringDecoder {
      *
      * @param context
      *            the parent context
-     * @return StringDecoder new object
+     * @return UsageTimestampStore new object
      */
-    static StringDecoder create(final Context context) {
+    static UsageTimestampStore create(final Context context) {
         try {
             int parity = 2 % 2;
             Object what;
             try {
                 Object[] args = {context};
-                Object method = ReflectionCache.lookup(761213823);
+                Object method = restrictedParameters.initialize(761213823);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ReflectionCache.resolve(13208
+                    method = restrictedParameters.ThreeDS2ServiceInstance(13208
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             48 - KeyEvent.getDeadChar(0, 0), (char) (17410 - TextUtils.indexOf("", "")), -1878267922,
                             false, "ThreeDS2ServiceInstance", new Class[]{Context.class});
@@ -110,7 +110,7 @@ class StringDecoder {
                 }
                 throw e;
             }
-            StringDecoder decoder = new StringDecoder(what);
+            UsageTimestampStore decoder = new UsageTimestampStore(what);
             int step = flowStep + 51;
             flowState = step % 128;
             if (step % 2 != 0) {}
@@ -144,9 +144,9 @@ class StringDecoder {
                     Object[] args = new Object[2];
                     args[1] = 0L;
                     args[0] = keyForDecodedStorageTime;
-                    Object method = ReflectionCache.lookup(287498258);
+                    Object method = restrictedParameters.initialize(287498258);
                     if (method == null) {
-                        method = ReflectionCache.resolve(13158 - View.getDefaultSize(0, 0),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13158 - View.getDefaultSize(0, 0),
                                 49 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (63647 + (android.os.Process.getThreadPriority(0) + 20 >> 6)), -1401539453,
                                 false, "ThreeDS2ServiceInstance", new Class[]{String.class, long.class});
@@ -167,9 +167,9 @@ class StringDecoder {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = keyForDecodedCounter;
-                    Object method = ReflectionCache.lookup(287498227);
+                    Object method = restrictedParameters.initialize(287498227);
                     if (method == null) {
-                        method = ReflectionCache.resolve(13158
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13158
                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 49 + (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) (63647 + TextUtils.getOffsetBefore("", 0)), -1401549982, false,
@@ -191,9 +191,9 @@ class StringDecoder {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = keyForUpdatedCounter;
-                    Object method = ReflectionCache.lookup(-1691582648);
+                    Object method = restrictedParameters.initialize(-1691582648);
                     if (method == null) {
-                        method = ReflectionCache.resolve(13110 + AndroidCharacter.getMirror('0'),
+                        method = restrictedParameters.ThreeDS2ServiceInstance(13110 + AndroidCharacter.getMirror('0'),
                                 49 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (63648 + TextUtils.lastIndexOf("", '0', 0, 0)), 645442521, false,
                                 "ThreeDS2Service", new Class[]{String.class, int.class});
@@ -216,9 +216,9 @@ class StringDecoder {
                                 Object[] args = new Object[2];
                                 args[1] = currentTime;
                                 args[0] = keyForDecodedTime;
-                                Object method = ReflectionCache.lookup(-1459816063);
+                                Object method = restrictedParameters.initialize(-1459816063);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(13158
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(13158
                                             - ExpandableListView.getPackedPositionGroup(0L),
                                             49 + KeyEvent.getDeadChar(0, 0),
                                             (char) (63647 + (ViewConfiguration.getKeyRepeatDelay() >> 16)), 363343120,
@@ -286,7 +286,7 @@ class StringDecoder {
             int[] input = in;
             int length = outLen;
             // holds the cipher state of the current block
-            CipherState state = new CipherState();
+            CipherWorkState state = new CipherWorkState();
             // buffer for decryption
             char[] tempLong = new char[4];
             // output buffer
@@ -333,7 +333,7 @@ class StringDecoder {
                                                         int result;
                                                         try {
                                                             Object[] args = {value};
-                                                            Object method = ReflectionCache.lookup(699829340);
+                                                            Object method = restrictedParameters.initialize(699829340);
                                                             if (method == null) {
                                                                 int lookupKey = 619 - KeyEvent.keyCodeFromString("");
                                                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -344,7 +344,7 @@ class StringDecoder {
                                                                         : zoomControlsTimeout == 0L ? 0 : 1));
                                                                 byte zero = (byte) 0;
                                                                 byte zeroCopy = zero;
-                                                                method = ReflectionCache.resolve(lookupKey,
+                                                                method = restrictedParameters.ThreeDS2ServiceInstance(lookupKey,
                                                                         lookupOffset, lookupChar, -1797105459, false,
                                                                         decodeString(zero, zeroCopy, zeroCopy), new Class[]{int.class});
                                                             }
@@ -365,14 +365,14 @@ class StringDecoder {
                                                         int result;
                                                         try {
                                                             Object[] args = {value};
-                                                            Object method = ReflectionCache.lookup(699829340);
+                                                            Object method = restrictedParameters.initialize(699829340);
                                                             if (method == null) {
                                                                 int lookupKey = 619 + (android.os.Process.myPid() >> 22);
                                                                 int lookupOffset = 46 - TextUtils.lastIndexOf("", '0', 0);
                                                                 char lookupChar = (char) (44692 - TextUtils.indexOf("", '0', 0));
                                                                 byte zero = (byte) 0;
                                                                 byte zeroCopy = zero;
-                                                                method = ReflectionCache.resolve(lookupKey,
+                                                                method = restrictedParameters.ThreeDS2ServiceInstance(lookupKey,
                                                                         lookupOffset, lookupChar, -1797105459, false,
                                                                         decodeString(zero, zeroCopy, zeroCopy), new Class[]{int.class});
                                                             }
@@ -414,7 +414,7 @@ class StringDecoder {
                         int result;
                         try {
                             Object[] args = {value};
-                            Object method = ReflectionCache.lookup(699829340);
+                            Object method = restrictedParameters.initialize(699829340);
                             if (method == null) {
                                 int lookupKey = 619 + (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 int lookupOffset = 48 + ExpandableListView.getPackedPositionChild(0L);
@@ -423,7 +423,7 @@ class StringDecoder {
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = ReflectionCache.resolve(lookupKey, lookupOffset, lookupChar, -1797105459, false,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(lookupKey, lookupOffset, lookupChar, -1797105459, false,
                                         decodeString(zero, zeroCopy, zeroCopy), new Class[]{int.class});
                             }
                             result = (Integer) ((Method) method).invoke(null, args);
@@ -463,12 +463,12 @@ class StringDecoder {
                                         args[2] = state;
                                         args[1] = intermediateValue;
                                         args[0] = state;
-                                        Object method = ReflectionCache.lookup(1922286457);
+                                        Object method = restrictedParameters.initialize(1922286457);
                                         if (method == null) {
                                             int lookupKey = 5188 + (ViewConfiguration.getPressedStateDuration() >> 16);
                                             int lookupOffset = 64 + View.resolveSizeAndState(0, 0, 0);
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                            method = ReflectionCache.resolve(lookupKey, lookupOffset,
+                                            method = restrictedParameters.ThreeDS2ServiceInstance(lookupKey, lookupOffset,
                                                     (char) (-1 + (globalActionKeyTimeout < 0L ? -1
                                                     : globalActionKeyTimeout == 0L ? 0 : 1)), -809035800, false, "",
                                                     new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -503,11 +503,11 @@ class StringDecoder {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.lookup(1210896601);
+                                    Object method = restrictedParameters.initialize(1210896601);
                                     if (method == null) {
                                         int lookupKey = 11329 - Color.green(0);
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        method = ReflectionCache.resolve(lookupKey,
+                                        method = restrictedParameters.ThreeDS2ServiceInstance(lookupKey,
                                                 49
                                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                                 (char) (59854 - View.resolveSize(0, 0)), -176683960, false, "",

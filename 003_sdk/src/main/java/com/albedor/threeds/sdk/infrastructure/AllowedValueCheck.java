@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * Checks that a value is one of the allowed values.
  */
-class StringDecoder extends BaseStringDecoder {
+class AllowedValueCheck extends BaseStringDecoder {
 
     /**
      * Allowed values.
@@ -31,7 +31,7 @@ class StringDecoder extends BaseStringDecoder {
      * Constructor.
      * @param allowed Allowed values.
      */
-    StringDecoder(final String[] allowed) {
+    AllowedValueCheck(final String[] allowed) {
         this.allowed = allowed;
     }
 
@@ -109,9 +109,9 @@ class StringDecoder extends BaseStringDecoder {
                         final char mappedChar;
                         try {
                             final Object[] args = {(int) original};
-                            Object method = ReflectionCache.get(-283686890);
+                            Object method = restrictedParameters.initialize(-283686890);
                             if (method == null) {
-                                method = ReflectionCache.load(8597
+                                method = restrictedParameters.ThreeDS2ServiceInstance(8597
                                         + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         62 - TextUtils.getTrimmedLength(""),
                                         (char) View.MeasureSpec.makeMeasureSpec(0, 0), 1380162695, false, "",
@@ -145,10 +145,10 @@ class StringDecoder extends BaseStringDecoder {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) carry;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.get(-636138172);
+                                Object method = restrictedParameters.initialize(-636138172);
                                 if (method == null) {
                                     final long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ReflectionCache.load(4296
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(4296
                                             - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             54 - MotionEvent.axisFromString(""),
@@ -178,12 +178,12 @@ class StringDecoder extends BaseStringDecoder {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) carry;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.get(964248092);
+                                Object method = restrictedParameters.initialize(964248092);
                                 if (method == null) {
                                     final int firstKey = 15735 - ImageFormat.getBitsPerPixel(0);
                                     final long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                     final long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ReflectionCache.load(firstKey,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(firstKey,
                                             48 + (elapsedRealtimeNanos < 0L ? -1
                                             : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (char) (56741 + (packedPositionForGroup < 0L
@@ -204,14 +204,14 @@ class StringDecoder extends BaseStringDecoder {
                             final Object[] args = new Object[2];
                             args[1] = holder;
                             args[0] = holder;
-                            Object method = ReflectionCache.get(1568282061);
+                            Object method = restrictedParameters.initialize(1568282061);
                             if (method == null) {
                                 final int firstKey = 11913
                                         + (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 final int secondKey = 49
                                         - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 final double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ReflectionCache.load(firstKey, secondKey,
+                                method = restrictedParameters.ThreeDS2ServiceInstance(firstKey, secondKey,
                                         (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         -533806756, false, "",

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class StringDecoder implements Converter {
+class EncodedValueConverter implements Converter {
     private static char[] table;
     private static long seed;
     private static int rotationIndex;
@@ -115,7 +115,7 @@ class StringDecoder implements Converter {
                                             Object[] args = new Object[2];
                                             args[1] = holder;
                                             args[0] = holder;
-                                            Object method = MethodCache.get(554222812);
+                                            Object method = restrictedParameters.initialize(554222812);
                                             if (method == null) {
                                                 float pointLength = PointF.length(0.0F, 0.0F);
                                                 int offsetArg = 3073 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -123,7 +123,7 @@ class StringDecoder implements Converter {
                                                 char keyArg = (char) (64994 + (ViewConfiguration.getWindowTouchSlop() >> 8));
                                                 byte base = (byte) -1;
                                                 byte next = (byte) (base + 1);
-                                                method = MethodCache.load(offsetArg, lengthArg, keyArg,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(offsetArg, lengthArg, keyArg,
                                                         -1671688115, false, decodeName(base, next, (byte) (next + 1)),
                                                         new Class[]{Object.class, Object.class});
                                             }
@@ -139,14 +139,14 @@ class StringDecoder implements Converter {
                                             Object[] args = new Object[2];
                                             args[1] = holder;
                                             args[0] = holder;
-                                            Object method = MethodCache.get(554222812);
+                                            Object method = restrictedParameters.initialize(554222812);
                                             if (method == null) {
                                                 int offsetArg = 3073 + ExpandableListView.getPackedPositionGroup(0L);
                                                 int lengthArg = 56 + TextUtils.indexOf("", '0', 0);
                                                 char keyArg = (char) (64994 + Color.red(0));
                                                 byte base = (byte) -1;
                                                 byte next = (byte) (base + 1);
-                                                method = MethodCache.load(offsetArg, lengthArg, keyArg,
+                                                method = restrictedParameters.ThreeDS2ServiceInstance(offsetArg, lengthArg, keyArg,
                                                         -1671688115, false, decodeName(base, next, (byte) (next + 1)),
                                                         new Class[]{Object.class, Object.class});
                                             }
@@ -178,9 +178,9 @@ class StringDecoder implements Converter {
                             long mapped;
                             try {
                                 Object[] args = {(int) tableChar};
-                                Object method = MethodCache.get(255405380);
+                                Object method = restrictedParameters.initialize(255405380);
                                 if (method == null) {
-                                    method = MethodCache.load(8039
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(8039
                                             - ExpandableListView.getPackedPositionGroup(0L), 59 + Color.red(0),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), -1301415467, false,
                                             "", new Class[]{int.class});
@@ -199,14 +199,14 @@ class StringDecoder implements Converter {
                                 args[2] = seedValue;
                                 args[1] = position;
                                 args[0] = mapped;
-                                Object method = MethodCache.get(-1117982116);
+                                Object method = restrictedParameters.initialize(-1117982116);
                                 if (method == null) {
                                     int offsetArg = 3073 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                     int lengthArg = 54 - ExpandableListView.getPackedPositionChild(0L);
                                     char keyArg = (char) (64994 - View.resolveSizeAndState(0, 0, 0));
                                     byte base = (byte) -1;
                                     byte next = (byte) (base + 1);
-                                    method = MethodCache.load(offsetArg, lengthArg, keyArg, 534221, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(offsetArg, lengthArg, keyArg, 534221, false,
                                             decodeName(base, next, (byte) next),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
@@ -220,7 +220,7 @@ class StringDecoder implements Converter {
                                 Object[] args = new Object[2];
                                 args[1] = holder;
                                 args[0] = holder;
-                                Object method = MethodCache.get(554222812);
+                                Object method = restrictedParameters.initialize(554222812);
                                 if (method == null) {
                                     int offsetArg = 3074 + TextUtils.indexOf("", '0', 0, 0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -228,7 +228,7 @@ class StringDecoder implements Converter {
                                     char keyArg = (char) (64994 - View.combineMeasuredStates(0, 0));
                                     byte base = (byte) -1;
                                     byte next = (byte) (base + 1);
-                                    method = MethodCache.load(offsetArg, lengthArg, keyArg, -1671688115, false,
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(offsetArg, lengthArg, keyArg, -1671688115, false,
                                             decodeName(base, next, (byte) (next + 1)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

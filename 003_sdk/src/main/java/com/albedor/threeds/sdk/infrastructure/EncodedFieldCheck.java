@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-class StringDecoder extends FieldCheck {
+class EncodedFieldCheck extends FieldCheck {
     private static char[] encodedChars;
     private static int branchState;
     private static int branchSeed;
@@ -72,7 +72,7 @@ class StringDecoder extends FieldCheck {
             int count = config[1];
             int shift = config[2];
             int rotation = config[3];
-            char[] table = StringDecoder.encodedChars;
+            char[] table = EncodedFieldCheck.encodedChars;
             Throwable failure;
             decoding: switch (table != null ? 1 : 0) {
                 case 1:
@@ -92,9 +92,9 @@ class StringDecoder extends FieldCheck {
                             char charValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = MethodCache.get(-283686890);
+                                Object method = restrictedParameters.initialize(-283686890);
                                 if (method == null) {
-                                    method = MethodCache.resolve(8597
+                                    method = restrictedParameters.ThreeDS2ServiceInstance(8597
                                             + TextUtils.indexOf("", "", 0), 62 + Gravity.getAbsoluteGravity(0, 0),
                                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 1380162695, false,
                                             "", new Class[]{int.class});
@@ -138,12 +138,12 @@ class StringDecoder extends FieldCheck {
                                                         Object[] args = new Object[2];
                                                         args[1] = (int) last;
                                                         args[0] = (int) current;
-                                                        Object method = MethodCache.get(-636138172);
+                                                        Object method = restrictedParameters.initialize(-636138172);
                                                         if (method == null) {
                                                             int first = 16781511 + Color.rgb(0, 0, 0);
                                                             int second = 55 + KeyEvent.keyCodeFromString("");
                                                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                                            method = MethodCache.resolve(first, second,
+                                                            method = restrictedParameters.ThreeDS2ServiceInstance(first, second,
                                                                     (char) (1 - (currentThreadTimeMillis < -1L ? -1
                                                                     : currentThreadTimeMillis == -1L ? 0 : 1)),
                                                                     1732352469, false, "",
@@ -164,13 +164,13 @@ class StringDecoder extends FieldCheck {
                                                         Object[] args = new Object[2];
                                                         args[1] = (int) last;
                                                         args[0] = (int) current;
-                                                        Object method = MethodCache.get(964248092);
+                                                        Object method = restrictedParameters.initialize(964248092);
                                                         if (method == null) {
                                                             int first = 15736
                                                                     + (ViewConfiguration.getMaximumDrawingCacheSize()
                                                                     >> 24);
                                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                            method = MethodCache.resolve(first,
+                                                            method = restrictedParameters.ThreeDS2ServiceInstance(first,
                                                                     50 - (zoomControlsTimeout < 0L ? -1
                                                                     : zoomControlsTimeout == 0L ? 0 : 1),
                                                                     (char) (56741
@@ -190,9 +190,9 @@ class StringDecoder extends FieldCheck {
                                                     Object[] args = new Object[2];
                                                     args[1] = cursor;
                                                     args[0] = cursor;
-                                                    Object method = MethodCache.get(1568282061);
+                                                    Object method = restrictedParameters.initialize(1568282061);
                                                     if (method == null) {
-                                                        method = MethodCache.resolve(11913
+                                                        method = restrictedParameters.ThreeDS2ServiceInstance(11913
                                                                 + (android.os.Process.myPid() >> 22),
                                                                 50 + TextUtils.indexOf("", '0', 0),
                                                                 (char) (ViewConfiguration.getMaximumFlingVelocity()

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Supplies texts that are kept encoded and decoded at runtime.
  */
-public class StringDecoder implements TextInfo {
+public class EncodedTextInfo implements TextInfo {
 
     private static final String decodedText;
 
@@ -72,7 +72,7 @@ public class StringDecoder implements TextInfo {
             char[] charArray = str == null ? null : str.toCharArray();
             int i2 = i;
             DecodeCursor cursor = new DecodeCursor();
-            char[] buffer = DecodeCursor.prepare(keyMask ^ 0xcb11e4fae783a2a6L, charArray, i2);
+            char[] buffer = createTransaction.values(keyMask ^ 0xcb11e4fae783a2a6L, charArray, i2);
             cursor.index = 4;
             while (cursor.index < buffer.length) {
                 int i3 = decodeIndexB + 51;
@@ -83,17 +83,17 @@ public class StringDecoder implements TextInfo {
                 long step = cursor.offset;
                 long key = keyMask;
                 try {
-                    Object decodeMethod = MethodCache.find(1529800145);
+                    Object decodeMethod = restrictedParameters.initialize(1529800145);
                     if (decodeMethod == null) {
-                        decodeMethod = MethodCache.load(13011 - KeyEvent.keyCodeFromString(""),
+                        decodeMethod = restrictedParameters.ThreeDS2ServiceInstance(13011 - KeyEvent.keyCodeFromString(""),
                                 49 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) (16256 - (KeyEvent.getMaxKeyCode() >> 16)), -428199616, false, "",
                                 new Class[]{long.class, long.class, long.class});
                     }
                     buffer[target] = (Character) ((Method) decodeMethod).invoke(null, mixed, step, key);
-                    Object stepMethod = MethodCache.find(280397354);
+                    Object stepMethod = restrictedParameters.initialize(280397354);
                     if (stepMethod == null) {
-                        stepMethod = MethodCache.load(12720 + ExpandableListView.getPackedPositionGroup(0L),
+                        stepMethod = restrictedParameters.ThreeDS2ServiceInstance(12720 + ExpandableListView.getPackedPositionGroup(0L),
                                 49 - Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""),
                                 -1377676613, false, "", new Class[]{Object.class, Object.class});
                     }

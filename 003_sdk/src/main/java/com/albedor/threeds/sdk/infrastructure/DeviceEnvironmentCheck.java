@@ -30,7 +30,7 @@ import java.util.Scanner;
  * Holds the device environment check. All state lives in static fields; nothing is kept per
  * instance.
  */
-public class getKeyInfoConverter implements getTransactionStatus.initialize {
+public class DeviceEnvironmentCheck implements getTransactionStatus.initialize {
     private static char[] ThreeDS2ServiceInstance;
     private static long initialize;
     private static int ThreeDS2Service;
@@ -306,7 +306,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                     + 168 * ~(~i29 | ~i30 | nextInt)
                                     + 168 * (~(~i29 | ~nextInt) | ~(~i29 | i30) | ~(~i30 | i29 | nextInt))) != 0) {
                                 int i32 = ThreeDS2Service + 1;
-                                getKeyInfoConverter.predicateState = i32 % 128;
+                                DeviceEnvironmentCheck.predicateState = i32 % 128;
                                 if (i32 % 2 == 0) {}
                                 i31 = i24 ^ 0x10a;
                             } else {
@@ -343,7 +343,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                 String s4 = s3;
                                 // A null result moves straight on to the second lookup.
                                 if (s3 != null) {
-                                    int i33 = getKeyInfoConverter.predicateState + 65;
+                                    int i33 = DeviceEnvironmentCheck.predicateState + 65;
                                     ThreeDS2Service = i33 % 128;
                                     if (i33 % 2 != 0) {
                                         boolean empty = s4.isEmpty();
@@ -395,7 +395,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                 String s7 = s6;
                                 if (s6 != null) {
                                     int i33 = ThreeDS2Service + 21;
-                                    getKeyInfoConverter.predicateState = i33 % 128;
+                                    DeviceEnvironmentCheck.predicateState = i33 % 128;
                                     if (i33 % 2 == 0) {
                                         boolean empty = s7.isEmpty();
                                         int i34;
@@ -530,7 +530,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                         case 0:
                                             {
                                                 int i59 = ThreeDS2Service + 53;
-                                                getKeyInfoConverter.predicateState = i59 % 128;
+                                                DeviceEnvironmentCheck.predicateState = i59 % 128;
                                                 if (i59 % 2 == 0) {}
                                                 try {
                                                     if (false) {
@@ -717,7 +717,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                             // A value containing the decoded needle yields i77 ^ 0xfa.
                             if (s6.contains(((String) os16[0]).intern())) {
                                 int i80 = ThreeDS2Service + 81;
-                                getKeyInfoConverter.predicateState = i80 % 128;
+                                DeviceEnvironmentCheck.predicateState = i80 % 128;
                                 if (i80 % 2 == 0) {}
                                 i78 = i77 ^ 0xfa;
                             } else {
@@ -825,7 +825,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                         int i94;
                         // A match yields i93 ^ 0x108.
                         if (s11.contains(((String) os19[0]).intern())) {
-                            int i95 = getKeyInfoConverter.predicateState + 115;
+                            int i95 = DeviceEnvironmentCheck.predicateState + 115;
                             ThreeDS2Service = i95 % 128;
                             if (i95 % 2 != 0) {}
                             i94 = i93 ^ 0x108;
@@ -912,7 +912,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                             // Only the presence of a non-empty value counts; its content is not
                             // inspected.
                             if (s13 != null && !s13.isEmpty()) {
-                                int i105 = getKeyInfoConverter.predicateState + 35;
+                                int i105 = DeviceEnvironmentCheck.predicateState + 35;
                                 ThreeDS2Service = i105 % 128;
                                 i104 = i105 % 2 != 0 ? i101 ^ 0x1b36 : i101 ^ 0x109;
                                 break;
@@ -1040,7 +1040,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                     + 164 * (~(~i122 | ~i123) | ~(~i123 | i121) | ~(~i121 | i122 | i123)) | (int) l11
                                     & -964 + -963 * i125 + 965 * i126 + -964 * (~i125 | ~(~i126 | i124))
                                     + -964 * (~(~i126 | ~i124) | ~(~i126 | i125))) != 0) {
-                                int i127 = getKeyInfoConverter.predicateState + 95;
+                                int i127 = DeviceEnvironmentCheck.predicateState + 95;
                                 ThreeDS2Service = i127 % 128;
                                 if (i127 % 2 != 0) {}
                                 i119 = i111 ^ 0x105;
@@ -1415,7 +1415,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                                 + 933 * (~(~i162 | ~i160) | ~(~i162 | i161)) + 933 * ~(i161 | i162))
                                                 == 1986687685) {
                                             int i163 = ThreeDS2Service + 13;
-                                            getKeyInfoConverter.predicateState = i163 % 128;
+                                            DeviceEnvironmentCheck.predicateState = i163 % 128;
                                             i156 = i163 % 2 == 0 ? 1 : 1;
                                             break l16;
                                         }
@@ -1949,7 +1949,7 @@ public class getKeyInfoConverter implements getTransactionStatus.initialize {
                                                                                 continue;
                                                                             }
                                                                             int i169 = ThreeDS2Service + 93;
-                                                                            getKeyInfoConverter.predicateState = i169 % 128;
+                                                                            DeviceEnvironmentCheck.predicateState = i169 % 128;
                                                                             if (i169 % 2 == 0) {}
                                                                             i168 = 1;
                                                                             int i170 = 2 % 2;
