@@ -16,6 +16,14 @@ public final class ClassCache {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object loadClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ClassCache() {
     }
 }

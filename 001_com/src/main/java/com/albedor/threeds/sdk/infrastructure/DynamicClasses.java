@@ -18,6 +18,10 @@ public final class DynamicClasses {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private DynamicClasses() {
     }
 }

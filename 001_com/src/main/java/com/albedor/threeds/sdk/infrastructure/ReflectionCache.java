@@ -120,6 +120,50 @@ public final class ReflectionCache {
         return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
     }
 
+    public static Object decodeClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object decodeClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object findClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object findClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object forName(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object forName(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object get(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object get(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object getWarnings(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object initialize(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object initialize(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ReflectionCache() {
     }
 }

@@ -14,6 +14,14 @@ public final class ReflectionLookup {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object classFor(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object classFor(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ReflectionLookup() {
     }
 }

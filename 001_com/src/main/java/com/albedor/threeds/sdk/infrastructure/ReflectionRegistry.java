@@ -60,6 +60,18 @@ public final class ReflectionRegistry {
         return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
     }
 
+    public static Object getWarnings(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object getWarnings(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object resolveClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ReflectionRegistry() {
     }
 }

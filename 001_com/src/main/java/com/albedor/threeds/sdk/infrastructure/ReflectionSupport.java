@@ -18,6 +18,22 @@ public final class ReflectionSupport {
         return restrictedParameters.get(a, c, b);
     }
 
+    public static Object loadClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ReflectionSupport() {
     }
 }

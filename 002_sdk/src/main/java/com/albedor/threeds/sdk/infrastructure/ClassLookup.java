@@ -26,6 +26,38 @@ public final class ClassLookup {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object find(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object find(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object loadClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object lookup(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object lookup(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object valueOf(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object valueOf(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ClassLookup() {
     }
 }

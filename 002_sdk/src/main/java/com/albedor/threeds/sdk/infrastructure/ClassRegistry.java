@@ -32,6 +32,34 @@ public final class ClassRegistry {
         return restrictedParameters.get(b, c, a);
     }
 
+    public static Object load(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object load(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object loadClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object loadClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object lookup(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private ClassRegistry() {
     }
 }

@@ -58,6 +58,46 @@ public final class ClassResolver {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object getWarnings(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object getWarnings(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object initialize(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object initialize(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object load(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object load(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object valueOf(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object valueOf(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private ClassResolver() {
     }
 }

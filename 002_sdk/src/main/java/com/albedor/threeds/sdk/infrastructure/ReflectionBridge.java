@@ -14,6 +14,14 @@ public final class ReflectionBridge {
         return restrictedParameters.get(b, c, a);
     }
 
+    public static Object loadClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object loadClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private ReflectionBridge() {
     }
 }

@@ -14,6 +14,14 @@ public final class ReflectiveAccess {
         return restrictedParameters.get(b, c, a);
     }
 
+    public static Object findClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object findClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private ReflectiveAccess() {
     }
 }

@@ -18,6 +18,22 @@ public final class RuntimeClasses {
         return restrictedParameters.get(a, c, b);
     }
 
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object values(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object values(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private RuntimeClasses() {
     }
 }

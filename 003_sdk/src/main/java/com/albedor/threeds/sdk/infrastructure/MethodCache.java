@@ -60,6 +60,14 @@ public final class MethodCache {
         return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
     }
 
+    public static Object loadClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private MethodCache() {
     }
 }

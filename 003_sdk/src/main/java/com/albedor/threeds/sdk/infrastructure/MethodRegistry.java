@@ -50,6 +50,14 @@ public final class MethodRegistry {
         return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
     }
 
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private MethodRegistry() {
     }
 }

@@ -264,7 +264,7 @@ public final class ButtonRegistry implements MessageVersion {
   private static Object create(Object[] objArr) {
     int e = 2 % 2;
     Map hashMap = new HashMap<>();
-    DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
+    EncodedInfoProvider deviceInfoProvider = new EncodedInfoProvider();
     ThreeDS2Constants sdkConstantsProvider = new ThreeDS2Constants();
     StringDecryptor stringDecryptor = new StringDecryptor();
     ButtonStyleSource defaultStyle = DefaultButtonStyles.defaultStyle();

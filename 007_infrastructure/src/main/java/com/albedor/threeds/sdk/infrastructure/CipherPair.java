@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Working state of one two-character step of the table decoding in {@link DeviceInfoProvider}.
+ * Working state of one two-character step of the table decoding in {@link EncodedInfoProvider}.
  */
 final class CipherPair {
     char first;

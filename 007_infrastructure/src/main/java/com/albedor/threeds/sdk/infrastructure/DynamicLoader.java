@@ -36,6 +36,30 @@ public final class DynamicLoader {
         return restrictedParameters.get(b, c, a);
     }
 
+    public static Object getWarnings(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object getWarnings(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object initialize(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object initialize(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private DynamicLoader() {
     }
 }

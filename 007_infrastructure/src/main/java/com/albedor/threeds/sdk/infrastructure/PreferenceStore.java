@@ -11,7 +11,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
     private static int stateA = 0;
 
     @Override
-    public void putString(String str, String str2) {
+    public void put(String str, String str2) {
         int i = 2 % 2;
         int i2 = stateA;
         int i3 = ((i2 | 49) << 1) - (i2 ^ 49);
@@ -26,7 +26,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
     }
 
     @Override
-    public void putInt(String str, int i) {
+    public void put(String str, int i) {
         int i2 = 2 % 2;
         int i3 = stateA;
         int i4 = (i3 & 65) + (i3 | 65);
@@ -38,7 +38,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
     }
 
     @Override
-    public void putBoolean(String str, boolean z) {
+    public void put(String str, boolean z) {
         int i = 2 % 2;
         int i2 = stateB;
         int i3 = i2 + 119;
@@ -50,7 +50,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
     }
 
     @Override
-    public void putStringList(String str, List<String> list) {
+    public void put(String str, List<String> list) {
         int i = 2 % 2;
         this.entries.put(str, new ArrayList<>(list));
         int i2 = stateA;
@@ -106,7 +106,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
     }
 
     @Override
-    public List<String> getStringList(String str, List<String> list) {
+    public List<String> getList(String str, List<String> list) {
         int i = 2 % 2;
         List<String> list2 = (List<String>) this.<Serializable>get(str, new ArrayList<>(list));
         int i2 = stateA;
@@ -127,7 +127,7 @@ public class PreferenceStore implements ReadWriteStore, Serializable {
         int i = 2 % 2;
         int i2 = stateA + 29;
         stateB = i2 % 128;
-        Serializable value = Nullability.orDefault((Serializable) preferenceStore.entries.get(str), serializable);
+        Serializable value = Nullability.firstNonNull((Serializable) preferenceStore.entries.get(str), serializable);
         if (i2 % 2 == 0) {
             Object[] objArr2 = null;
             int length = objArr2.length;

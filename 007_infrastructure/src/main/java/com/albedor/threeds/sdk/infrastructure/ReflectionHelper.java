@@ -26,6 +26,26 @@ public final class ReflectionHelper {
         return restrictedParameters.get(b, c, a);
     }
 
+    public static Object loadClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
+    public static Object lookupClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object lookupClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object resolveClass(int a, int b, char c) {
+        return restrictedParameters.get(a, b, c);
+    }
+
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
     private ReflectionHelper() {
     }
 }

@@ -49,7 +49,7 @@ public final class ButtonLabels implements ButtonLabelProvider {
 		labels.put(ButtonType.OPEN_OOB_APP.name(), oob);
 		labels.put(ButtonType.ADD_CH.name(), addCh);
 
-		ConstantsProviderC bankStrings = new SdkStrings();
+		ConstantsProviderC bankStrings = new DefaultViewColors();
 		ButtonLabels buttonLabels = new ButtonLabels(labels, strings, buttonStyle, constants, defaultConfig, bankStrings);
 		int i = (flowState ^ 57) + ((flowState & 57) << 1);
 		flowCounter = i % 128;

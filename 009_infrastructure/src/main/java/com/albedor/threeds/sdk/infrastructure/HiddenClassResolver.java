@@ -10,6 +10,14 @@ public final class HiddenClassResolver {
         return restrictedParameters.get(a, b, c);
     }
 
+    public static Object resolveClass(int a, char b, int c) {
+        return restrictedParameters.get(a, c, b);
+    }
+
+    public static Object resolveClass(char a, int b, int c) {
+        return restrictedParameters.get(b, c, a);
+    }
+
     private HiddenClassResolver() {
     }
 }

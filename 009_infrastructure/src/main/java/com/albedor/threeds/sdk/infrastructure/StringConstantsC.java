@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-public class StringConstantsC implements StringProvider {
+public class StringConstantsC implements ConstantsProviderC {
     private static final String CONSTANT;
     public static char[] keyChars;
     public static int offset;
@@ -59,8 +59,8 @@ public class StringConstantsC implements StringProvider {
         }
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.StringProvider
-    public String ThreeDS2ServiceInstance() {
+    @Override // com.albedor.threeds.sdk.infrastructure.ConstantsProviderC
+    public String getChallengeViewBackgroundColor() {
         int i = stateA + 115;
         stateB = i % 128;
         int i2 = i % 2;
@@ -76,8 +76,8 @@ public class StringConstantsC implements StringProvider {
         return intern;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.StringProvider
-    public String values() {
+    @Override // com.albedor.threeds.sdk.infrastructure.ConstantsProviderC
+    public String getProgressViewBackgroundColor() {
         int i = stateB + 3;
         stateA = i % 128;
         int i2 = i % 2;

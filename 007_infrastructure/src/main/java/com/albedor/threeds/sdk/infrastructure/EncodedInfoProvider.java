@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DeviceInfoProvider implements InfoProvider {
+public final class EncodedInfoProvider implements InfoProvider {
     private static char[] chars;
     private static char keyChar;
     private static int stateIndex;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class SdkStrings implements ConstantsProviderC {
+public class DefaultViewColors implements ConstantsProviderC {
 
 	private static final String decoded;
 	public static char keyChar, keyChars[];
@@ -78,7 +78,7 @@ public class SdkStrings implements ConstantsProviderC {
 		out[0] = result;
 	}
 
-    public SdkStrings() {
+    public DefaultViewColors() {
     }
 
     static {
@@ -90,7 +90,7 @@ public class SdkStrings implements ConstantsProviderC {
     }
 
     @Override // ConstantsProviderC
-    public String ThreeDS2ServiceInstance() {
+    public String getChallengeViewBackgroundColor() {
         Object[] objArr;
         String str;
         int i = counter + 83;
@@ -108,7 +108,7 @@ public class SdkStrings implements ConstantsProviderC {
     }
 
     @Override // ConstantsProviderC
-    public String values() {
+    public String getProgressViewBackgroundColor() {
         int i = counter + 1;
         increment = i % 128;
         int length = (ViewConfiguration.getWindowTouchSlop() >> 8) + 7;
