@@ -12,7 +12,7 @@ public class ThreeDS2ServiceFactory {
         int next = (~(seed & 0x6f) & (seed | 0x6f)) - ~((seed & 0x6f) << 1) - 1;
         flowCounter = next % 128;
         if (next % 2 != 0) {}
-        ThreeDS2Service service = ThreeDS2ServiceProxy.get();
+        ThreeDS2Service service = ThreeDS2ServiceWrapper.create();
         int counter = flowCounter;
         int offset = -49;
         int after = ((counter | -offset) << 1) - (counter ^ -offset);

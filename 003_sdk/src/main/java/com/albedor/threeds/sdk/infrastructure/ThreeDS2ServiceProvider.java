@@ -14,9 +14,9 @@ public class ThreeDS2ServiceProvider {
         stateB = next % 128;
         ThreeDS2Service threeDS2Service;
         if (next % 2 != 0) {
-            threeDS2Service = ThreeDS2ServiceFactory.create();
+            threeDS2Service = ThreeDS2ServiceWrapper.create();
         } else {
-            threeDS2Service = ThreeDS2ServiceFactory.create();
+            threeDS2Service = ThreeDS2ServiceWrapper.create();
             try {
                 Object obj = null;
                 obj.hashCode();

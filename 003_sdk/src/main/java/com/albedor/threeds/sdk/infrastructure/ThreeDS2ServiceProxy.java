@@ -46,9 +46,9 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
 
     public static ThreeDS2Service create() {
         int zero = 2 % 2;
-        CacheApi engine = ServiceRegistry.get(CacheApi.class);
+        CacheApi engine = ServiceLocator.resolve(CacheApi.class);
         String token = "";
-        ThreeDS2Service service = (ThreeDS2Service) ServiceRegistry.get((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 84 + TextUtils.lastIndexOf(token, '0', 0, 0)));
+        ThreeDS2Service service = (ThreeDS2Service) ServiceLocator.resolve((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 84 + TextUtils.lastIndexOf(token, '0', 0, 0)));
         ThreeDS2ServiceProxy wrappedService = new ThreeDS2ServiceProxy(engine, service);
         int packedPosition = lastStateIndex + 111;
         stateIndex = packedPosition % 128;
@@ -64,10 +64,15 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
     }
 
     @Override
+    public void initialize(Context applicationContext, ConfigParameters configParameters, String locale, UiCustomization uiCustomization) throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException {
+        this.service.initialize(applicationContext, configParameters, locale, uiCustomization);
+    }
+
+    @Override
     public void initialize(Context applicationContext, ConfigParameters configParameters, String locale, Map<UiCustomization.UiCustomizationType, UiCustomization> uiCustomizationMap) throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException {
         int zero = 2 % 2;
         CacheApi cacheApi = this.engine;
-        InitializeTask wrappedService = new InitializeTask(this, applicationContext, configParameters, locale, uiCustomizationMap);
+        TransactionTask wrappedService = new TransactionTask(this, applicationContext, configParameters, locale, uiCustomizationMap);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 10 + View.MeasureSpec.getMode(0), obj);
@@ -87,7 +92,7 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
     public void initialize(Context applicationContext, ConfigParameters configParameters, String locale, Map<UiCustomization.UiCustomizationType, UiCustomization> uiCustomizationMap, InitializationCallback callback) {
         int zero = 2 % 2;
         CacheApi cacheApi = this.engine;
-        InitializeWithCallbackTask wrappedService = new InitializeWithCallbackTask(this, applicationContext, configParameters, locale, uiCustomizationMap, callback);
+        InitializeSdkTask wrappedService = new InitializeSdkTask(this, applicationContext, configParameters, locale, uiCustomizationMap, callback);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 24 + (android.os.Process.myPid() >> 22), obj);
@@ -104,7 +109,7 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
         CacheApi cacheApi = this.engine;
         ThreeDS2Service threeDS2Service = this.service;
         Objects.requireNonNull(threeDS2Service);
-        GetWarningsTask wrappedService = new GetWarningsTask(threeDS2Service);
+        WarningsProvider wrappedService = new WarningsProvider(threeDS2Service);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 11 - ImageFormat.getBitsPerPixel(0), obj);
@@ -128,7 +133,7 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
         CacheApi cacheApi = this.engine;
         ThreeDS2Service threeDS2Service = this.service;
         Objects.requireNonNull(threeDS2Service);
-        GetSdkVersionTask wrappedService = new GetSdkVersionTask(threeDS2Service);
+        SdkVersionProbe wrappedService = new SdkVersionProbe(threeDS2Service);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 15 - TextUtils.indexOf(str, str, 0, 0), obj);
@@ -153,7 +158,7 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
         CacheApi cacheApi = this.engine;
         ThreeDS2Service threeDS2Service = this.service;
         Objects.requireNonNull(threeDS2Service);
-        GetSdkInfoTask wrappedService = new GetSdkInfoTask(threeDS2Service);
+        SdkInfoSupplier wrappedService = new SdkInfoSupplier(threeDS2Service);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 13 + TextUtils.indexOf(str, '0'), obj);
@@ -200,7 +205,7 @@ public class ThreeDS2ServiceProxy implements ThreeDS2Service {
     public Transaction createTransaction(String directoryServerID, String messageVersion, Map<String, String> additionalParameters) throws InvalidInputException, SDKNotInitializedException, SDKRuntimeException {
         int zero = 2 % 2;
         CacheApi cacheApi = this.engine;
-        CreateTransactionWithParamsTask serviceCallback = new CreateTransactionWithParamsTask(this, directoryServerID, messageVersion, additionalParameters);
+        TransactionValueSupplier serviceCallback = new TransactionValueSupplier(this, directoryServerID, messageVersion, additionalParameters);
         String str = "";
         Object[] obj = new Object[1];
         decodeString(str, 31 - TextUtils.indexOf(str, '0', 0), obj);

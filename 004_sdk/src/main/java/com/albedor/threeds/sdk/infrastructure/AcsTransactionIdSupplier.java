@@ -8,7 +8,7 @@ class AcsTransactionIdSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         // Delegates to AcsTransactionIdProvider on every call; no result is cached here.
         return AcsTransactionIdProvider.create();
     }

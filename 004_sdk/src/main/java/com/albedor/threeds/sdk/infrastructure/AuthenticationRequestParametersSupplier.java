@@ -8,7 +8,7 @@ class AuthenticationRequestParametersSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         // Reads from the source given at construction each time the supplier is asked.
         return AuthenticationData.authenticationRequestParameters(service);
     }

@@ -8,7 +8,7 @@ class ChallengeHandlerGetter implements ValueCombiner.Getter {
 
     @Override
     public Object get(Source source) {
-        // Calls ToolbarSource.get(); sources that are not ChallengeHandlers fail with
+        // Calls ToolbarSource.get(); sources that are not ToolbarSources fail with
         // ClassCastException.
         return ((ToolbarSource) source).get();
     }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Boxes Source.count() into an Integer, since Getter returns Object.
+ * Boxes Source.ThreeDS2ServiceInstance() into an Integer, since Getter returns Object.
  */
 class CountGetter implements ValueCombiner.Getter {
     public static final CountGetter INSTANCE = new CountGetter();

@@ -11,7 +11,7 @@ class DeviceDataSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         try {
             // The lookup arguments are computed from platform calls at each invocation, so the
             // resolved class depends on them.

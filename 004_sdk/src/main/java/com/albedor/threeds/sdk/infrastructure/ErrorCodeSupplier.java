@@ -8,7 +8,7 @@ class ErrorCodeSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         return AuthenticationData.errorCode(service);
     }
 }

@@ -12,7 +12,7 @@ class ReflectiveSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         try {
             // The lookup arguments are computed from platform calls at each invocation, so the
             // resolved class depends on them.

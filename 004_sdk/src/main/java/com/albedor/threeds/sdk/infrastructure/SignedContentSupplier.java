@@ -8,7 +8,7 @@ class SignedContentSupplier implements InstanceSupplier {
     }
 
     @Override
-    public Object valueOf() {
+    public Object get() {
         // Returns a fresh SignedContent on every call, never a shared instance.
         return new SignedContent();
     }

@@ -77,15 +77,15 @@ public abstract class BaseChallengeController extends BaseChallengeView {
    * and two button controllers into one content view.
    */
   protected void attachContent(Context context, propertyNames names) {
-    SdkOptions options = getLabelProvider().ThreeDS2Service();
+    SdkOptions options = getLabelProvider().getSdkOptions();
     BrandLabelView brandLabelView = new BrandLabelView(context, options);
     ThreeDS2Service(brandLabelView);
     LabelCustomization labelCustomization = new LabelCustomization(context, options);
     ThreeDS2Service(labelCustomization);
 
     values(ChallengeContentView.get(context, names,
-        brandLabelView, labelCustomization, ButtonsController.ThreeDS2ServiceInstance(context, labelProvider.ThreeDS2Service(), sdkVersion),
-        ButtonsController.valueOf(context, labelProvider.ThreeDS2Service(), sdkVersion)));
+        brandLabelView, labelCustomization, ButtonsController.ThreeDS2ServiceInstance(context, labelProvider.getSdkOptions(), sdkVersion),
+        ButtonsController.valueOf(context, labelProvider.getSdkOptions(), sdkVersion)));
     int i = (-1 << 1) - ~(stateA - -114);
     stateB = i % 128;
     if (i % 2 != 0) {

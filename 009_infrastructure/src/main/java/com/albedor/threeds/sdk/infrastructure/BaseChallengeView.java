@@ -32,7 +32,7 @@ public abstract class BaseChallengeView extends ChallengeContainerView {
     this.labelProvider = labelProvider;
     this.settingsProvider = settingsProvider;
     // Read once at construction and reused for every view built later.
-    this.sdkVersion = dataSource.ThreeDS2ServiceInstance();
+    this.sdkVersion = dataSource.create();
     this.securityPolicy = securityPolicy;
   }
 
@@ -76,7 +76,7 @@ public abstract class BaseChallengeView extends ChallengeContainerView {
     int i2 = i1 % 2;
     // The info view is built from the label provider's options and sdkVersion; its flag comes from
     // checkState, which subclasses may override.
-    AbstractChallengeInfoView abstractChallengeInfoView = settingsProvider.ThreeDS2Service(context, getLabelProvider().ThreeDS2Service(), sdkVersion);
+    AbstractChallengeInfoView abstractChallengeInfoView = settingsProvider.create(context, getLabelProvider().getSdkOptions(), sdkVersion);
     abstractChallengeInfoView.get(checkState());
     values(abstractChallengeInfoView);
     int a = stateA;

@@ -2,13 +2,13 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.net.wifi.WifiInfo;
 
-class BssidExtractor implements WifiInfoFunction.Extractor {
+class BssidExtractor implements WifiInfoProvider.InfoFormatter {
     public static final BssidExtractor INSTANCE = new BssidExtractor();
 
     public BssidExtractor() {}
 
     @Override
-    public String extract(WifiInfo wifiInfo) {
+    public String format(WifiInfo wifiInfo) {
         return wifiInfo.getBSSID();
     }
 }

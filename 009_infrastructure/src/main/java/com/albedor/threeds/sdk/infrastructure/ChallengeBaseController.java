@@ -23,9 +23,9 @@ public abstract class ChallengeBaseController extends BaseChallengeView {
   private void attachButtons(Context context) {
     values(new ChallengeSectionView(context));
     values(ButtonsController.ThreeDS2ServiceInstance(
-        context, labelProvider.ThreeDS2Service(), sdkVersion));
+        context, labelProvider.getSdkOptions(), sdkVersion));
     values(ButtonsController.valueOf(
-        context, labelProvider.ThreeDS2Service(), sdkVersion));
+        context, labelProvider.getSdkOptions(), sdkVersion));
     int a = stateA;
     int i = a & 0x3b;
     int i1 = i - ~-(-(a ^ 0x3b | i)) - 1;

@@ -51,7 +51,7 @@ public class ChallengeFlowControllerB extends BaseChallengeController {
 
   @Override
   protected void configureViews(Context context) {
-    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().ThreeDS2Service());
+    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().getSdkOptions());
     // The same checkbox list instance is given to the store and added directly below.
     store viewStore = store.valueOf(context, checkboxListView, getLabelProvider());
     viewStore.values(new CvEventForwarder(this));

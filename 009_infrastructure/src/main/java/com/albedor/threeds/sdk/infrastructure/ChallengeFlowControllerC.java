@@ -46,10 +46,10 @@ public class ChallengeFlowControllerC extends ChallengeBaseController {
 
   @Override
   protected void configureViews(Context context) {
-    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().ThreeDS2Service());
+    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().getSdkOptions());
     // Built from the same SdkOptions as the list; it goes through ThreeDS2Service and values,
     // while the list and names go through values only.
-    LocalizedCheckBox localizedCheckBox = new LocalizedCheckBox(context, getLabelProvider().ThreeDS2Service());
+    LocalizedCheckBox localizedCheckBox = new LocalizedCheckBox(context, getLabelProvider().getSdkOptions());
     store viewStore = store.valueOf(context, checkboxListView, getLabelProvider());
     viewStore.values(new CyEventForwarder(this));
     propertyNames names = propertyNames.ThreeDS2Service(context, viewStore);

@@ -43,7 +43,7 @@ public class ChallengeViewController extends ChallengeBaseController {
 
   @Override
   protected void configureViews(Context context) {
-    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().ThreeDS2Service());
+    CheckboxListView checkboxListView = new CheckboxListView(context, getLabelProvider().getSdkOptions());
     store viewStore = store.valueOf(context,
         checkboxListView, getLabelProvider());
     // Routes events from this store back to handleEvent on this controller.

@@ -2,13 +2,13 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.net.wifi.WifiInfo;
 
-class FqdnExtractor implements WifiInfoFunction.Extractor {
+class FqdnExtractor implements WifiInfoProvider.InfoFormatter {
     public static final FqdnExtractor INSTANCE = new FqdnExtractor();
 
     public FqdnExtractor() {}
 
     @Override
-    public String extract(WifiInfo wifiInfo) {
+    public String format(WifiInfo wifiInfo) {
         return wifiInfo.getPasspointFqdn();
     }
 }

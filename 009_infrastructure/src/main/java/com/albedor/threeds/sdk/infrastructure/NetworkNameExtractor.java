@@ -2,13 +2,13 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.net.wifi.WifiInfo;
 
-class NetworkNameExtractor implements WifiInfoFunction.Extractor {
+class NetworkNameExtractor implements WifiInfoProvider.InfoFormatter {
     public static final NetworkNameExtractor INSTANCE = new NetworkNameExtractor();
 
     public NetworkNameExtractor() {}
 
     @Override
-    public String extract(WifiInfo wifiInfo) {
+    public String format(WifiInfo wifiInfo) {
         String networkName = Engine.readNetworkName(wifiInfo);
         return networkName;
     }

@@ -2,13 +2,13 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.net.wifi.WifiInfo;
 
-class SsidExtractor implements WifiInfoFunction.Extractor {
+class SsidExtractor implements WifiInfoProvider.InfoFormatter {
     public static final SsidExtractor INSTANCE = new SsidExtractor();
 
     public SsidExtractor() {}
 
     @Override
-    public String extract(WifiInfo wifiInfo) {
+    public String format(WifiInfo wifiInfo) {
         return wifiInfo.getSSID();
     }
 }
