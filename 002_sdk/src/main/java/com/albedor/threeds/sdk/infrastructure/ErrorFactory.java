@@ -39,4 +39,21 @@ final class ErrorFactory {
             return new com.albedor.threeds.sdk.api.exceptions.InvalidInputException(null);
         }
     }
+
+    /**
+     * The thread checks' failures (ConfigSink): create makes the IllegalStateException with the
+     * message in {@code args[0]}.
+     */
+    static final ThreadCheck NOT_ON_MAIN_THREAD = new ThreadCheck();
+    static final ThreadCheck ON_MAIN_THREAD = new ThreadCheck();
+
+    static final class ThreadCheck {
+
+        private ThreadCheck() {
+        }
+
+        RuntimeException create(Object[] args) {
+            return new IllegalStateException((String) args[0]);
+        }
+    }
 }

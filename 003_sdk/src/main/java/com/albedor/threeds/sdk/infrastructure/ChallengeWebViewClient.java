@@ -55,9 +55,9 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
     }
 
     private final Context context;
-    private final UiActionRunner appearance;
+    private final setTextAppearance appearance;
 
-    public static ChallengeWebViewClient create(Context context, UiActionRunner appearance, ChallengeListener listener) {
+    public static ChallengeWebViewClient create(Context context, setTextAppearance appearance, ChallengeListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
         ChallengeWebViewClient client = new ChallengeWebViewClient(context, handler, appearance, listener);
         int i = (stateB + 47) % 128;
@@ -68,7 +68,7 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
         return client;
     }
 
-    public ChallengeWebViewClient(Context context, Handler handler, UiActionRunner appearance, ChallengeListener listener) {
+    public ChallengeWebViewClient(Context context, Handler handler, setTextAppearance appearance, ChallengeListener listener) {
         super(listener, handler);
         this.context = context;
         this.appearance = appearance;
@@ -83,11 +83,11 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                 String url = uri.toString();
                 Object[] obj = new Object[1];
                 decode(75 % (ViewConfiguration.getMinimumFlingVelocity() + 67), (String) null, (int[]) null, "", obj);
-                if (StringUtils.matches(url, ((String) obj[0]).intern())) {
+                if (StringUtils.startsWith(url, ((String) obj[0]).intern())) {
                     String query = uri.getQuery();
                     String sdkVersion = StringUtils.valueOrDefault(query, "");
                     post(new UrlResolveTask(this, sdkVersion));
-                    appearance.execute(context, new CompletionHandler(this, sdkVersion));
+                    appearance.ThreeDS2Service(context, new CompletionHandler(this, sdkVersion));
                     break;
                 }
                 break;
@@ -96,13 +96,13 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                 String url = uri.toString();
                 Object[] obj = new Object[1];
                 decode(127 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), (String) null, (int[]) null, "", obj);
-                if (!StringUtils.matches(url, ((String) obj[0]).intern())) {
+                if (!StringUtils.startsWith(url, ((String) obj[0]).intern())) {
                     break;
                 }
                 String query = uri.getQuery();
                 String sdkVersion = StringUtils.valueOrDefault(query, "");
                 post(new UrlResolveTask(this, sdkVersion));
-                appearance.execute(context, new CompletionHandler(this, sdkVersion));
+                appearance.ThreeDS2Service(context, new CompletionHandler(this, sdkVersion));
                 break;
             }
         }
@@ -252,11 +252,11 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                 int seed = (Integer) ((Method) seedMethod).invoke(null, new Object[]{keySeed});
                 if (flagB) {
                     cycleB = (cycleA + 13) % 128;
-                    state.length = bytes.length;
-                    char[] out = new char[state.length];
+                    state.count = bytes.length;
+                    char[] out = new char[state.count];
                     state.index = 0;
-                    while (state.index < state.length) {
-                        out[state.index] = (char) (key[bytes[state.length - 1 - state.index] + i] - seed);
+                    while (state.index < state.count) {
+                        out[state.index] = (char) (key[bytes[state.count - 1 - state.index] + i] - seed);
                         Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;
@@ -271,24 +271,24 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                     return;
                 }
                 if (!flagA) {
-                    state.length = iArr.length;
-                    char[] out = new char[state.length];
+                    state.count = iArr.length;
+                    char[] out = new char[state.count];
                     state.index = 0;
-                    while (state.index < state.length) {
-                        out[state.index] = (char) (key[iArr[state.length - 1 - state.index] - i] - seed);
+                    while (state.index < state.count) {
+                        out[state.index] = (char) (key[iArr[state.count - 1 - state.index] - i] - seed);
                         state.index++;
                     }
                     objArr[0] = new String(out);
                     return;
                 }
-                state.length = chars.length;
-                char[] out = new char[state.length];
+                state.count = chars.length;
+                char[] out = new char[state.count];
                 state.index = 0;
-                while (state.index < state.length) {
+                while (state.index < state.count) {
                     int j = cycleA + 57;
                     cycleB = j % 128;
                     if (j % 2 == 0) {
-                        out[state.index] = (char) (key[chars[state.length * 1 >> state.index] % i] << seed);
+                        out[state.index] = (char) (key[chars[state.count * 1 >> state.index] % i] << seed);
                         Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;
@@ -300,7 +300,7 @@ public class ChallengeWebViewClient extends BaseWebViewClient {
                         }
                         ((Method) step).invoke(null, new Object[]{state, state});
                     } else {
-                        out[state.index] = (char) (key[chars[state.length - 1 - state.index] - i] - seed);
+                        out[state.index] = (char) (key[chars[state.count - 1 - state.index] - i] - seed);
                         Object step = restrictedParameters.initialize(71588530);
                         if (step == null) {
                             byte b = (byte) 0;

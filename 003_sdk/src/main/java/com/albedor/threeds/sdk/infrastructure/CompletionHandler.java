@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class CompletionHandler implements UiActionRunner.CompletionListener {
+class CompletionHandler implements setTextAppearance.ThreeDS2ServiceInstance {
     private final ChallengeWebViewClient owner;
     private final String url;
 

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Hands each message to the wrapped view unchanged.
  */
-class MessageForwarder implements BaseWebViewClient.LoadListener {
+class MessageForwarder implements BaseWebViewClient.MessageListener {
 
     private final AbstractChallengeView challengeView;
 

@@ -23,6 +23,6 @@ public class DateCalculator {
     }
 
     private static void checkDate(Date date) {
-        ArgumentChecks.check(date != null, "The date must not be null");
+        ConditionChecks.check(date != null, "The date must not be null");
     }
 }

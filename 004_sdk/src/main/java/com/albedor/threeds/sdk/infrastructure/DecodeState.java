@@ -29,6 +29,7 @@ public final class DecodeState {
     public static int secondColumn;
     public static int secondRow;
     public static int shift;
+    public static int rotation;
     public static int val;
     public static int values;
 }

@@ -48,13 +48,13 @@ public class FieldErrorVisitor implements ErrorVisitor {
         // The default message is sent only when both parts are null or empty, which includes a
         // null message or another type. Otherwise each non-empty part is reported, the tag as text
         // before the description as message.
-        if (StringChecks.isAllEmpty(new CharSequence[]{tag, message})) {
+        if (StringUtils.isAllEmpty(new CharSequence[]{tag, message})) {
             receiver.message(ErrorTexts.DEFAULT_MESSAGE);
         } else {
-            if (StringChecks.isNotEmpty(tag)) {
+            if (StringUtils.isNotEmpty(tag)) {
                 receiver.text(tag);
             }
-            if (StringChecks.isNotEmpty(message)) {
+            if (StringUtils.isNotEmpty(message)) {
                 receiver.message(message);
             }
         }

@@ -103,7 +103,7 @@ public final class FontStyle {
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        boolean z3 = this.primarySize.isValid();
+        boolean z3 = this.primarySize.isNonZero();
         if (z && !isEmpty) {
             int i5 = flowCounter + 105;
             flowSeed = i5 % 128;

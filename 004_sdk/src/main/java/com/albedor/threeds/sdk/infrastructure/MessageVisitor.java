@@ -39,7 +39,7 @@ public class MessageVisitor implements ErrorVisitor {
         if (message != null) {
             if (message instanceof TagHolder) {
                 final String tag = ((TagHolder) message).getTag();
-                if (StringChecks.isEmpty(tag)) {
+                if (StringUtils.isEmpty(tag)) {
                     reportDefault(receiver);
                 } else {
                     receiver.text(tag);

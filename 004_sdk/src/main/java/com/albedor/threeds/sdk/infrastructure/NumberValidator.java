@@ -9,7 +9,7 @@ public class NumberValidator {
      * example "-1.5" and ".5" pass; "1.", "-" and "1.2.3" fail.
      */
     public static boolean isValidNumber(String text) {
-        if (StringChecks.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             return false;
         }
 

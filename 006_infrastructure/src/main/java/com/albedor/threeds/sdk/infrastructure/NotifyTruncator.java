@@ -64,28 +64,28 @@ class NotifyTruncator extends finalize {
     // Decodes an obfuscated format string: shifts each char, rotates the array and optionally reverses it.
     private static final String decode(int rotation, int length, String encoded, int shift, boolean reverse) {
         char[] source = encoded != null ? encoded.toCharArray() : null;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             char[] cArr = new char[length];
-            apiKey.ThreeDS2ServiceInstance = 0;
-            while (apiKey.ThreeDS2ServiceInstance < length) {
-                apiKey.valueOf = source[apiKey.ThreeDS2ServiceInstance];
-                cArr[apiKey.ThreeDS2ServiceInstance] = (char) (shift + apiKey.valueOf);
-                cArr[apiKey.ThreeDS2ServiceInstance] -= offset;
-                apiKey.ThreeDS2ServiceInstance++;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
+            while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                ShiftCipherState.valueOf = source[ShiftCipherState.ThreeDS2ServiceInstance];
+                cArr[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (shift + ShiftCipherState.valueOf);
+                cArr[ShiftCipherState.ThreeDS2ServiceInstance] -= offset;
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 char[] cArr2 = new char[length];
                 System.arraycopy(cArr, 0, cArr2, 0, length);
-                System.arraycopy(cArr2, 0, cArr, length - apiKey.values, apiKey.values);
-                System.arraycopy(cArr2, apiKey.values, cArr, 0, length - apiKey.values);
+                System.arraycopy(cArr2, 0, cArr, length - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(cArr2, ShiftCipherState.values, cArr, 0, length - ShiftCipherState.values);
             }
             if (reverse) {
                 char[] cArr2 = new char[length];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < length) {
-                    cArr2[apiKey.ThreeDS2ServiceInstance] = cArr[length - apiKey.ThreeDS2ServiceInstance - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                    cArr2[ShiftCipherState.ThreeDS2ServiceInstance] = cArr[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 cArr = cArr2;
             }

@@ -133,23 +133,23 @@ public class SdkInfoHelper implements setSubtitleTextColor {
         char[] input = encoded != null ? encoded.toCharArray() : null;
         char[] buffer;
         char[] s = new char[length];
-        synchronized (apiKey.get) {
-            for (apiKey.ThreeDS2ServiceInstance = 0; apiKey.ThreeDS2ServiceInstance < length; apiKey.ThreeDS2ServiceInstance++) {
-                apiKey.valueOf = input[apiKey.ThreeDS2ServiceInstance];
-                s[apiKey.ThreeDS2ServiceInstance] = (char) (offset + apiKey.valueOf);
-                s[apiKey.ThreeDS2ServiceInstance] -= decodeKey;
+        synchronized (ShiftCipherState.get) {
+            for (ShiftCipherState.ThreeDS2ServiceInstance = 0; ShiftCipherState.ThreeDS2ServiceInstance < length; ShiftCipherState.ThreeDS2ServiceInstance++) {
+                ShiftCipherState.valueOf = input[ShiftCipherState.ThreeDS2ServiceInstance];
+                s[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (offset + ShiftCipherState.valueOf);
+                s[ShiftCipherState.ThreeDS2ServiceInstance] -= decodeKey;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 buffer = new char[length];
                 System.arraycopy(s, 0, buffer, 0, length);
-                System.arraycopy(buffer, 0, s, length - apiKey.values, apiKey.values);
-                System.arraycopy(buffer, apiKey.values, s, 0, length - apiKey.values);
+                System.arraycopy(buffer, 0, s, length - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(buffer, ShiftCipherState.values, s, 0, length - ShiftCipherState.values);
             }
             if (reverse) {
                 buffer = new char[length];
-                for (apiKey.ThreeDS2ServiceInstance = 0; apiKey.ThreeDS2ServiceInstance < length; apiKey.ThreeDS2ServiceInstance++) {
-                    buffer[apiKey.ThreeDS2ServiceInstance] = s[length - apiKey.ThreeDS2ServiceInstance - 1];
+                for (ShiftCipherState.ThreeDS2ServiceInstance = 0; ShiftCipherState.ThreeDS2ServiceInstance < length; ShiftCipherState.ThreeDS2ServiceInstance++) {
+                    buffer[ShiftCipherState.ThreeDS2ServiceInstance] = s[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
                 }
                 s = buffer;
             }

@@ -35,28 +35,28 @@ class StringDecoderHelper extends notifyAll {
             chars = encoded.toCharArray();
         }
         String decoded;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             char[] result = new char[length];
-            apiKey.ThreeDS2ServiceInstance = 0;
-            while (apiKey.ThreeDS2ServiceInstance < length) {
-                apiKey.valueOf = chars[apiKey.ThreeDS2ServiceInstance];
-                result[apiKey.ThreeDS2ServiceInstance] = (char) (base + apiKey.valueOf);
-                result[apiKey.ThreeDS2ServiceInstance] = (char) (result[apiKey.ThreeDS2ServiceInstance] - offset);
-                apiKey.ThreeDS2ServiceInstance++;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
+            while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                ShiftCipherState.valueOf = chars[ShiftCipherState.ThreeDS2ServiceInstance];
+                result[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (base + ShiftCipherState.valueOf);
+                result[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (result[ShiftCipherState.ThreeDS2ServiceInstance] - offset);
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(result, 0, copy, 0, length);
-                System.arraycopy(copy, 0, result, length - apiKey.values, apiKey.values);
-                System.arraycopy(copy, apiKey.values, result, 0, length - apiKey.values);
+                System.arraycopy(copy, 0, result, length - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(copy, ShiftCipherState.values, result, 0, length - ShiftCipherState.values);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < length) {
-                    reversed[apiKey.ThreeDS2ServiceInstance] = result[(length - apiKey.ThreeDS2ServiceInstance) - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                    reversed[ShiftCipherState.ThreeDS2ServiceInstance] = result[(length - ShiftCipherState.ThreeDS2ServiceInstance) - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 result = reversed;
             }

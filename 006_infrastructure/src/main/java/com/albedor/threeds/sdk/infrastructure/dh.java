@@ -135,28 +135,28 @@ public class dh implements keys {
   private static String decode(int rotation, int length, String input, int shift, boolean reverse) {
     char[] chars = input != null ? input.toCharArray() : null;
     String result;
-    synchronized (apiKey.get) {
+    synchronized (ShiftCipherState.get) {
       char[] out = new char[length];
-      apiKey.ThreeDS2ServiceInstance = 0;
-      while (apiKey.ThreeDS2ServiceInstance < length) {
-        apiKey.valueOf = chars[apiKey.ThreeDS2ServiceInstance];
-        out[apiKey.ThreeDS2ServiceInstance] = (char) (shift + apiKey.valueOf);
-        out[apiKey.ThreeDS2ServiceInstance] -= get;
-        apiKey.ThreeDS2ServiceInstance++;
+      ShiftCipherState.ThreeDS2ServiceInstance = 0;
+      while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+        ShiftCipherState.valueOf = chars[ShiftCipherState.ThreeDS2ServiceInstance];
+        out[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (shift + ShiftCipherState.valueOf);
+        out[ShiftCipherState.ThreeDS2ServiceInstance] -= get;
+        ShiftCipherState.ThreeDS2ServiceInstance++;
       }
       if (rotation > 0) {
-        apiKey.values = rotation;
+        ShiftCipherState.values = rotation;
         char[] copy = new char[length];
         System.arraycopy(out, 0, copy, 0, length);
-        System.arraycopy(copy, 0, out, length - apiKey.values, apiKey.values);
-        System.arraycopy(copy, apiKey.values, out, 0, length - apiKey.values);
+        System.arraycopy(copy, 0, out, length - ShiftCipherState.values, ShiftCipherState.values);
+        System.arraycopy(copy, ShiftCipherState.values, out, 0, length - ShiftCipherState.values);
       }
       if (reverse) {
         char[] reversed = new char[length];
-        apiKey.ThreeDS2ServiceInstance = 0;
-        while (apiKey.ThreeDS2ServiceInstance < length) {
-          reversed[apiKey.ThreeDS2ServiceInstance] = out[length - apiKey.ThreeDS2ServiceInstance - 1];
-          apiKey.ThreeDS2ServiceInstance++;
+        ShiftCipherState.ThreeDS2ServiceInstance = 0;
+        while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+          reversed[ShiftCipherState.ThreeDS2ServiceInstance] = out[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+          ShiftCipherState.ThreeDS2ServiceInstance++;
         }
         out = reversed;
       }

@@ -271,28 +271,28 @@ public final class getTransactionStatus {
     // Decodes an obfuscated string: shifts every char, rotates the result and optionally reverses it.
     private static String transform(int i, int i2, String str, int i3, boolean z) {
         char[] cArr = str != null ? str.toCharArray() : null;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             char[] cArr4 = new char[i3];
-            apiKey.ThreeDS2ServiceInstance = 0;
-            while (apiKey.ThreeDS2ServiceInstance < i3) {
-                apiKey.valueOf = cArr[apiKey.ThreeDS2ServiceInstance];
-                cArr4[apiKey.ThreeDS2ServiceInstance] = (char) (i + apiKey.valueOf);
-                cArr4[apiKey.ThreeDS2ServiceInstance] = (char) (cArr4[apiKey.ThreeDS2ServiceInstance] - values);
-                apiKey.ThreeDS2ServiceInstance++;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
+            while (ShiftCipherState.ThreeDS2ServiceInstance < i3) {
+                ShiftCipherState.valueOf = cArr[ShiftCipherState.ThreeDS2ServiceInstance];
+                cArr4[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (i + ShiftCipherState.valueOf);
+                cArr4[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (cArr4[ShiftCipherState.ThreeDS2ServiceInstance] - values);
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (i2 > 0) {
-                apiKey.values = i2;
+                ShiftCipherState.values = i2;
                 char[] cArr5 = new char[i3];
                 System.arraycopy(cArr4, 0, cArr5, 0, i3);
-                System.arraycopy(cArr5, 0, cArr4, i3 - apiKey.values, apiKey.values);
-                System.arraycopy(cArr5, apiKey.values, cArr4, 0, i3 - apiKey.values);
+                System.arraycopy(cArr5, 0, cArr4, i3 - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(cArr5, ShiftCipherState.values, cArr4, 0, i3 - ShiftCipherState.values);
             }
             if (z) {
                 char[] cArr6 = new char[i3];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < i3) {
-                    cArr6[apiKey.ThreeDS2ServiceInstance] = cArr4[(i3 - apiKey.ThreeDS2ServiceInstance) - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < i3) {
+                    cArr6[ShiftCipherState.ThreeDS2ServiceInstance] = cArr4[(i3 - ShiftCipherState.ThreeDS2ServiceInstance) - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 cArr4 = cArr6;
             }

@@ -876,28 +876,28 @@ public final class notify {
                     charArray = null;
                 }
                 String result;
-                synchronized (apiKey.get) {
+                synchronized (ShiftCipherState.get) {
                     char[] decoded = new char[length];
-                    apiKey.ThreeDS2ServiceInstance = 0;
-                    while (apiKey.ThreeDS2ServiceInstance < length) {
-                        apiKey.valueOf = charArray[apiKey.ThreeDS2ServiceInstance];
-                        decoded[apiKey.ThreeDS2ServiceInstance] = (char) (addend + apiKey.valueOf);
-                        decoded[apiKey.ThreeDS2ServiceInstance] -= charOffset;
-                        apiKey.ThreeDS2ServiceInstance++;
+                    ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                    while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                        ShiftCipherState.valueOf = charArray[ShiftCipherState.ThreeDS2ServiceInstance];
+                        decoded[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (addend + ShiftCipherState.valueOf);
+                        decoded[ShiftCipherState.ThreeDS2ServiceInstance] -= charOffset;
+                        ShiftCipherState.ThreeDS2ServiceInstance++;
                     }
                     if (rotate > 0) {
-                        apiKey.values = rotate;
+                        ShiftCipherState.values = rotate;
                         char[] copy = new char[length];
                         System.arraycopy(decoded, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, decoded, length - apiKey.values, apiKey.values);
-                        System.arraycopy(copy, apiKey.values, decoded, 0, length - apiKey.values);
+                        System.arraycopy(copy, 0, decoded, length - ShiftCipherState.values, ShiftCipherState.values);
+                        System.arraycopy(copy, ShiftCipherState.values, decoded, 0, length - ShiftCipherState.values);
                     }
                     if (reverse) {
                         char[] reversed = new char[length];
-                        apiKey.ThreeDS2ServiceInstance = 0;
-                        while (apiKey.ThreeDS2ServiceInstance < length) {
-                            reversed[apiKey.ThreeDS2ServiceInstance] = decoded[length - apiKey.ThreeDS2ServiceInstance - 1];
-                            apiKey.ThreeDS2ServiceInstance++;
+                        ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                        while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                            reversed[ShiftCipherState.ThreeDS2ServiceInstance] = decoded[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+                            ShiftCipherState.ThreeDS2ServiceInstance++;
                         }
                         decoded = reversed;
                     }
@@ -1361,28 +1361,28 @@ public final class notify {
                     charArray = null;
                 }
                 String result;
-                synchronized (apiKey.get) {
+                synchronized (ShiftCipherState.get) {
                     char[] decoded = new char[length];
-                    apiKey.ThreeDS2ServiceInstance = 0;
-                    while (apiKey.ThreeDS2ServiceInstance < length) {
-                        apiKey.valueOf = charArray[apiKey.ThreeDS2ServiceInstance];
-                        decoded[apiKey.ThreeDS2ServiceInstance] = (char) (addend + apiKey.valueOf);
-                        decoded[apiKey.ThreeDS2ServiceInstance] -= charOffset;
-                        apiKey.ThreeDS2ServiceInstance++;
+                    ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                    while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                        ShiftCipherState.valueOf = charArray[ShiftCipherState.ThreeDS2ServiceInstance];
+                        decoded[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (addend + ShiftCipherState.valueOf);
+                        decoded[ShiftCipherState.ThreeDS2ServiceInstance] -= charOffset;
+                        ShiftCipherState.ThreeDS2ServiceInstance++;
                     }
                     if (rotate > 0) {
-                        apiKey.values = rotate;
+                        ShiftCipherState.values = rotate;
                         char[] copy = new char[length];
                         System.arraycopy(decoded, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, decoded, length - apiKey.values, apiKey.values);
-                        System.arraycopy(copy, apiKey.values, decoded, 0, length - apiKey.values);
+                        System.arraycopy(copy, 0, decoded, length - ShiftCipherState.values, ShiftCipherState.values);
+                        System.arraycopy(copy, ShiftCipherState.values, decoded, 0, length - ShiftCipherState.values);
                     }
                     if (reverse) {
                         char[] reversed = new char[length];
-                        apiKey.ThreeDS2ServiceInstance = 0;
-                        while (apiKey.ThreeDS2ServiceInstance < length) {
-                            reversed[apiKey.ThreeDS2ServiceInstance] = decoded[length - apiKey.ThreeDS2ServiceInstance - 1];
-                            apiKey.ThreeDS2ServiceInstance++;
+                        ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                        while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                            reversed[ShiftCipherState.ThreeDS2ServiceInstance] = decoded[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+                            ShiftCipherState.ThreeDS2ServiceInstance++;
                         }
                         decoded = reversed;
                     }

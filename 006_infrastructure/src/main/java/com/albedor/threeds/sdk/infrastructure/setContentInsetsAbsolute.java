@@ -80,29 +80,29 @@ public final class setContentInsetsAbsolute extends setCollapseContentDescriptio
         }
         char[] chars = (char[]) source;
         String decoded;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             int count = length;
             char[] buffer = new char[length];
-            apiKey.ThreeDS2ServiceInstance = 0;
-            while (apiKey.ThreeDS2ServiceInstance < count) {
-                apiKey.valueOf = chars[apiKey.ThreeDS2ServiceInstance];
-                buffer[apiKey.ThreeDS2ServiceInstance] = (char) (shift + apiKey.valueOf);
-                buffer[apiKey.ThreeDS2ServiceInstance] -= initialize;
-                apiKey.ThreeDS2ServiceInstance++;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
+            while (ShiftCipherState.ThreeDS2ServiceInstance < count) {
+                ShiftCipherState.valueOf = chars[ShiftCipherState.ThreeDS2ServiceInstance];
+                buffer[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (shift + ShiftCipherState.valueOf);
+                buffer[ShiftCipherState.ThreeDS2ServiceInstance] -= initialize;
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 char[] copy = new char[count];
                 System.arraycopy(buffer, 0, copy, 0, count);
-                System.arraycopy(copy, 0, buffer, count - apiKey.values, apiKey.values);
-                System.arraycopy(copy, apiKey.values, buffer, 0, count - apiKey.values);
+                System.arraycopy(copy, 0, buffer, count - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(copy, ShiftCipherState.values, buffer, 0, count - ShiftCipherState.values);
             }
             if (reverse) {
                 char[] reversed = new char[count];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < count) {
-                    reversed[apiKey.ThreeDS2ServiceInstance] = buffer[count - apiKey.ThreeDS2ServiceInstance - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < count) {
+                    reversed[ShiftCipherState.ThreeDS2ServiceInstance] = buffer[count - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 buffer = reversed;
             }

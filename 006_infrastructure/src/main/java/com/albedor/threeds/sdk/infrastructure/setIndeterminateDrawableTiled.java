@@ -150,28 +150,28 @@ public class setIndeterminateDrawableTiled implements setProgressDrawable {
     private static void decode(int rotation, int length, String encoded, int offset, boolean reverse, Object[] out) {
         char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             char[] chars = new char[length];
-            apiKey.ThreeDS2ServiceInstance = 0;
-            while (apiKey.ThreeDS2ServiceInstance < length) {
-                apiKey.valueOf = encodedChars[apiKey.ThreeDS2ServiceInstance];
-                chars[apiKey.ThreeDS2ServiceInstance] = (char) (offset + apiKey.valueOf);
-                chars[apiKey.ThreeDS2ServiceInstance] -= get;
-                apiKey.ThreeDS2ServiceInstance++;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
+            while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                ShiftCipherState.valueOf = encodedChars[ShiftCipherState.ThreeDS2ServiceInstance];
+                chars[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (offset + ShiftCipherState.valueOf);
+                chars[ShiftCipherState.ThreeDS2ServiceInstance] -= get;
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                System.arraycopy(copy, 0, chars, length - apiKey.values, apiKey.values);
-                System.arraycopy(copy, apiKey.values, chars, 0, length - apiKey.values);
+                System.arraycopy(copy, 0, chars, length - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(copy, ShiftCipherState.values, chars, 0, length - ShiftCipherState.values);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < length) {
-                    reversed[apiKey.ThreeDS2ServiceInstance] = chars[length - apiKey.ThreeDS2ServiceInstance - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                    reversed[ShiftCipherState.ThreeDS2ServiceInstance] = chars[length - ShiftCipherState.ThreeDS2ServiceInstance - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 chars = reversed;
             }

@@ -234,28 +234,28 @@ public class setMax {
         private static void decode(int rotation, int length, String encoded, int offset, boolean reverse, Object[] out) {
             char[] source = encoded != null ? encoded.toCharArray() : null;
             String result;
-            synchronized (apiKey.get) {
+            synchronized (ShiftCipherState.get) {
                 char[] decoded = new char[length];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < length) {
-                    apiKey.valueOf = source[apiKey.ThreeDS2ServiceInstance];
-                    decoded[apiKey.ThreeDS2ServiceInstance] = (char) (offset + apiKey.valueOf);
-                    decoded[apiKey.ThreeDS2ServiceInstance] = (char) (decoded[apiKey.ThreeDS2ServiceInstance] - valueOf);
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                    ShiftCipherState.valueOf = source[ShiftCipherState.ThreeDS2ServiceInstance];
+                    decoded[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (offset + ShiftCipherState.valueOf);
+                    decoded[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (decoded[ShiftCipherState.ThreeDS2ServiceInstance] - valueOf);
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 if (rotation > 0) {
-                    apiKey.values = rotation;
+                    ShiftCipherState.values = rotation;
                     char[] copy = new char[length];
                     System.arraycopy(decoded, 0, copy, 0, length);
-                    System.arraycopy(copy, 0, decoded, length - apiKey.values, apiKey.values);
-                    System.arraycopy(copy, apiKey.values, decoded, 0, length - apiKey.values);
+                    System.arraycopy(copy, 0, decoded, length - ShiftCipherState.values, ShiftCipherState.values);
+                    System.arraycopy(copy, ShiftCipherState.values, decoded, 0, length - ShiftCipherState.values);
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    apiKey.ThreeDS2ServiceInstance = 0;
-                    while (apiKey.ThreeDS2ServiceInstance < length) {
-                        reversed[apiKey.ThreeDS2ServiceInstance] = decoded[(length - apiKey.ThreeDS2ServiceInstance) - 1];
-                        apiKey.ThreeDS2ServiceInstance++;
+                    ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                    while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                        reversed[ShiftCipherState.ThreeDS2ServiceInstance] = decoded[(length - ShiftCipherState.ThreeDS2ServiceInstance) - 1];
+                        ShiftCipherState.ThreeDS2ServiceInstance++;
                     }
                     decoded = reversed;
                 }

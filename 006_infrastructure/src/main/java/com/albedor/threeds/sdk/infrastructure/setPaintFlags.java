@@ -132,31 +132,31 @@ public class setPaintFlags extends setLinkTextColor {
             dataChars = data.toCharArray();
         }
         String str;
-        synchronized (apiKey.get) {
+        synchronized (ShiftCipherState.get) {
             char[] chars = new char[length];
-            apiKey.ThreeDS2ServiceInstance = 0;
+            ShiftCipherState.ThreeDS2ServiceInstance = 0;
             while (true) {
-                if (apiKey.ThreeDS2ServiceInstance >= length) {
+                if (ShiftCipherState.ThreeDS2ServiceInstance >= length) {
                     break;
                 }
-                apiKey.valueOf = dataChars[apiKey.ThreeDS2ServiceInstance];
-                chars[apiKey.ThreeDS2ServiceInstance] = (char) (apiKey.valueOf + offset);
-                chars[apiKey.ThreeDS2ServiceInstance] = (char) (chars[apiKey.ThreeDS2ServiceInstance] - values);
-                apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.valueOf = dataChars[ShiftCipherState.ThreeDS2ServiceInstance];
+                chars[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (ShiftCipherState.valueOf + offset);
+                chars[ShiftCipherState.ThreeDS2ServiceInstance] = (char) (chars[ShiftCipherState.ThreeDS2ServiceInstance] - values);
+                ShiftCipherState.ThreeDS2ServiceInstance++;
             }
             if (rotation > 0) {
-                apiKey.values = rotation;
+                ShiftCipherState.values = rotation;
                 char[] old = new char[length];
                 System.arraycopy(chars, 0, old, 0, old.length);
-                System.arraycopy(old, 0, chars, old.length - apiKey.values, apiKey.values);
-                System.arraycopy(old, apiKey.values, chars, 0, old.length - apiKey.values);
+                System.arraycopy(old, 0, chars, old.length - ShiftCipherState.values, ShiftCipherState.values);
+                System.arraycopy(old, ShiftCipherState.values, chars, 0, old.length - ShiftCipherState.values);
             }
             if (reverse) {
                 char[] buffer = new char[length];
-                apiKey.ThreeDS2ServiceInstance = 0;
-                while (apiKey.ThreeDS2ServiceInstance < length) {
-                    buffer[apiKey.ThreeDS2ServiceInstance] = chars[(length - apiKey.ThreeDS2ServiceInstance) - 1];
-                    apiKey.ThreeDS2ServiceInstance++;
+                ShiftCipherState.ThreeDS2ServiceInstance = 0;
+                while (ShiftCipherState.ThreeDS2ServiceInstance < length) {
+                    buffer[ShiftCipherState.ThreeDS2ServiceInstance] = chars[(length - ShiftCipherState.ThreeDS2ServiceInstance) - 1];
+                    ShiftCipherState.ThreeDS2ServiceInstance++;
                 }
                 chars = buffer;
             }

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * {@link HashMap} that can write itself as JSON.
  *
- * @see JsonArray
+ * @see JsonArrayWriter
  */
 public class JsonMap extends HashMap implements JsonConvertible, JsonWritable, Map {
 

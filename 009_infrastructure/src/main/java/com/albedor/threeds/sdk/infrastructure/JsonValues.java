@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Writes any value as JSON text, as JsonMap and JsonArray do for their entries.
+ * Writes any value as JSON text, as JsonMap and JsonArrayWriter do for their entries.
  */
 public final class JsonValues {
 
@@ -15,7 +15,7 @@ public final class JsonValues {
 
     /**
      * Writes the value as JSON: null, strings, numbers and booleans as literals, JsonWritable
-     * through writeJson, maps and collections and arrays through JsonMap and JsonArray, anything
+     * through writeJson, maps and collections and arrays through JsonMap and JsonArrayWriter, anything
      * else as the string of its toString.
      */
     public static void writeValue(Object value, Writer writer) throws IOException {
@@ -40,25 +40,25 @@ public final class JsonValues {
         } else if (value instanceof Map) {
             JsonMap.writeMap((Map) value, writer);
         } else if (value instanceof Collection) {
-            JsonArray.writeCollection((Collection) value, writer);
+            JsonArrayWriter.writeCollection((Collection) value, writer);
         } else if (value instanceof byte[]) {
-            JsonArray.writeArray((byte[]) value, writer);
+            JsonArrayWriter.writeArray((byte[]) value, writer);
         } else if (value instanceof short[]) {
-            JsonArray.writeArray((short[]) value, writer);
+            JsonArrayWriter.writeArray((short[]) value, writer);
         } else if (value instanceof int[]) {
-            JsonArray.writeArray((int[]) value, writer);
+            JsonArrayWriter.writeArray((int[]) value, writer);
         } else if (value instanceof long[]) {
-            JsonArray.writeArray((long[]) value, writer);
+            JsonArrayWriter.writeArray((long[]) value, writer);
         } else if (value instanceof float[]) {
-            JsonArray.writeArray((float[]) value, writer);
+            JsonArrayWriter.writeArray((float[]) value, writer);
         } else if (value instanceof double[]) {
-            JsonArray.writeArray((double[]) value, writer);
+            JsonArrayWriter.writeArray((double[]) value, writer);
         } else if (value instanceof boolean[]) {
-            JsonArray.writeArray((boolean[]) value, writer);
+            JsonArrayWriter.writeArray((boolean[]) value, writer);
         } else if (value instanceof char[]) {
-            JsonArray.writeArray((char[]) value, writer);
+            JsonArrayWriter.writeArray((char[]) value, writer);
         } else if (value instanceof Object[]) {
-            JsonArray.writeArray((Object[]) value, writer);
+            JsonArrayWriter.writeArray((Object[]) value, writer);
         } else {
             writer.write('"');
             writer.write(escape(value.toString()));

@@ -12,7 +12,7 @@ import java.util.Iterator;
  *
  * @see JsonMap
  */
-public class JsonArray extends ArrayList implements JsonConvertible, JsonWritable {
+public class JsonArrayWriter extends ArrayList implements JsonConvertible, JsonWritable {
 
     /**
      * Write a Collection to a Writer as JSON.

@@ -18,13 +18,13 @@ import java.io.ByteArrayInputStream;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-abstract class WebViewClientBase extends WebViewClient {
+abstract class BaseWebViewClient extends WebViewClient {
 
     private static final String urlPrefix;
 
-    private final Logger logger = LoggerFactory.getLogger(LogSource.class);
+    private final Logger logger = LoggerFactory.getLogger(BaseWebViewClient.class);
 
-    private final ResultCallback callback;
+    private final MessageListener callback;
     private final Handler handler;
 
     static int opCounter = 0;
@@ -51,7 +51,7 @@ abstract class WebViewClientBase extends WebViewClient {
         }
     }
 
-    WebViewClientBase(final ResultCallback callback, final Handler handler) {
+    BaseWebViewClient(final MessageListener callback, final Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
@@ -83,12 +83,12 @@ abstract class WebViewClientBase extends WebViewClient {
         decodeString("", "\0\0\0\0", (char) KeyEvent.normalizeMetaState(0), -1 - (byte) KeyEvent.getModifierMetaStateMask(), "", objArray2);
         if (StringUtils.startsWith(url.toString(), ((String) objArray2[0]).intern())) {
             final String queryParams = StringUtils.defaultIfNull(url.getQuery(), "");
-            postToHandler(new CallbackRunnable(this, queryParams));
+            post(new StringCallbackTask(this, queryParams));
             int temp = opCounter + 103;
             opState = temp % 128;
         }
 
-        handleRequest(url);
+        handleUri(url);
         final WebResourceResponse response = emptyResponse();
         int temp8 = opCounter + 43;
         opState = temp8 % 128;
@@ -100,18 +100,18 @@ abstract class WebViewClientBase extends WebViewClient {
      *
      * @param url The URL of the request.
      */
-    abstract void handleRequest(final Uri url);
+    abstract void handleUri(final Uri url);
 
     /**
      * A callback which is used for delivering the result of the processing.
      *
      * @return the callback instance.
      */
-    ResultCallback   getCallback() {
+    MessageListener   getMessageListener() {
         int temp4 = 2 % 2;
         int temp = opCounter + 91;
         opState = temp % 128;
-        final ResultCallback callback = this.callback;
+        final MessageListener callback = this.callback;
         int temp5 = opState + 45;
         opCounter = temp5 % 128;
         switch (temp5 % 2 != 0 ? 36 : 57) {
@@ -132,7 +132,7 @@ abstract class WebViewClientBase extends WebViewClient {
      *
      * @param r the {@link Runnable} to be processed.
      */
-    void   postToHandler(final Runnable r) {
+    void   post(final Runnable r) {
         int temp9 = 2 % 2;
         int temp6 = opState + 19;
         opCounter = temp6 % 128;
@@ -155,7 +155,7 @@ abstract class WebViewClientBase extends WebViewClient {
         switch (temp % 2 != 0 ? 1 : 0) {
             case 1:
                 try {
-                    WebViewClientBase local = (WebViewClientBase) null;
+                    BaseWebViewClient local = (BaseWebViewClient) null;
                     local.hashCode();
                     return;
                 } catch (Throwable localThrowable) {
@@ -180,7 +180,7 @@ abstract class WebViewClientBase extends WebViewClient {
     }
 
     /**
-     * Calls {@link ResultCallback#onResult} with the given {@code result} data.
+     * Calls {@link MessageListener#forwardMessage} with the given {@code result} data.
      *
      * @param result the result to be delivered.
      */
@@ -190,10 +190,10 @@ abstract class WebViewClientBase extends WebViewClient {
         opCounter = temp % 128;
         switch (temp % 2 != 0 ? 31 : 72) {
             case 72:
-                callback.onResult(result);
+                callback.forwardMessage(result);
                 break;
             default:
-                callback.onResult(result);
+                callback.forwardMessage(result);
                 try {
                     Object[] arrayOfObject = (Object[]) null;
                     int i = arrayOfObject.length;
@@ -202,6 +202,10 @@ abstract class WebViewClientBase extends WebViewClient {
                     throw localThrowable;
                 }
         }
+    }
+
+    static void access$000(BaseWebViewClient client, String result) {
+        client.notifyCallback(result);
     }
 
     public static long keyLong;
@@ -249,12 +253,12 @@ abstract class WebViewClientBase extends WebViewClient {
     /**
      * A callback invoked when a result is returned.
      */
-    interface ResultCallback {
+    interface MessageListener {
         /**
          * Invoked when a result is returned.
          *
          * @param queryParams The query parameters as a single {@code String}.
          */
-        void onResult(String queryParams);
+        void forwardMessage(String queryParams);
     }
 }

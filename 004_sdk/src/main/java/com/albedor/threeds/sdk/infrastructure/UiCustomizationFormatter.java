@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public interface CustomizationFormatter {
+public interface UiCustomizationFormatter {
     String format(UiCustomizationData UiCustomization);
 
     String valueOf(WidgetType widgetType);

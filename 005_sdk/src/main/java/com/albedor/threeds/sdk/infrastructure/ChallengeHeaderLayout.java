@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Groups a header and a content view that share one bh controller. They are built hidden and only
  * shown through showContent.
  */
-public class ChallengeLayout extends ac {
+public class ChallengeHeaderLayout extends ac {
     final ao contentView;
     private final ag headerView;
     private final bh controller;
@@ -17,15 +17,15 @@ public class ChallengeLayout extends ac {
      * A single bh instance is handed to the content view, the header and the layout, so events and
      * teardown reach one shared controller.
      */
-    public static ChallengeLayout create(an params, hq uiCustomization, ei i18nResolver) {
+    public static ChallengeHeaderLayout create(an params, hq uiCustomization, ei i18nResolver) {
         final bh controller = new bh();
         final kc spacing = kg.get();
         final ao contentView = new ao(params, controller, uiCustomization, spacing);
         final ag headerView = new ag(uiCustomization, controller, spacing, i18nResolver);
-        return new ChallengeLayout(contentView, headerView, controller);
+        return new ChallengeHeaderLayout(contentView, headerView, controller);
     }
     
-    ChallengeLayout(final ao contentView, final ag headerView, final bh controller) {
+    ChallengeHeaderLayout(final ao contentView, final ag headerView, final bh controller) {
         this.contentView = contentView;
         this.headerView = headerView;
         this.controller = controller;

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Helpers for checking validity of arguments.
  */
-public class ArgumentChecks {
+public class ConditionChecks {
 
     /**
      * Checks if {@code expression} is {@code true} and throws an {@code IllegalArgumentException} otherwise. The

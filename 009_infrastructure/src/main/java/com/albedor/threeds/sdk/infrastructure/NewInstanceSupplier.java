@@ -7,13 +7,13 @@ import android.view.ViewConfiguration;
 /**
  * Creates a new instance of the resolved class on each call.
  */
-class InstanceFactory implements ValueSupplier {
+class NewInstanceSupplier implements ValueSupplier {
     /**
      * Has no fields, so this one shared instance can serve every registration.
      */
-    public static final InstanceFactory INSTANCE = new InstanceFactory();
+    public static final NewInstanceSupplier INSTANCE = new NewInstanceSupplier();
 
-    public InstanceFactory() {
+    public NewInstanceSupplier() {
     }
 
     @Override
