@@ -164,7 +164,7 @@ public class DefaultMessageInfo implements ButtonStyle {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int unused = 2 % 2;
         int step = counterC + 41;
         counterD = step % 128;
@@ -176,7 +176,7 @@ public class DefaultMessageInfo implements ButtonStyle {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int unused = 2 % 2;
         int step = counterC + 17;
         counterD = step % 128;
@@ -189,7 +189,7 @@ public class DefaultMessageInfo implements ButtonStyle {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int unused = 2 % 2;
         int step = counterC + 53;
         counterD = step % 128;
@@ -228,7 +228,7 @@ public class DefaultMessageInfo implements ButtonStyle {
     }
 
     @Override
-    public int initialize() {
+    public int getCornerRadius() {
         int unused = 2 % 2;
         int step = counterD + 13;
         counterC = step % 128;
@@ -245,7 +245,7 @@ public class DefaultMessageInfo implements ButtonStyle {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getBackgroundColor() {
         int unused = 2 % 2;
         int step = counterC + 17;
         counterD = step % 128;

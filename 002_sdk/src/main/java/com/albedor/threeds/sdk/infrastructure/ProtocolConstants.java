@@ -19,7 +19,7 @@ implements ResourceLifecycle {
     private static int scratchA;
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int unused = 2 % 2;
         warningsState = stateIndex + 123;
         warningsState %= 128;
@@ -27,7 +27,7 @@ implements ResourceLifecycle {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int unused = 2 % 2;
         warningsState = stateIndex + 53;
         warningsState %= 128;
@@ -58,7 +58,7 @@ implements ResourceLifecycle {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int unused = 2 % 2;
         stateIndex = warningsState + 93;
         stateIndex %= 128;
@@ -224,7 +224,7 @@ implements ResourceLifecycle {
     }
 
     @Override
-    public int cleanup() {
+    public int getBorderWidth() {
         int unused = 2 % 2;
         warningsState = stateIndex + 121;
         warningsState %= 128;
@@ -235,7 +235,7 @@ implements ResourceLifecycle {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getBorderColor() {
         int unused = 2 % 2;
         warningsState = stateIndex + 73;
         warningsState %= 128;
@@ -270,7 +270,7 @@ implements ResourceLifecycle {
     }
 
     @Override
-    public int initialize() {
+    public int getCornerRadius() {
         int unused = 2 % 2;
         warningsState = stateIndex + 45;
         warningsState %= 128;

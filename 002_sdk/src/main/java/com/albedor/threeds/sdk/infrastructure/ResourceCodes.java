@@ -30,7 +30,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int i = 2 % 2;
         int i1 = branchSeed + 31;
         branchState = i1 % 128;
@@ -50,7 +50,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int i = 2 % 2;
         int i1 = branchSeed + 123;
         branchState = i1 % 128;
@@ -75,7 +75,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int i = 2 % 2;
         int i1 = branchState + 53;
         branchSeed = i1 % 128;
@@ -100,7 +100,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public int initialize() {
+    public int getCornerRadius() {
         int i = 2 % 2;
         int i1 = branchSeed + 75;
         branchState = i1 % 128;
@@ -121,7 +121,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getBorderColor() {
         int i = 2 % 2;
         int i1 = branchState + 59;
         branchSeed = i1 % 128;
@@ -152,7 +152,7 @@ public final class ResourceCodes implements ResourceLifecycle {
     }
 
     @Override
-    public int cleanup() {
+    public int getBorderWidth() {
         int i = 2 % 2;
         int i1 = branchSeed + 7;
         branchState = i1 % 128;

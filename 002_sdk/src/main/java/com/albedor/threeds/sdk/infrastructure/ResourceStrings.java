@@ -26,7 +26,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int i = 2 % 2;
         int i1 = branchSeed + 79;
         branchState = i1 % 128;
@@ -55,7 +55,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int i = 2 % 2;
         int i1 = branchState + 103;
         branchSeed = i1 % 128;
@@ -70,7 +70,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int i = 2 % 2;
         int i1 = branchState + 41;
         branchSeed = i1 % 128;
@@ -95,7 +95,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getHeaderText() {
         int i = 2 % 2;
         int i1 = branchState + 89;
         branchSeed = i1 % 128;
@@ -125,7 +125,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String initialize() {
+    public String getButtonText() {
         int i = 2 % 2;
         int i1 = branchState + 33;
         branchSeed = i1 % 128;
@@ -150,7 +150,7 @@ public class ResourceStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String getSDKVersion() {
+    public String getBackgroundColor() {
         int i = 2 % 2;
         int i1 = branchState + 73;
         branchSeed = i1 % 128;

@@ -32,7 +32,7 @@ public final class SdkConfigValues implements ConfigInfo {
   }
 
   @Override
-  public int ThreeDS2ServiceInstance() {
+  public int getTextFontSize() {
     int unused = 2 % 2;
     int counter = retriesSwitch + 97;
     retriesSwitch2 = counter % 128;
@@ -46,7 +46,7 @@ public final class SdkConfigValues implements ConfigInfo {
   }
 
   @Override
-  public String get() {
+  public String getTextColor() {
     int unused = 2 % 2;
     int counter = retriesSwitch + 9;
     retriesSwitch2 = counter % 128;
@@ -75,7 +75,7 @@ public final class SdkConfigValues implements ConfigInfo {
   }
 
   @Override
-  public String getWarnings() {
+  public String getTextFontName() {
     int unused = 2 % 2;
     int counter = retriesSwitch2 + 81;
     retriesSwitch = counter % 128;
@@ -93,7 +93,7 @@ public final class SdkConfigValues implements ConfigInfo {
   }
 
   @Override
-  public String initialize() {
+  public String getHeadingTextColor() {
     int unused = 2 % 2;
     int counter = retriesSwitch2 + 1;
     retriesSwitch = counter % 128;
@@ -118,7 +118,7 @@ public final class SdkConfigValues implements ConfigInfo {
   }
 
   @Override
-  public int ThreeDS2Service() {
+  public int getHeadingTextFontSize() {
     int unused = 2 % 2;
     int counter = retriesSwitch2 + 9;
     retriesSwitch = counter % 128;

@@ -176,7 +176,7 @@ public final class SdkInfoImpl implements ButtonStyle {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonStyle
-    public int getSize() {
+    public int getTextFontSize() {
         int i = 2 % 2;
         int first = branchState + 1;
         branchSeed = first % 128;
@@ -197,7 +197,7 @@ public final class SdkInfoImpl implements ButtonStyle {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonStyle
-    public String getValue() {
+    public String getTextColor() {
         int i = 2 % 2;
         int first = branchState + 61;
         branchSeed = first % 128;
@@ -219,7 +219,7 @@ public final class SdkInfoImpl implements ButtonStyle {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonStyle
-    public String getLabel() {
+    public String getTextFontName() {
         int i = 2 % 2;
         int first = branchSeed + 1;
         branchState = first % 128;
@@ -244,7 +244,7 @@ public final class SdkInfoImpl implements ButtonStyle {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonStyle
-    public int getLevel() {
+    public int getCornerRadius() {
         int i = 2 % 2;
         int step = branchState + 115;
         branchSeed = step % 128;
@@ -261,7 +261,7 @@ public final class SdkInfoImpl implements ButtonStyle {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ButtonStyle
-    public String getName() {
+    public String getBackgroundColor() {
         int i = 2 % 2;
         int step = branchSeed + 37;
         branchState = step % 128;

@@ -27,7 +27,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int unused = 2 % 2;
         int step = sequenceA + 125;
         sequenceB = step % 128;
@@ -47,7 +47,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int unused = 2 % 2;
         int step = sequenceA + 9;
         sequenceB = step % 128;
@@ -64,7 +64,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int unused = 2 % 2;
         int step = sequenceA + 43;
         sequenceB = step % 128;
@@ -89,7 +89,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getHeaderText() {
         String str;
         int unused = 2 % 2;
         int step = sequenceA + 103;
@@ -109,7 +109,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String initialize() {
+    public String getButtonText() {
         int unused = 2 % 2;
         int step = sequenceA + 125;
         sequenceB = step % 128;
@@ -133,7 +133,7 @@ public final class SdkStrings implements SdkBuildInfo {
     }
 
     @Override
-    public String getSDKVersion() {
+    public String getBackgroundColor() {
         String str;
         int unused = 2 % 2;
         int step = sequenceB + 27;

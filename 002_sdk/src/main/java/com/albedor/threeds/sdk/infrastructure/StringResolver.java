@@ -19,7 +19,7 @@ public class StringResolver implements ConfigInfo {
     private static int decodeFlowCounter = 1;
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         int zero = 2 % 2;
         int next = flowCounter + 53;
         flowState = next % 128;
@@ -36,7 +36,7 @@ public class StringResolver implements ConfigInfo {
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         int zero = 2 % 2;
         int next = flowState + 13;
         flowCounter = next % 128;
@@ -63,7 +63,7 @@ public class StringResolver implements ConfigInfo {
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         int zero = 2 % 2;
         int next = flowCounter + 113;
         flowState = next % 128;
@@ -88,7 +88,7 @@ public class StringResolver implements ConfigInfo {
     }
 
     @Override
-    public String initialize() {
+    public String getHeadingTextColor() {
         int zero = 2 % 2;
         int next = flowCounter + 31;
         flowState = next % 128;
@@ -115,7 +115,7 @@ public class StringResolver implements ConfigInfo {
     }
 
     @Override
-    public int ThreeDS2Service() {
+    public int getHeadingTextFontSize() {
         int zero = 2 % 2;
         int next = flowState + 21;
         flowCounter = next % 128;

@@ -26,7 +26,7 @@ public class DateUtil {
     }
 
     private static void checkDate(final Date date) {
-        Preconditions.check(date != null, "The date must not be null");
+        ConditionChecks.check(date != null, "The date must not be null");
     }
 
 }

@@ -61,7 +61,7 @@ public class ServiceValueReader {
         if (!firstPattern.matcher(trimmed).matches() && !secondPattern.matcher(trimmed).matches()) {
             Object[] outFormat = new Object[1];
             decodeString("", View.getDefaultSize(0, 0), outFormat);
-            logger.log(String.format(((String) outFormat[0]).intern(), name));
+            logger.warn(String.format(((String) outFormat[0]).intern(), name));
 
             return null;
         }

@@ -8,5 +8,19 @@ public enum InfrastructureError {
     INVALID_SIGNATURE,
     SIGNATURE_VERIFICATION_FAILED,
     SSL_CONTEXT_CREATION_FAILED,
-    UNSUPPORTED_ALGORITHM
+    UNSUPPORTED_ALGORITHM;
+
+    /**
+     * @return a new InfrastructureException of this kind
+     */
+    public InfrastructureException toException() {
+        return InfrastructureException.builder(this).build();
+    }
+
+    /**
+     * @return a new InfrastructureException of this kind with the given cause
+     */
+    public InfrastructureException toException(Throwable cause) {
+        return InfrastructureException.builder(this).withCause(cause).build();
+    }
 }

@@ -12,7 +12,7 @@ public class RedirectWebViewClient extends BaseWebViewClient {
     private static int state = 0;
     private static int index = 1;
 
-    public static RedirectWebViewClient create(final Callback userOnPostExecute) {
+    public static RedirectWebViewClient create(final MessageListener userOnPostExecute) {
         final Handler handler = new Handler(Looper.getMainLooper());
         RedirectWebViewClient successONPostExecuteHandler = new RedirectWebViewClient(userOnPostExecute, handler);
         int current;
@@ -26,7 +26,7 @@ public class RedirectWebViewClient extends BaseWebViewClient {
         throw null;
     }
 
-    RedirectWebViewClient(Callback userOnPostExecute, Handler handler) {
+    RedirectWebViewClient(MessageListener userOnPostExecute, Handler handler) {
         super(userOnPostExecute, handler);
     }
 

@@ -2,6 +2,6 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.widget.TextView;
 
-public interface isEmpty {
+public interface TextApplier {
     void applyText(TextView view, String text);
 }

@@ -6,25 +6,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class ServiceRegistry {
+public class ServiceKeyRegistry {
 
     private final Map<ServiceKey, List<Service>> serviceMap;
 
-    private ServiceRegistry() {
+    private ServiceKeyRegistry() {
         this.serviceMap = new HashMap<ServiceKey, List<Service>>();
     }
 
-    public static ServiceRegistry createEmpty() {
-        return new ServiceRegistry();
+    public static ServiceKeyRegistry createEmpty() {
+        return new ServiceKeyRegistry();
     }
 
-    public static ServiceRegistry create(Service... services) {
+    public static ServiceKeyRegistry create(Service... services) {
         Object localObject1 = buildRegistry(new Object[] { services });
-        return (ServiceRegistry)localObject1;
+        return (ServiceKeyRegistry)localObject1;
     }
 
     // Appends every non-empty service list of the other registry to this one.
-    public ServiceRegistry merge(ServiceRegistry other) {
+    public ServiceKeyRegistry merge(ServiceKeyRegistry other) {
         Map<ServiceKey, List<Service>> otherMap = other.getServiceMap();
         Iterator<ServiceKey> localIterator = otherMap.keySet().iterator();
         while (localIterator.hasNext()) {
@@ -54,7 +54,7 @@ public class ServiceRegistry {
     private static Object buildRegistry(Object[] paramArrayOfObject)
     {
         Service[] arrayOfService = (Service[])paramArrayOfObject[0];
-        ServiceRegistry localServiceRegistry = new ServiceRegistry();
+        ServiceKeyRegistry localServiceRegistry = new ServiceKeyRegistry();
         int j = arrayOfService.length;
         for (int i = 0; i < j; i++) {
             Service localService = arrayOfService[i];

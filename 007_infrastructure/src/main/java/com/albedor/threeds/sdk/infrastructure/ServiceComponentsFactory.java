@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ServiceLocator implements ComponentFactory {
+class ServiceComponentsFactory implements ComponentFactory {
     private static int instanceCounter;
     private static int serviceCounter;
     private static int key;

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
+public class TrackedThreeDS2ServiceWrapper implements ThreeDS2Service {
     private final ThreeDS2Service delegate;
 
     private final CallTracker tracker;
@@ -37,7 +37,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
         cipherKey = -4718229185873613807L;
     }
 
-    ThreeDS2ServiceWrapper(Object instance, CallTracker tracker) {
+    TrackedThreeDS2ServiceWrapper(Object instance, CallTracker tracker) {
         try {
             ThreeDS2Service service;
             try {
@@ -133,7 +133,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                 10412 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 (char) (-48 + AndroidCharacter.getMirror('0'))));
-        return new ThreeDS2ServiceWrapper(instance, new CallTracker());
+        return new TrackedThreeDS2ServiceWrapper(instance, new CallTracker());
     }
 
     // Builds a method name from the name table, one byte per step.

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * All static entry points go through dispatch. The selector it computes picks the case that builds
  * the result.
  */
-final class ServiceRegistry extends AbstractSdkFacade {
+final class SdkServiceRegistry extends AbstractSdkFacade {
     private static int slotA = 0;
     private static int slotB = 1;
 
@@ -12,7 +12,7 @@ final class ServiceRegistry extends AbstractSdkFacade {
         return (SdkService) dispatch(new Object[0], 693028101 * 380524844, -693028101 * 2013141343, (int) System.currentTimeMillis());
     }
 
-    private ServiceRegistry(FactoryHolder factoryHolder, ResultConverter resultConverter, ServiceCreatorWithLogger serviceCreatorWithLogger, LoaderCreator loaderCreator, Converter converter, ProviderFactory providerFactory, CustomizationSource customizationSource, ServiceCreator serviceCreator, EngineFactory engineFactory, EngineCreator engineCreator, SupplierCreator supplierCreator, StoreCreator storeCreator, ConfigProvider configProvider, FactoryBuilder factoryBuilder, ItemBuilder itemBuilder, HandlerProvider handlerProvider, TitleResolver resolver) {
+    private SdkServiceRegistry(FactoryHolder factoryHolder, ResultConverter resultConverter, ServiceCreatorWithLogger serviceCreatorWithLogger, LoaderCreator loaderCreator, Converter converter, ProviderFactory providerFactory, CustomizationSource customizationSource, ServiceCreator serviceCreator, EngineFactory engineFactory, EngineCreator engineCreator, SupplierCreator supplierCreator, StoreCreator storeCreator, ConfigProvider configProvider, FactoryBuilder factoryBuilder, ItemBuilder itemBuilder, HandlerProvider handlerProvider, TitleResolver resolver) {
         super(factoryHolder, resultConverter, serviceCreatorWithLogger, loaderCreator, converter, providerFactory, customizationSource, serviceCreator, engineFactory, engineCreator, supplierCreator, storeCreator, configProvider, factoryBuilder, itemBuilder, handlerProvider, resolver);
     }
 
@@ -29,7 +29,7 @@ final class ServiceRegistry extends AbstractSdkFacade {
     private static Object createRegistry(Object[] params) {
         int i = 2 % 2;
         // A new registry is built on every call from the shared component instances.
-        ServiceRegistry instance = new ServiceRegistry(DefaultWarningsSource.instance, AdapterFactory.instance, AuthFactory.instance, ConfigLoader.instance, SuppressedMapper.instance, ProcessorFactory.instance, BoundsProvider.instance, FlowFactory.instance, FlowFactoryImpl.instance, BuilderFactory.instance, SessionFactory.instance, ChallengeFactory.instance, ContentProvider.instance, SecureViewFactory.instance, DialogFactory.instance, HandlerFactory.instance, MarginProvider.instance);
+        SdkServiceRegistry instance = new SdkServiceRegistry(DefaultWarningsSource.instance, AdapterFactory.instance, AuthFactory.instance, ConfigLoader.instance, SuppressedMapper.instance, ProcessorFactory.instance, BoundsProvider.instance, FlowFactory.instance, FlowFactoryImpl.instance, BuilderFactory.instance, SessionFactory.instance, ChallengeFactory.instance, ContentProvider.instance, SecureViewFactory.instance, DialogFactory.instance, HandlerFactory.instance, MarginProvider.instance);
         int counter = slotB;
         int xored = counter & ~79 | 0x4f & ~counter;
         int inverted = counter ^ ~79;

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * What an AdapterLookup creates or finds.
+ */
+public interface AdapterResult {
+}

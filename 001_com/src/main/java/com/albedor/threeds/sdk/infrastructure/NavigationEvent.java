@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * What a StartNavigationListener accepts.
+ */
+public interface NavigationEvent {
+}

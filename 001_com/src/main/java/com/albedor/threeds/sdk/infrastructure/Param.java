@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A parameter a ParamProvider adds.
+ */
+public interface Param {
+}

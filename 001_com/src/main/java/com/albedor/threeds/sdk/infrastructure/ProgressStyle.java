@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The style a ProgressDialogConfig carries.
+ */
+public interface ProgressStyle {
+}

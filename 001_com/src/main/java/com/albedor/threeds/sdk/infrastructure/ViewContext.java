@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The view a Presenter binds and a Navigator navigates to.
+ */
+public interface ViewContext {
+}
