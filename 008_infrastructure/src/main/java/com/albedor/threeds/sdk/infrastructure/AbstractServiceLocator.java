@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class AbstractServiceLocator implements ServiceLocator {
-  private final SdkLogger logger = SdkLoggerFactory.getLogger(AbstractServiceLocator.class);
+  private final Logger2 logger = LoggerFactory2.getLogger(AbstractServiceLocator.class);
 
   private Map<Class, InstanceProvider> providers = new HashMap<Class, InstanceProvider>();
 
