@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A progress view that ProgressRegistry keeps by name.
+ */
+public interface ProgressIndicator {
+}
