@@ -11,7 +11,7 @@ public class AuthParamsProvider implements ValueProvider {
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         return this.transaction.getAuthenticationRequestParameters();
     }
 }

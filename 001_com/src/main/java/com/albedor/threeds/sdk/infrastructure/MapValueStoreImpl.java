@@ -94,7 +94,7 @@ public class MapValueStoreImpl implements ValueStore, Serializable {
         int i4 = -(i3 & ~-1 | ~0 & ~i3);
         int i5 = (i2 & i4) + (i2 | i4) - 1;
         secondaryCounter = i5 % 128;
-        // Boxed as Integer so getInt can cast the stored value back.
+        // Boxed as Integer so readInt can cast the stored value back.
         this.values.put(str, Integer.valueOf(i));
         int i6 = primaryCounter - ~-~3 - 1;
         int i7 = (i6 ^ -1) + ((i6 & -1) << 1);
@@ -146,7 +146,7 @@ public class MapValueStoreImpl implements ValueStore, Serializable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ConfigReader
-    public String getString(String str, String str2) {
+    public String readString(String str, String str2) {
         int i = primaryCounter;
         int i2 = -(-33);
         int i3 = i - (~(i2 & ~0) & (i2 | 0xffffffff));
@@ -168,7 +168,7 @@ public class MapValueStoreImpl implements ValueStore, Serializable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ConfigReader
-    public Integer getInt(String str, int i) {
+    public Integer readInt(String str, int i) {
         // The merged result is cast to Integer. A value of another type throws ClassCastException,
         // and the null case is passed through unboxed.
         Integer num = (Integer) getValue(str, Integer.valueOf(i));
@@ -181,7 +181,7 @@ public class MapValueStoreImpl implements ValueStore, Serializable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ConfigReader
-    public Boolean getBoolean(String str, boolean z) {
+    public Boolean readBoolean(String str, boolean z) {
         int i = primaryCounter;
         int i2 = i & 0x47;
         int i3 = i | 0x47;
@@ -212,7 +212,7 @@ public class MapValueStoreImpl implements ValueStore, Serializable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ConfigReader
-    public List<String> getList(String str, List<String> list) {
+    public List<String> readList(String str, List<String> list) {
         // The default is copied before merging, so the caller's list is never handed to the store
         // logic. A null default throws NullPointerException here.
         List result = (List) getValue(str, new ArrayList(list));

@@ -21,7 +21,7 @@ public class ReflectiveInitAction implements Action {
     }
 
     @Override
-    public void run() {
+    public void perform() {
         try {
             ThreeDS2Service service = this.service;
             ConfigParameters config = this.config;

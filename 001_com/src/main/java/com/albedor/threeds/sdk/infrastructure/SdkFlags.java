@@ -1,27 +1,27 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Holds int constants obtained from IntValueMapper, each given the number in its name as input.
+ * Holds int constants obtained from DensityUtils, each given the number in its name as input.
  */
 public final class SdkFlags {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     /**
      * Each constant is computed once during class initialization. An exception thrown by
-     * IntValueMapper.dispatch therefore surfaces as ExceptionInInitializerError on first use of
+     * DensityUtils.dispatch therefore surfaces as ExceptionInInitializerError on first use of
      * SdkFlags.
      */
-    public static final int VALUE_4 = ((Integer) IntValueMapper.dispatch(new Object[]{4}, 2038436875 * 1479313934,
+    public static final int VALUE_4 = ((Integer) DensityUtils.dispatch(new Object[]{4}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 4)).intValue();
-    public static final int VALUE_8 = ((Integer) IntValueMapper.dispatch(new Object[]{8}, 2038436875 * 1479313934,
+    public static final int VALUE_8 = ((Integer) DensityUtils.dispatch(new Object[]{8}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 8)).intValue();
-    public static final int VALUE_16 = ((Integer) IntValueMapper.dispatch(new Object[]{16}, 2038436875 * 1479313934,
+    public static final int VALUE_16 = ((Integer) DensityUtils.dispatch(new Object[]{16}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 16)).intValue();
-    public static final int VALUE_24 = ((Integer) IntValueMapper.dispatch(new Object[]{24}, 2038436875 * 1479313934,
+    public static final int VALUE_24 = ((Integer) DensityUtils.dispatch(new Object[]{24}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 24)).intValue();
-    public static final int VALUE_32 = ((Integer) IntValueMapper.dispatch(new Object[]{32}, 2038436875 * 1479313934,
+    public static final int VALUE_32 = ((Integer) DensityUtils.dispatch(new Object[]{32}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 32)).intValue();
-    public static final int VALUE_48 = ((Integer) IntValueMapper.dispatch(new Object[]{48}, 2038436875 * 1479313934,
+    public static final int VALUE_48 = ((Integer) DensityUtils.dispatch(new Object[]{48}, 2038436875 * 1479313934,
             -2038436875 * 1479313934, 48)).intValue();
     /**
      * Aliases VALUE_24, so it follows whatever that constant resolves to.

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Holds an immutable reference to a set of string values.
  */
-public class SetHolder implements ValueContainer<Set<String>> {
+public class SetHolder implements OptionalValue<Set<String>> {
 
     private final Set<String> values;
 

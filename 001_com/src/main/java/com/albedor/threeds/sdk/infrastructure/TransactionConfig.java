@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * Holds three strings fixed at construction and returns them as given, with no copying or null
  * checks.
  */
-public class TransactionConfig implements ConfigValues.Entry {
+public class TransactionConfig implements ServiceValues.Secondary {
     private final String cleanupValue;
     private final String extraValue;
 

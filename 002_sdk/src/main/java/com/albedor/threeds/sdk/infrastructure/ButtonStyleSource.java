@@ -18,29 +18,29 @@ public class ButtonStyleSource implements ButtonStyle {
     }
 
     @Override
-    public int initialize() {
+    public int getCornerRadius() {
         return customization.getCornerRadius();
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String getBackgroundColor() {
         // Takes the dark variant. The light background color is never read here.
         return customization.getDarkBackgroundColor();
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int getTextFontSize() {
         return customization.getTextFontSize();
     }
 
     @Override
-    public String get() {
+    public String getTextColor() {
         // Takes the dark text color, paired with the dark background above.
         return customization.getDarkTextColor();
     }
 
     @Override
-    public String getWarnings() {
+    public String getTextFontName() {
         return customization.getTextFontName();
     }
 }

@@ -14,7 +14,7 @@ public final class MainThreadGuard {
     flowState = i4 % 128;
     if (i4 % 2 == 0) {
       if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-        throw SdkErrors.NOT_ON_MAIN_THREAD.create(methodName);
+        throw SdkError.NOT_ON_MAIN_THREAD.get(methodName);
       }
     } else {
       Thread mainThread = Looper.getMainLooper().getThread();
@@ -27,7 +27,7 @@ public final class MainThreadGuard {
         throw e;
       }
       if (wrongThread) {
-        throw SdkErrors.NOT_ON_MAIN_THREAD.create(methodName);
+        throw SdkError.NOT_ON_MAIN_THREAD.get(methodName);
       }
     }
     int state = flowState;
@@ -68,7 +68,7 @@ public final class MainThreadGuard {
       int i9 = -(state1 | 0x2d);
       int i10 = ((i8 | -i9) << 1) - (i8 ^ -i9);
       flowStep = i10 % 128;
-      throw SdkErrors.ON_MAIN_THREAD.create(methodName);
+      throw SdkError.ON_MAIN_THREAD.get(methodName);
     }
     int current = flowStep;
     int i9 = (current & ~13 | 0xd & ~current) + ((current & 0xd) << 1);

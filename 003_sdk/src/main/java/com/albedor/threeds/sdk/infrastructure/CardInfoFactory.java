@@ -12,7 +12,7 @@ package com.albedor.threeds.sdk.infrastructure;
     * Each call returns a new TextViewLabelSetter; nothing is cached here.
     */
    @Override
-   public TextUpdater createUpdater() {
+   public TextUpdater textUpdater() {
        return new TextViewLabelSetter();
    }
  }

@@ -17,7 +17,7 @@ class EdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
     }
 
     @Override
-    public void configure(Window window) {
+    public void configureWindow(Window window) {
         int i = 2 % 2;
         state = (flags + 53) % 128;
         // Lets content draw behind the status and navigation bars, which is why the view needs the
@@ -56,7 +56,7 @@ class EdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
         int left;
         // Each side is chosen on its own: SYSTEM takes the bar inset, otherwise the fixed value;
         // e.g. SYSTEM top with a 63 px status bar and 0 elsewhere pads (0, 63, 0, 0).
-        if (insetSource.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource.getType() == InsetSource.Type.SYSTEM_BARS) {
             left = insetsIgnoringVisibility.left;
             flags = (state + 121) % 128;
         } else {
@@ -64,7 +64,7 @@ class EdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
             state = (flags + 19) % 128;
         }
         int top;
-        if (insetSource2.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource2.getType() == InsetSource.Type.SYSTEM_BARS) {
             state = (flags + 121) % 128;
             top = insetsIgnoringVisibility.top;
             flags = (state + 113) % 128;
@@ -73,7 +73,7 @@ class EdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
             flags = (state + 125) % 128;
         }
         int right;
-        if (insetSource3.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource3.getType() == InsetSource.Type.SYSTEM_BARS) {
             flags = (state + 3) % 128;
             right = insetsIgnoringVisibility.right;
             state = (flags + 43) % 128;
@@ -82,7 +82,7 @@ class EdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
             flags = (state + 27) % 128;
         }
         int bottom;
-        if (insetSource4.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource4.getType() == InsetSource.Type.SYSTEM_BARS) {
             state = (flags + 23) % 128;
             bottom = insetsIgnoringVisibility.bottom;
             flags = (state + 63) % 128;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 public class EntryDispatcher implements EntryHandler {
-    private final Logger2 logger = LoggerFactory2.initialize(EntryDispatcher.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(EntryDispatcher.class);
     private static long seedLong = -3898664415826236967L;
     private static int seedInt = -1405572647;
     private static char seedChar = '\u29ee';

@@ -18,7 +18,7 @@ class LegacyEdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
      * reported insets steady as bars toggle.
      */
     @Override // com.albedor.threeds.sdk.infrastructure.WindowConfigurator
-    public void configure(Window window) {
+    public void configureWindow(Window window) {
         int i = 2 % 2;
         state = (flags + 71) % 128;
         // LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN
@@ -53,7 +53,7 @@ class LegacyEdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
         int left;
         // Each side is chosen on its own: SYSTEM takes the system window inset, otherwise the
         // fixed value; e.g. fixed 16 on every side pads (16, 16, 16, 16) whatever the bars report.
-        if (insetSource.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource.getType() == InsetSource.Type.SYSTEM_BARS) {
             // These getters are deprecated from API 30, where EdgeToEdgeHandler reads system bar
             // Insets by type instead.
             left = windowInsets.getSystemWindowInsetLeft();
@@ -62,7 +62,7 @@ class LegacyEdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
         }
         state = (flags + 43) % 128;
         int top;
-        if (insetSource2.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource2.getType() == InsetSource.Type.SYSTEM_BARS) {
             state = (flags + 67) % 128;
             top = windowInsets.getSystemWindowInsetTop();
             state = (flags + 11) % 128;
@@ -71,7 +71,7 @@ class LegacyEdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
             state = (flags + 123) % 128;
         }
         int right;
-        if (insetSource3.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource3.getType() == InsetSource.Type.SYSTEM_BARS) {
             flags = (state + 89) % 128;
             right = windowInsets.getSystemWindowInsetRight();
             state = (flags + 51) % 128;
@@ -80,7 +80,7 @@ class LegacyEdgeToEdgeHandler implements WindowConfigurator, ViewInitializer {
             flags = (state + 119) % 128;
         }
         int bottom;
-        if (insetSource4.getMode() == InsetSource.Mode.SYSTEM) {
+        if (insetSource4.getType() == InsetSource.Type.SYSTEM_BARS) {
             int i3 = flags + 5;
             state = i3 % 128;
             bottom = windowInsets.getSystemWindowInsetBottom();

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.view.KeyEvent;
 
 public class ListEntryDispatcher implements EntryHandler {
-    private final Logger2 logger = LoggerFactory2.initialize(ListEntryDispatcher.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(ListEntryDispatcher.class);
     private final EntryData mEntries;
     private static int seedInt = -2114990759;
     private static boolean flagA = true;

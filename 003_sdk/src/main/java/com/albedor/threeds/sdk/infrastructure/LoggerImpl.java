@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.helpers.MessageFormatter;
 
@@ -73,7 +75,7 @@ class LoggerImpl implements Logger2, Serializable {
     @Override
     public void errorFormatted(String fmt, Object... args) {
         int n = 2 % 2;
-        logFormatted(new ErrorForwarder(this), fmt, args);
+        logFormatted(new LogErrorForwarder(this), fmt, args);
         int x = slotB + 97;
         int y = x % 128;
         int z = x % 2;
@@ -92,13 +94,13 @@ class LoggerImpl implements Logger2, Serializable {
             int z = x % 2;
             LoggerImpl.slotB = y;
             if (z == 0) {
-                boolean enabled = jsonParam.isEnabled();
+                boolean enabled = jsonParam.isSecondary();
                 int length = ((Object[]) null).length;
                 if (!enabled) {
                     return;
                 }
             } else {
-                if (!jsonParam.isEnabled()) {
+                if (!jsonParam.isSecondary()) {
                     return;
                 }
             }
@@ -143,7 +145,7 @@ class LoggerImpl implements Logger2, Serializable {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             Object[] objArr = new Object[1];
             decode(length2, false, "", shift, 98 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), objArr);
-            emitChunks(String.format(((String) objArr[0]).intern(), invoke2, ByteEncoder.encode(bytes)), LogCallback.INSTANCE);
+            emitChunks(String.format(((String) objArr[0]).intern(), invoke2, HexEncoder.encode(bytes)), LogCallback.INSTANCE);
             int x2 = slotB + 47;
             int y2 = x2 % 128;
             int z2 = x2 % 2;
@@ -244,7 +246,7 @@ class LoggerImpl implements Logger2, Serializable {
         }
         String result;
         try {
-            ConfigSource source = ConfigSource.parse(json);
+            JSONObject source = new JSONObject(json);
             Object[] objArr = new Object[1];
             decode(17 - TextUtils.lastIndexOf("", '0', 0), false, "", -TextUtils.lastIndexOf("", '0'), 129 + (android.os.Process.getThreadPriority(0) + 20 >> 6), objArr);
             applyTransform(source, ((String) objArr[0]).intern());
@@ -257,7 +259,7 @@ class LoggerImpl implements Logger2, Serializable {
             decode(22 + TextUtils.indexOf("", "", 0, 0), false, "", 21 + (ViewConfiguration.getKeyRepeatDelay() >> 16), 124 - KeyEvent.keyCodeFromString(""), objArr3);
             applyTransform(source, ((String) objArr3[0]).intern());
             result = source.toString();
-        } catch (ConfigParseException unused) {
+        } catch (JSONException unused) {
             return json;
         }
         int x2 = slotA + 45;
@@ -270,7 +272,7 @@ class LoggerImpl implements Logger2, Serializable {
     }
 
     // Replaces the value stored under the key with asterisks of the same length
-    private void applyTransform(ConfigSource source, String path) {
+    private void applyTransform(JSONObject source, String path) throws JSONException {
         int n = 2 % 2;
         if (source.has(path)) {
             int x = slotB + 107;

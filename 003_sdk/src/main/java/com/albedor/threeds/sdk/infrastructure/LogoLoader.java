@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 public class LogoLoader {
 
-    private final Logger2 logger = LoggerFactory2.initialize(LogoLoader.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(LogoLoader.class);
 
     private final BitmapFetcher loader;
     private final ExecutorService executor;

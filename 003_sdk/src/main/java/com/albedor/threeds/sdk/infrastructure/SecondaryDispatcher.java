@@ -8,7 +8,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class SecondaryDispatcher implements InstanceHandler {
 
-    private final Logger2 logger = LoggerFactory2.initialize(SecondaryDispatcher.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(SecondaryDispatcher.class);
 
     private final Property property;
     private static char[] symbols = new char[]{};

@@ -13,7 +13,7 @@ public class UrlSafeBase64Decoder implements ValueConverter {
 
     public String initialize(String input) {
         byte[] bytes = Base64.decode(
-            ((String) DefaultValue.initialize(input, "")).getBytes(Charset.defaultCharset()), Base64.URL_SAFE);
+            ((String) StringUtils.valueOrDefault(input, "")).getBytes(Charset.defaultCharset()), Base64.URL_SAFE);
         String result = new String(bytes, Charset.defaultCharset());
         int counter = counterA + 107;
         counterB = counter % 128;
@@ -24,7 +24,7 @@ public class UrlSafeBase64Decoder implements ValueConverter {
     }
 
     @Override
-    public Object initialize(Object value) {
+    public Object convert(Object value) {
         int counter = counterB + 45;
         counterA = counter % 128;
         String result = initialize((String) value);

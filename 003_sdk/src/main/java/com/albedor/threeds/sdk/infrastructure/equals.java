@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class equals {
 
-    private final Logger2 logger = LoggerFactory2.initialize(equals.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(equals.class);
     private static final List<String> ThreeDS2Service;
     private final setUseBoundsForWidth decryptor;
     private final Settings initialize;

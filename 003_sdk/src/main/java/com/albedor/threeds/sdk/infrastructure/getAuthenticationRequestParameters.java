@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class getAuthenticationRequestParameters implements close {
+class getAuthenticationRequestParameters implements ObjectSupplier {
 
     public static final getAuthenticationRequestParameters ThreeDS2Service = new getAuthenticationRequestParameters();
 

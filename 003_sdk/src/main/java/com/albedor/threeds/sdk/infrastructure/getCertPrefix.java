@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Supplier returning a new CertPrefix on every call; instance is one shared object.
  */
-class getCertPrefix implements close {
+class getCertPrefix implements ObjectSupplier {
 
     public static final getCertPrefix instance = new getCertPrefix();
 

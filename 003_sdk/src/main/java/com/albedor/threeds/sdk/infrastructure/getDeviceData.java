@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Supplier reading get$367cd453 of the provider fixed at construction on each call.
  */
-class getDeviceData implements close {
+class getDeviceData implements ObjectSupplier {
 
     private final SDKAlreadyInitializedException.Config provider;
 

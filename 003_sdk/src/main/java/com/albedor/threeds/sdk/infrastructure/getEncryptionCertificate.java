@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
  * Supplier creating a new object through a reflectively resolved no-argument constructor on every
  * call.
  */
-class getEncryptionCertificate implements close {
+class getEncryptionCertificate implements ObjectSupplier {
 
     public static final getEncryptionCertificate instance = new getEncryptionCertificate();
 

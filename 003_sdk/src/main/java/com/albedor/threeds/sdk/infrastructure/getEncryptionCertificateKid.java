@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Supplier returning build(provider) each call; the provider is fixed at construction.
  */
-class getEncryptionCertificateKid implements close {
+class getEncryptionCertificateKid implements ObjectSupplier {
 
     private final SDKAlreadyInitializedException.Config provider;
 

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Shared stateless supplier; get delegates to setFindListener.get on every call.
  */
-class getErrorCode implements close {
+class getErrorCode implements ObjectSupplier {
 
     public static final getErrorCode instance = new getErrorCode();
 

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Supplier returning a new setRendererPriorityPolicy on every call, never a shared one.
  */
-class getExpiryDate implements close {
+class getExpiryDate implements ObjectSupplier {
 
     public static final getExpiryDate instance = new getExpiryDate();
 

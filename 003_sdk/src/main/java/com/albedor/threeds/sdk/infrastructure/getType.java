@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class getType implements close {
+class getType implements ObjectSupplier {
   private final SDKAlreadyInitializedException.Source source;
 
   public getType(SDKAlreadyInitializedException.Source source) {

@@ -12,7 +12,7 @@ class ClassInstantiator implements InstanceFactory {
     }
 
     @Override
-    public Object valueOf() {
+    public Object create() {
         try {
             float length = PointF.length(0.0f, 0.0f);
             return ((Class) ClassResolver.valueOf(3913 + KeyEvent.getDeadChar(0, 0), 5 + AndroidCharacter.getMirror('0'), (char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1))).getDeclaredConstructor().newInstance();

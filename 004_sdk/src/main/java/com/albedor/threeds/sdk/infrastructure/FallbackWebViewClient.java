@@ -20,7 +20,7 @@ public class FallbackWebViewClient extends BaseWebViewClient {
     /**
      * The Handler is always bound to the main looper, whatever thread calls this.
      */
-    public static FallbackWebViewClient create(BaseWebViewClient.Listener listener) {
+    public static FallbackWebViewClient create(BaseWebViewClient.MessageListener listener) {
         int i = 2 % 2;
         Handler handler = new Handler(Looper.getMainLooper());
         FallbackWebViewClient fallbackWebViewClient = new FallbackWebViewClient(listener, handler);
@@ -36,7 +36,7 @@ public class FallbackWebViewClient extends BaseWebViewClient {
         return fallbackWebViewClient;
     }
 
-    FallbackWebViewClient(BaseWebViewClient.Listener listener, Handler handler) {
+    FallbackWebViewClient(BaseWebViewClient.MessageListener listener, Handler handler) {
         super(listener, handler);
     }
 

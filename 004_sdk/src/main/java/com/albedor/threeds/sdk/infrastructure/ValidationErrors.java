@@ -15,4 +15,18 @@ final class ValidationErrors {
     InvalidInputException emptyErrorMessage() {
         return new InvalidInputException("The error message must not be empty");
     }
+
+    /** Builds the exceptions for locales that cannot be parsed or are not known. */
+    static final class LocaleErrors {
+        private LocaleErrors() {
+        }
+
+        static ValidationException fromLocale(java.util.Locale locale) {
+            return new ValidationException("Unknown locale: " + locale);
+        }
+
+        static ValidationException fromString(String value) {
+            return new ValidationException("Invalid locale: " + value);
+        }
+    }
 }

@@ -311,11 +311,11 @@ class ChallengeLayout extends ac {
         switch (turn % 2 != 0 ? '<' : '&') {
             case '&':
                 this.delegate.ThreeDS2Service(appearance);
-                this.currentId = lw.values(appearance.getSDKVersion(), Integer.valueOf(-1)).intValue();
+                this.currentId = Combiner.values(appearance.getSDKVersion(), Integer.valueOf(-1)).intValue();
                 return;
             default:
                 this.delegate.ThreeDS2Service(appearance);
-                this.currentId = lw.values(appearance.getSDKVersion(), Integer.valueOf(-1)).intValue();
+                this.currentId = Combiner.values(appearance.getSDKVersion(), Integer.valueOf(-1)).intValue();
                 try {
                     ((ChallengeLayout) null).baseHashCode();
                     return;

@@ -159,7 +159,7 @@ public final class UiConfigProvider implements hq  {
         cursor = cursorValue % 128;
         // The registered style, or null when the name has no entry, is passed first and the
         // default style second.
-        hk style = lw.values(buttonStyles.get(s), buttonStyle);
+        hk style = Combiner.values(buttonStyles.get(s), buttonStyle);
         int counterValue = cursor + 27;
         counter = counterValue % 128;
         return style;

@@ -63,6 +63,6 @@ public class dd implements dc, Serializable {
      */
     @SuppressWarnings("unchecked")
     private <T extends Serializable> T fetch(final String parameter, final T defaultValue) {
-        return (T) lw.values(store.get(parameter), defaultValue);
+        return (T) Combiner.values(store.get(parameter), defaultValue);
     }
 }

@@ -216,10 +216,10 @@ public final class ia implements hq {
         hk result;
         switch (next % 2 == 0 ? 68 : 49) {
             case 49:
-                result = lw.values(this.callbacks.get(key), this.defaultCallback);
+                result = Combiner.values(this.callbacks.get(key), this.defaultCallback);
                 break;
             default:
-                result = lw.values(this.callbacks.get(key), this.defaultCallback);
+                result = Combiner.values(this.callbacks.get(key), this.defaultCallback);
                 try {
                     int length = ((Object[]) null).length;
                     break;

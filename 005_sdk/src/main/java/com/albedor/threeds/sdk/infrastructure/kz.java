@@ -121,7 +121,7 @@ public final class kz {
     public static List<String> get(JSONObject json, String fieldName) {
         int i = 2 % 2;
         List<String> list = new ArrayList<>();
-        JSONArray array = lw.values(json.optJSONArray(fieldName), new JSONArray());
+        JSONArray array = Combiner.values(json.optJSONArray(fieldName), new JSONArray());
         for (int i2 = 0; i2 < array.length(); i2++) {
             // Elements are turned into text by optString with no null check, so null entries are
             // not mapped to empty strings the way the single-field string reader does.
@@ -139,7 +139,7 @@ public final class kz {
 
     public static JSONObject ThreeDS2Service(JSONObject json, String fieldName) {
         int i = 2 % 2;
-        JSONObject object = lw.values(json.optJSONObject(fieldName), new JSONObject());
+        JSONObject object = Combiner.values(json.optJSONObject(fieldName), new JSONObject());
         Color.alpha(0);
         Object[] objArr = {object, fieldName};
         int i2 = flowSeed + 99;
@@ -149,7 +149,7 @@ public final class kz {
 
     public static JSONArray valueOf(JSONObject json, String fieldName) {
         int i = 2 % 2;
-        JSONArray array = lw.values(json.optJSONArray(fieldName), new JSONArray());
+        JSONArray array = Combiner.values(json.optJSONArray(fieldName), new JSONArray());
         TextUtils.indexOf("", "", 0);
         Object[] objArr = {array, fieldName};
         int i2 = flowSeed + 15;
@@ -176,9 +176,9 @@ public final class kz {
         flowSeed = i2 % 128;
         boolean shouldPut;
         if (i2 % 2 != 0) {
-            shouldPut = lw.ThreeDS2ServiceInstance(new Object[]{fieldValue, fieldName});
+            shouldPut = Combiner.anyNotNull(new Object[]{fieldValue, fieldName});
         } else {
-            shouldPut = lw.ThreeDS2ServiceInstance(fieldName, fieldValue);
+            shouldPut = Combiner.anyNotNull(fieldName, fieldValue);
         }
         if (!shouldPut) {
             return;
@@ -194,7 +194,7 @@ public final class kz {
         int i = 2 % 2;
         int i2 = flowState + 89;
         flowSeed = i2 % 128;
-        if (lw.ThreeDS2ServiceInstance(fieldName, fieldValue)) {
+        if (Combiner.anyNotNull(fieldName, fieldValue)) {
             // putOpt does nothing for a null name or value, and otherwise replaces any earlier
             // value under fieldName.
             json.putOpt(fieldName, fieldValue);

@@ -125,7 +125,7 @@ public class setHorizontallyScrolling {
         int i = stateB;
         int i2 = i + 67;
         stateA = i2 % 128;
-        boolean zValues = lw.values(this.first, this.second, this.third, this.number, this.text, this.sixth, this.seventh);
+        boolean zValues = Combiner.allNotNull(this.first, this.second, this.third, this.number, this.text, this.sixth, this.seventh);
         int i3 = stateA + 79;
         stateB = i3 % 128;
         return zValues;

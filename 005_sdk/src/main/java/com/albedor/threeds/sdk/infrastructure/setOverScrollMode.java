@@ -37,7 +37,7 @@ public final class setOverScrollMode extends RuntimeException {
      */
     private setOverScrollMode(setId errorCode, String message, Throwable cause) {
         super(message, cause);
-        this.errorCode = lw.values(errorCode, setId.ThreeDS2ServiceInstance);
+        this.errorCode = Combiner.values(errorCode, setId.ThreeDS2ServiceInstance);
     }
 
     public setId ThreeDS2Service() {

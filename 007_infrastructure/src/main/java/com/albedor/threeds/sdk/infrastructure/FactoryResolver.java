@@ -7,6 +7,6 @@ class FactoryResolver implements ExtractorDispatcher.Resolver {
 
   @Override
   public Object resolve(InvocationTarget invocationTarget) {
-    return invocationTarget.factory();
+    return invocationTarget.ThreeDS2ServiceInstance();
   }
 }

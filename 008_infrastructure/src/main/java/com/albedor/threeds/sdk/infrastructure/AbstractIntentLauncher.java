@@ -55,7 +55,7 @@ abstract class AbstractIntentLauncher implements IntentLauncher {
                     "", (char) (52703 + (ViewConfiguration.getEdgeSlop() >> 16)),
                     316801166 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), "\0\0\0\0",
                     decodedOut = new Object[1]);
-            logger.logError(((String) decodedOut[0]).intern(), e);
+            logger.report(((String) decodedOut[0]).intern(), e);
             callback.onActivityNotFound();
         }
     }

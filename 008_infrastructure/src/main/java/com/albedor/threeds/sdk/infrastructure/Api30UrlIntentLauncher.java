@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-public class Api30UrlIntentLauncher extends UrlIntentLauncher {
+public class Api30UrlIntentLauncher extends AbstractIntentLauncher {
     public static long xorSeedLong;
     public static int xorSeedInt;
 
@@ -27,7 +27,7 @@ public class Api30UrlIntentLauncher extends UrlIntentLauncher {
 
     @SuppressLint("WrongConstant")
     @Override
-    void configureIntent(final Context baseContext, final Intent intent) {
+    void prepareIntent(final Context baseContext, final Intent intent) {
         int check = 2 % 2;
         int check2 = stateB + 75;
         stateA = check2 % 128;

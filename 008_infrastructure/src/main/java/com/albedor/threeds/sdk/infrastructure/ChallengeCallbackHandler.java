@@ -79,7 +79,7 @@ public class ChallengeCallbackHandler {
 
     public void onRuntimeError(RuntimeErrorException exception) {
         RuntimeErrorEvent runtimeErrorEvent = eventFactory.createRuntimeErrorEvent(exception);
-        logger.logError(runtimeErrorEvent.getErrorMessage(), exception.getCause());
+        logger.report(runtimeErrorEvent.getErrorMessage(), exception.getCause());
         receiver.runtimeError(runtimeErrorEvent);
     }
 

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ErrorForwarder implements LoggerImpl.Sink {
+class LogErrorForwarder implements LoggerImpl.Sink {
     private final LoggerImpl impl;
 
-    public ErrorForwarder(LoggerImpl impl) {
+    public LogErrorForwarder(LoggerImpl impl) {
         this.impl = impl;
     }
 
