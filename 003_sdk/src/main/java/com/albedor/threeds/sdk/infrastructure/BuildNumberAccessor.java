@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link ExtendedSdkInfo#getBuildNumber()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class BuildNumberAccessor implements ReflectiveDispatcher.Accessor {
+class BuildNumberAccessor implements ReflectiveDispatcher.Applier {
     public static final BuildNumberAccessor INSTANCE = new BuildNumberAccessor();
 
     public BuildNumberAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // Needs an ExtendedSdkInfo, or a ClassCastException is thrown. The int result is boxed to
         // Integer.
         return ((ExtendedSdkInfo) info).getBuildNumber();

@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkInfo#initialize()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class InitializeAccessor implements ReflectiveDispatcher.Accessor {
+class InitializeAccessor implements ReflectiveDispatcher.Applier {
     public static final InitializeAccessor INSTANCE = new InitializeAccessor();
 
     public InitializeAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // The int result is autoboxed to Integer to fit the Object return type.
         return info.initialize();
     }

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkInfo#initialize()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class InitializeReader implements ReflectiveDispatcher.Accessor {
+class InitializeReader implements ReflectiveDispatcher.Applier {
     /**
      * Holds no state, so this one shared instance can be reused for every call.
      */
@@ -14,7 +14,7 @@ class InitializeReader implements ReflectiveDispatcher.Accessor {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         return info.initialize();
     }
 }

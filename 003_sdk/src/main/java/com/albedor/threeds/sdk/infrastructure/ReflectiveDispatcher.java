@@ -85,12 +85,12 @@ public final class ReflectiveDispatcher {
         Object result;
         switch (next % 2 == 0 ? 1 : 0) {
             case 0:
-                // The applier runs on the selected element and again on second, and ValueSelector
+                // The applier runs on the selected element and again on second, and Nullability.firstNonNull
                 // picks between the two results.
-                result = ValueSelector.select(applier.apply(ValueSelector.select(first, second)), applier.apply(second));
+                result = Nullability.firstNonNull(applier.apply(Nullability.firstNonNull(first, second)), applier.apply(second));
                 break;
             default:
-                result = ValueSelector.select(applier.apply(ValueSelector.select(first, second)), applier.apply(second));
+                result = Nullability.firstNonNull(applier.apply(Nullability.firstNonNull(first, second)), applier.apply(second));
                 try {
                     ((Object) null).hashCode();
                     break;

@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link ResourceProvider#getResource()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ResourceAccessor implements ReflectiveDispatcher.Accessor {
+class ResourceAccessor implements ReflectiveDispatcher.Applier {
     public static final ResourceAccessor INSTANCE = new ResourceAccessor();
 
     public ResourceAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // Throws ClassCastException when the given SdkInfo does not also implement
         // ResourceProvider.
         return ((ResourceProvider) info).getResource();

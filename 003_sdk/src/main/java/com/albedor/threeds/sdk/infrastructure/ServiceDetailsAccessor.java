@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkVersionInfo#getServiceDetails()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceDetailsAccessor implements ReflectiveDispatcher.Accessor {
+class ServiceDetailsAccessor implements ReflectiveDispatcher.Applier {
     public static final ServiceDetailsAccessor INSTANCE = new ServiceDetailsAccessor();
 
     public ServiceDetailsAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // Only works on an SdkVersionInfo. Any other SdkInfo throws ClassCastException at this
         // cast.
         return ((SdkVersionInfo) info).getServiceDetails();

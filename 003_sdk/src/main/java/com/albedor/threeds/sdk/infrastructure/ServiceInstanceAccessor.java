@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceInstanceAccessor implements ReflectiveDispatcher.Accessor {
+class ServiceInstanceAccessor implements ReflectiveDispatcher.Applier {
     public static final ServiceInstanceAccessor INSTANCE = new ServiceInstanceAccessor();
 
     public ServiceInstanceAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // No cast is needed here, so any SdkInfo is accepted.
         return info.getServiceInstanceName();
     }

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceInstanceFetcher implements ReflectiveDispatcher.Accessor {
+class ServiceInstanceFetcher implements ReflectiveDispatcher.Applier {
     /**
      * Holds no state. SdkInfoPair.getServiceInstanceName passes this shared instance to
      * ReflectiveDispatcher.
@@ -15,7 +15,7 @@ class ServiceInstanceFetcher implements ReflectiveDispatcher.Accessor {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         return info.getServiceInstanceName();
     }
 }

@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceInstanceReader implements ReflectiveDispatcher.Accessor {
+class ServiceInstanceReader implements ReflectiveDispatcher.Applier {
     public static final ServiceInstanceReader INSTANCE = new ServiceInstanceReader();
 
     public ServiceInstanceReader() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // Works on any SdkInfo, since no cast is applied before the call.
         return info.getServiceInstanceName();
     }

@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * This class is used to get {@link ExtendedSdkInfo#getServiceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceNameAccessor implements ReflectiveDispatcher.Accessor {
+class ServiceNameAccessor implements ReflectiveDispatcher.Applier {
     public static final ServiceNameAccessor INSTANCE = new ServiceNameAccessor();
 
     public ServiceNameAccessor() {
     }
 
     @Override
-    public Object extract(SdkInfo info) {
+    public Object apply(SdkInfo info) {
         // The cast requires an ExtendedSdkInfo. A plain SdkInfo throws ClassCastException here.
         return ((ExtendedSdkInfo) info).getServiceName();
     }

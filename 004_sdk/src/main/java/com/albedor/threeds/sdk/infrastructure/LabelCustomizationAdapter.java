@@ -22,7 +22,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public String headingDarkTextColor() {
+    public String ThreeDS2Service() {
         int i = 2 % 2;
         // index - ~45 - 1 is index + 45; index 1 gives 46.
         int next = index - ~45 - 1;
@@ -52,7 +52,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public String headingTextFontName() {
+    public String get() {
         int i = 2 % 2;
         int current = state;
         int constant = -37;
@@ -87,7 +87,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public int headingTextFontSize() {
+    public int cleanup() {
         int i = 2 % 2;
         int current = state;
         int constant = -41;
@@ -132,7 +132,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public int textFontSize() {
+    public int ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int current = state;
         int constant = -81;
@@ -154,7 +154,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public String darkTextColor() {
+    public String values() {
         int i = 2 % 2;
         // This is state + 103, and the later update is index + 15.
         int next = state - ~-(-103) - 1;
@@ -168,7 +168,7 @@ public class LabelCustomizationAdapter implements Transformable {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformable
-    public String textFontName() {
+    public String valueOf() {
         int i = 2 % 2;
         int current = state;
         int constant = -67;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class BkForwarder implements ordinal {
+class BkForwarder implements forEach {
     private final bk owner;
 
     public BkForwarder(bk owner) {
@@ -8,7 +8,7 @@ class BkForwarder implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass source) {
+    public void ThreeDS2ServiceInstance(isEmpty source) {
         bk.access$000(this.owner, source);
     }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ByForwarder implements ordinal {
+class ByForwarder implements forEach {
     private final by owner;
 
     public ByForwarder(by owner) {
@@ -8,7 +8,7 @@ class ByForwarder implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass source) {
+    public void ThreeDS2ServiceInstance(isEmpty source) {
         by.access$000(this.owner, source);
     }
 }

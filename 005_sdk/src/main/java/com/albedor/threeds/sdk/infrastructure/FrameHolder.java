@@ -29,7 +29,7 @@ class FrameHolder extends ah {
         this.ThreeDS2Service(builder);
     }
     
-    void load(final getClass error) {
+    void load(final isEmpty error) {
         // Errors are wrapped in av before being passed on.
         this.values(new av(error));
     }

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Sends every error reported through ordinal to FrameHolder.load.
+ * Sends every error reported through forEach to FrameHolder.load.
  */
-class FrameHolderListener implements ordinal {
+class FrameHolderListener implements forEach {
     private final FrameHolder holder;
     
     public FrameHolderListener(final FrameHolder holder) {
@@ -11,7 +11,7 @@ class FrameHolderListener implements ordinal {
     }
     
     @Override
-    public void ThreeDS2ServiceInstance(final getClass error) {
+    public void ThreeDS2ServiceInstance(final isEmpty error) {
         this.holder.load(error);
     }
 }

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Sends every error reported through ordinal to ChallengeHandler.load.
+ * Sends every error reported through forEach to ChallengeHandler.load.
  */
-class HandlerListener implements ordinal {
+class HandlerListener implements forEach {
     private final ChallengeHandler handler;
     
     public HandlerListener(final ChallengeHandler handler) {
@@ -11,7 +11,7 @@ class HandlerListener implements ordinal {
     }
     
     @Override
-    public void ThreeDS2ServiceInstance(final getClass error) {
+    public void ThreeDS2ServiceInstance(final isEmpty error) {
         this.handler.load(error);
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Holds the text captured when it is built. Later edits to the source field do not reach it.
  */
-public class InputValue implements getClass {
+public class InputValue implements isEmpty {
 
     private final String text;
 

@@ -97,7 +97,7 @@ public class InputView extends clear implements initCause, notifyAll {
     }
 
     @Override
-    public getClass ThreeDS2ServiceInstance() {
+    public isEmpty ThreeDS2ServiceInstance() {
         // Before the layout is built there is no field, and null is returned.
         if (inputField != null) {
             // The field stays disabled afterwards, so the returned value cannot drift from what is

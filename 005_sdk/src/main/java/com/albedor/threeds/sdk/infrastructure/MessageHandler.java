@@ -8,13 +8,13 @@ import android.view.KeyEvent;
 public class MessageHandler implements hashCode {
     private static int seedA = 0;
     private final ln logger = lo.ThreeDS2Service(MessageHandler.class);
-    private final getClass source;
+    private final isEmpty source;
     private static int seedB = 1;
     public static long keyLong = -124192199886289449L;
     public static int keyInt = 0;
     public static char keyChar = '\0';
 
-    public MessageHandler(getClass source) {
+    public MessageHandler(isEmpty source) {
         this.source = source;
     }
 

@@ -23,7 +23,7 @@ public class OobHandler extends bl {
         this.ThreeDS2Service(valueOf);
     }
     
-    void load(final getClass error) {
+    void load(final isEmpty error) {
         // The error is turned into a value by createTransaction before being passed on.
         this.values(this.createTransaction.valueOf(error));
     }

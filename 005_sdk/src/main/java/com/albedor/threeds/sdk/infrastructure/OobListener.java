@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Sends every error reported through ordinal to OobHandler.load.
+ * Sends every error reported through forEach to OobHandler.load.
  */
-class OobListener implements ordinal {
+class OobListener implements forEach {
     private final OobHandler owner;
     
     public OobListener(final OobHandler owner) {
@@ -11,7 +11,7 @@ class OobListener implements ordinal {
     }
     
     @Override
-    public void ThreeDS2ServiceInstance(final getClass error) {
+    public void ThreeDS2ServiceInstance(final isEmpty error) {
         this.owner.load(error);
     }
 }

@@ -10,11 +10,11 @@ public class StringValueHandler implements hashCode {
     private static int seedA = 0;
     public static boolean useBytes = true;
     private final ln logger = lo.ThreeDS2Service(StringValueHandler.class);
-    private final getClass source;
+    private final isEmpty source;
     private static int seedB = 1;
     public static boolean useChars = true;
 
-    public StringValueHandler(getClass source) {
+    public StringValueHandler(isEmpty source) {
         this.source = source;
     }
 

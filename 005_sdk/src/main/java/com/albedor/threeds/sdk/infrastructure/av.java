@@ -3,9 +3,9 @@ package com.albedor.threeds.sdk.infrastructure;
 public class av implements hashCode {
 
     private final ln logger = lo.ThreeDS2Service(av.class);
-    private final getClass cardholderInfoData;
+    private final isEmpty cardholderInfoData;
 
-    public av(final getClass chData) {
+    public av(final isEmpty chData) {
         cardholderInfoData = chData;
     }
 

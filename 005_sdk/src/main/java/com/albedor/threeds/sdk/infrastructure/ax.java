@@ -3,12 +3,12 @@ package com.albedor.threeds.sdk.infrastructure;
 public class ax implements hashCode {
 
     private final ln logger = lo.ThreeDS2Service(ax.class);
-    private final getClass cardholderInfoData;
+    private final isEmpty cardholderInfoData;
     private final String digest;
     private final String protocolVersion;
 
     public ax(
-            final getClass cardholderInfoData,
+            final isEmpty cardholderInfoData,
             final String digest,
             final String protocolVersion
     ) {

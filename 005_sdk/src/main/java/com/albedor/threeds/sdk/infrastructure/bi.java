@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.Context;
 
 /**
- * Screen built on bl. Its ordinal callbacks arrive through bj, are mapped by ecSource and passed
+ * Screen built on bl. Its forEach callbacks arrive through bj, are mapped by ecSource and passed
  * on to values.
  */
 public class bi extends bl {
@@ -59,7 +59,7 @@ public class bi extends bl {
      * Called through access$000 from bj. Maps value through ecSource and passes the result to
      * values.
      */
-    private void get(getClass value) {
+    private void get(isEmpty value) {
         int check = 2 % 2;
         int current = nextState;
         int xor = current ^ 0x27;
@@ -81,9 +81,9 @@ public class bi extends bl {
     }
 
     /**
-     * Static bridge so bj can reach the private get(getClass).
+     * Static bridge so bj can reach the private get(isEmpty).
      */
-    static void access$000(bi owner, getClass value) {
+    static void access$000(bi owner, isEmpty value) {
         owner.get(value);
     }
 }

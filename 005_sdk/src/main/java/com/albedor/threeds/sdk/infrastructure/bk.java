@@ -72,7 +72,7 @@ public abstract class bk extends bn {
      * Private target of access$000. Always passes a new ap built from
      * setTitleTextColor.ThreeDS2Service to values.
      */
-    private void valueOf(getClass value) {
+    private void valueOf(isEmpty value) {
         int check = 2;
         values(new ap(setTitleTextColor.ThreeDS2Service));
         int current = state;
@@ -131,9 +131,9 @@ public abstract class bk extends bn {
     }
 
     /**
-     * Static bridge giving package code access to the private valueOf(getClass).
+     * Static bridge giving package code access to the private valueOf(isEmpty).
      */
-    static void access$000(bk owner, getClass value) {
+    static void access$000(bk owner, isEmpty value) {
         owner.valueOf(value);
     }
 

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class bv implements ordinal {
+class bv implements forEach {
     private final bw owner;
 
     public bv(bw owner) {
@@ -8,7 +8,7 @@ class bv implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass result) {
+    public void ThreeDS2ServiceInstance(isEmpty result) {
         bw.access$200(owner, result);
     }
 }

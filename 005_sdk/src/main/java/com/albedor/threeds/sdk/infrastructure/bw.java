@@ -72,7 +72,7 @@ public class bw extends bl {
         counterB = (counterA + 77) % 128;
     }
 
-    final void values(Context context, getClass result) {
+    final void values(Context context, isEmpty result) {
         this.requester.get(context, new cb(this));
         counterA = (counterB + 105) % 128;
     }
@@ -87,7 +87,7 @@ public class bw extends bl {
         }
     }
 
-    private void values(getClass result) {
+    private void values(isEmpty result) {
         counterA = (counterB + 27) % 128;
         report(de.ThreeDS2ServiceInstance.valueOf.get(), de.values.get.ThreeDS2ServiceInstance());
         counterA = (counterB + 109) % 128;
@@ -97,7 +97,7 @@ public class bw extends bl {
         owner.values(result);
     }
 
-    static void access$200(bw owner, getClass result) {
+    static void access$200(bw owner, isEmpty result) {
         owner.values(result);
     }
 

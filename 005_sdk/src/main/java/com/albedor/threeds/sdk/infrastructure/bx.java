@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class bx implements ordinal {
+class bx implements forEach {
     private final bw owner;
     private final Context context;
 
@@ -12,7 +12,7 @@ class bx implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass result) {
+    public void ThreeDS2ServiceInstance(isEmpty result) {
         this.owner.values(this.context, result);
     }
 }

@@ -23,7 +23,7 @@ public class by extends bl {
         counterA = (counterB + 101) % 128;
     }
 
-    private void onResult(getClass result) {
+    private void onResult(isEmpty result) {
         counterA = (counterB + 27) % 128;
         report(de.ThreeDS2Service.valueOf.get());
         int next = counterB + 55;
@@ -33,7 +33,7 @@ public class by extends bl {
         }
     }
 
-    static void access$000(by owner, getClass result) {
+    static void access$000(by owner, isEmpty result) {
         owner.onResult(result);
     }
 

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class bz implements ordinal {
+class bz implements forEach {
     private final cc owner;
     private final Context context;
 
@@ -12,7 +12,7 @@ class bz implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass result) {
+    public void ThreeDS2ServiceInstance(isEmpty result) {
         cc.access$300(this.owner, this.context, result);
     }
 }

@@ -31,7 +31,7 @@ public class cc extends bk {
         log(de.ThreeDS2ServiceInstance.get.get(), de.values.get.ThreeDS2ServiceInstance());
     }
 
-    void initializeLoader(final Context applicationContext, final getClass sdkAuthenticationRequest) {
+    void initializeLoader(final Context applicationContext, final isEmpty sdkAuthenticationRequest) {
         processor.get(applicationContext, new cg(this));
     }
 
@@ -39,7 +39,7 @@ public class cc extends bk {
         log(de.ThreeDS2ServiceInstance.get.get(), de.values.ThreeDS2Service.ThreeDS2ServiceInstance());
     }
 
-    void handleResult(final getClass sdkAuthenticationRequest) {
+    void handleResult(final isEmpty sdkAuthenticationRequest) {
         log(de.ThreeDS2ServiceInstance.valueOf.get(), de.values.get.ThreeDS2ServiceInstance());
     }
 }

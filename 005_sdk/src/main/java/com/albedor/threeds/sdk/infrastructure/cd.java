@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class cd implements ordinal {
+class cd implements forEach {
     private final cc parent;
 
     public cd(cc parent) {
@@ -8,7 +8,7 @@ class cd implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(final getClass sdkAuthenticationRequest) {
+    public void ThreeDS2ServiceInstance(final isEmpty sdkAuthenticationRequest) {
         parent.handleResult(sdkAuthenticationRequest);
     }
 }

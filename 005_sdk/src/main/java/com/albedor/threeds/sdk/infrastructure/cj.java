@@ -21,7 +21,7 @@ public class cj extends bl {
         ThreeDS2Service(deviceDataCollectionRequest);
     }
 
-    void handleResult(final getClass sdkAuthenticationRequest) {
+    void handleResult(final isEmpty sdkAuthenticationRequest) {
         values(publicKeyProvider.valueOf(sdkAuthenticationRequest));
     }
 }

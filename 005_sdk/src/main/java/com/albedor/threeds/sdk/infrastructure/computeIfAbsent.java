@@ -43,7 +43,7 @@ public class computeIfAbsent extends clear implements initCause, notifyAll {
 	}
 
 	@Override
-	public getClass ThreeDS2ServiceInstance() {
+	public isEmpty ThreeDS2ServiceInstance() {
 		return new getOrDefault(first.valueOf(), second.valueOf());
 	}
 

@@ -223,7 +223,7 @@ public final class contains extends containsValue implements getCause {
         int next = ((state ^ step | state & step) << 1) - (state ^ -offset);
         stateA = next % 128;
         if (next % 2 != 0) {}
-        ordinal listener = get();
+        forEach listener = get();
         // instanceof is false for null, so an unset listener also throws setId.close.get(), as
         // does one of another type.
         switch (listener instanceof ay.valueOf ? 50 : 41) {

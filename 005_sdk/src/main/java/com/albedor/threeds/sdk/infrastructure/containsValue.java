@@ -14,9 +14,9 @@ import android.webkit.WebViewClient;
 public abstract class containsValue extends clear {
     private final getServices factory;
     /**
-     * Stays null until get(ordinal) is called. dispatch skips delivery while it is null.
+     * Stays null until get(forEach) is called. dispatch skips delivery while it is null.
      */
-    private ordinal listener;
+    private forEach listener;
     public static int[] ThreeDS2ServiceInstance;
     static int stateA = 0;
     static int stateB = 1;
@@ -53,19 +53,19 @@ public abstract class containsValue extends clear {
         }
     }
 
-    ordinal get() {
+    forEach get() {
         int unused = 2 % 2;
         int next = stateA + 53;
         stateB = next % 128;
         if (next % 2 == 0) {}
-        ordinal current = this.listener;
+        forEach current = this.listener;
         int after = stateA + 121;
         stateB = after % 128;
         if (after % 2 == 0) {}
         return current;
     }
 
-    public final void get(ordinal listener) {
+    public final void get(forEach listener) {
         int unused = 2 % 2;
         int next = stateB + 97;
         stateA = next % 128;

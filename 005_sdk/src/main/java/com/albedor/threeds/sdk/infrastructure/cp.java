@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Forwards each result it receives to the handler through cs.access$000.
  */
-class cp implements ordinal {
+class cp implements forEach {
     private final cs handler;
 
     public cp(cs handler) {
@@ -11,7 +11,7 @@ class cp implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass result) {
+    public void ThreeDS2ServiceInstance(isEmpty result) {
         cs.access$000(this.handler, result);
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Internal class which forwards results to the error handling of a {@link cr}.
  */
-class cq implements ordinal {
+class cq implements forEach {
     /**
      * Registered in cr as the error source's listener. Its results reach handleError, which
      * ignores their content.
@@ -20,7 +20,7 @@ class cq implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(getClass result) {
+    public void ThreeDS2ServiceInstance(isEmpty result) {
         cr.access$100(this.controller, result);
     }
 }

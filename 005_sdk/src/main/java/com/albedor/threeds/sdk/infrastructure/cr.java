@@ -51,7 +51,7 @@ public class cr extends bl {
     /**
      * Converts the result through the factory and passes the converted value on.
      */
-    private void handleResult(getClass result) {
+    private void handleResult(isEmpty result) {
         int unused = 2 % 2;
         int next = warnings - ~11 - 1;
         cleanupCounter = next % 128;
@@ -78,7 +78,7 @@ public class cr extends bl {
      * The result is not inspected. Every error reports the same cf built from
      * findFragmentByTag.ThreeDS2ServiceInstance.
      */
-    private void handleError(getClass result) {
+    private void handleError(isEmpty result) {
         int unused = 2 % 2;
         values(new cf(findFragmentByTag.ThreeDS2ServiceInstance));
         int state = cleanupCounter;
@@ -90,11 +90,11 @@ public class cr extends bl {
     /**
      * Package-level bridges so the listener classes can reach the private handlers.
      */
-    static void access$000(cr controller, getClass result) {
+    static void access$000(cr controller, isEmpty result) {
         controller.handleResult(result);
     }
 
-    static void access$100(cr controller, getClass result) {
+    static void access$100(cr controller, isEmpty result) {
         controller.handleError(result);
     }
 }

@@ -39,12 +39,12 @@ public class cs extends bk {
     /**
      * Every event is converted by eventMapper before reaching values.
      */
-    private void registerCallback(final getClass event) {
+    private void registerCallback(final isEmpty event) {
         values(eventMapper.valueOf(event));
     }
 
     // Entry point used by the cp handler.
-    static void access$000(final cs owner, final getClass event) {
+    static void access$000(final cs owner, final isEmpty event) {
         owner.registerCallback(event);
     }
 

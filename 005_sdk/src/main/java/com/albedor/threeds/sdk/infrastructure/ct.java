@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Holds no state; each event goes unchanged to handleFirst of the owning cw.
  */
-class ct implements ordinal {
+class ct implements forEach {
 
     private final cw owner;
 
@@ -12,7 +12,7 @@ class ct implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(final getClass event) {
+    public void ThreeDS2ServiceInstance(final isEmpty event) {
         owner.handleFirst(event);
     }
 }

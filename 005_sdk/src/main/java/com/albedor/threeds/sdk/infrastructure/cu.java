@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Holds no state; each event goes unchanged to handleSecond of the owning cw.
  */
-class cu implements ordinal {
+class cu implements forEach {
 
     private final cw owner;
 
@@ -12,7 +12,7 @@ class cu implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(final getClass event) {
+    public void ThreeDS2ServiceInstance(final isEmpty event) {
         owner.handleSecond(event);
     }
 }

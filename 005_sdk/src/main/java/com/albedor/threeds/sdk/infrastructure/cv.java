@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Holds no state; each event goes unchanged to handleFirst of the owning cx.
  */
-class cv implements ordinal {
+class cv implements forEach {
 
     private final cx owner;
 
@@ -12,7 +12,7 @@ class cv implements ordinal {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(final getClass event) {
+    public void ThreeDS2ServiceInstance(final isEmpty event) {
         owner.handleFirst(event);
     }
 }

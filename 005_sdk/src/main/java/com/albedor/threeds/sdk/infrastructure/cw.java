@@ -46,11 +46,11 @@ public class cw extends bl {
     /**
      * Converts the event through eventMapper before passing it to values.
      */
-    void handleFirst(final getClass event) {
+    void handleFirst(final isEmpty event) {
         values(eventMapper.valueOf(event));
     }
 
-    void handleSecond(final getClass event) {
+    void handleSecond(final isEmpty event) {
         // The event is ignored; every call passes a new cf built from the same constant.
         values(new cf(findFragmentByTag.ThreeDS2ServiceInstance));
     }

@@ -45,11 +45,11 @@ public class cx extends bk {
         return false;
     }
 
-    void handleFirst(final getClass event) {
+    void handleFirst(final isEmpty event) {
         values(eventMapper.valueOf(event));
     }
 
-    void handleSecond(final getClass event) {
+    void handleSecond(final isEmpty event) {
         // The event is ignored; every call passes a new cf built from the same constant.
         values(new cf(findFragmentByTag.ThreeDS2ServiceInstance));
     }

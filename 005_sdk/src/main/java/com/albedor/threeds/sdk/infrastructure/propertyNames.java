@@ -256,7 +256,7 @@ public class propertyNames extends clear implements initCause, notifyAll {
     }
 
     @Override
-    public getClass ThreeDS2ServiceInstance() {
+    public isEmpty ThreeDS2ServiceInstance() {
         int a = 2 % 2;
         int step = errorCounter + 29;
         paramCounter = step % 128;

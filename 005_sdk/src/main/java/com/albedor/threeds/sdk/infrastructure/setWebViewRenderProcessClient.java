@@ -85,9 +85,9 @@ class setWebViewRenderProcessClient implements setPersistentDrawingCache {
          * @return a reference to this {@link valueOf} to allow chained calls.
          */
         public setWebViewRenderProcessClient.valueOf valueOf(String firstKey, String secondKey) {
-            // A pair that mb.get rejects is dropped without notice. A repeated key replaces the
+            // A pair that StringUtils.areNotEmpty rejects is dropped without notice. A repeated key replaces the
             // earlier value.
-            if (mb.get(new CharSequence[]{firstKey, secondKey})) {
+            if (StringUtils.areNotEmpty(new CharSequence[]{firstKey, secondKey})) {
                 this.properties.put(firstKey, secondKey);
             }
             return this;

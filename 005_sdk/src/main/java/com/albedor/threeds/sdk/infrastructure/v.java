@@ -140,7 +140,7 @@ public class v extends clear
     }
 
     @Override
-    public getClass ThreeDS2ServiceInstance()
+    public isEmpty ThreeDS2ServiceInstance()
     {
         int i = 2 % 2;
         ThreeDS2Service();

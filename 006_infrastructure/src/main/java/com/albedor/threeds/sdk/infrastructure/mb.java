@@ -43,7 +43,7 @@ public final class mb extends LinearLayout {
 
         final LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(nm.valueOf(120),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        imageLayoutParams.topMargin = nm.valueOf(et.ThreeDS2ServiceInstance);
+        imageLayoutParams.topMargin = ParamOffsets.OFFSET_INIT;
         imageView.setLayoutParams(imageLayoutParams);
 
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleLarge);
@@ -70,7 +70,7 @@ public final class mb extends LinearLayout {
     public mb ThreeDS2Service(String color) {
         int i = counter + 27;
         state = i % 128;
-        setBackgroundColor(mw.ThreeDS2Service(197, color));
+        setBackgroundColor(mw.parseColor(197, color));
         int i3 = state;
         int i4 = (i3 ^ 121) + ((i3 & 121) << 1);
         counter = i4 % 128;

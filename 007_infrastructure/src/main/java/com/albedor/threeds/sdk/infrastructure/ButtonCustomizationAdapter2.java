@@ -3,10 +3,10 @@ package com.albedor.threeds.sdk.infrastructure;
 import com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization;
 
 /**
- * Exposes a ButtonCustomization as a ButtonStyleSource; every getter hands back the wrapped value
+ * Exposes a ButtonCustomization as a ButtonStyle; every getter hands back the wrapped value
  * unchanged.
  */
-public class ButtonCustomizationAdapter2 implements ButtonStyleSource {
+public class ButtonCustomizationAdapter2 implements ButtonStyle {
     private final ButtonCustomization customization;
 
     /**

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import com.albedor.threeds.sdk.api.transaction.Transaction;
 
-public class AuthRequestParamsSupplier implements ValueSuppliers.ValueSupplier {
+public class AuthRequestParamsSupplier implements ValueSupplier {
 
     private final Transaction transaction;
 

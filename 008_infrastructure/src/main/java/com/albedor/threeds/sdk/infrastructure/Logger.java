@@ -41,5 +41,5 @@ public interface Logger {
      * @param msg  full message to log.
      * @param save precondition that determines if the payload is logged at all.
      */
-    void logPayload(String msg, ConfigurationSource save);
+    void logPayload(String msg, ParamFlags save);
 }

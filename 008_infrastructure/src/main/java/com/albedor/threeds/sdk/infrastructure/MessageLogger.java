@@ -10,6 +10,8 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.slf4j.helpers.MessageFormatter;
 
 class MessageLogger implements Logger, Serializable {
@@ -68,11 +70,11 @@ class MessageLogger implements Logger, Serializable {
     }
 
     @Override
-    public void logPayload(final String msg, final ConfigurationSource save) {
+    public void logPayload(final String msg, final ParamFlags save) {
         try {
             int next = stateA + 107;
             stateB = next % 128;
-            if (save.get()) {
+            if (save.isSecondary()) {
                 Object instance;
                 try {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -112,7 +114,7 @@ class MessageLogger implements Logger, Serializable {
                 byte[] bytes = ((String) keyOut[0]).intern().getBytes(StandardCharsets.UTF_8);
                 Object[] formatOut;
                 decode("", 1 + TextUtils.indexOf("", '0', 0), formatOut = new Object[1]);
-                logChunked(String.format(((String) formatOut[0]).intern(), converted, ByteEncoder.encode(bytes)),
+                logChunked(String.format(((String) formatOut[0]).intern(), converted, HexEncoder.encode(bytes)),
                         DefaultLogListener.INSTANCE);
             }
             int last = stateB + 121;
@@ -176,7 +178,7 @@ class MessageLogger implements Logger, Serializable {
         stateB = next % 128;
         String masked;
         try {
-            Payload result = Payload.parse(body);
+            JSONObject result = new JSONObject(body);
             Object[] firstField;
             decode("", -1 - TextUtils.lastIndexOf("", '0', 0), firstField = new Object[1]);
             maskValue(result, ((String) firstField[0]).intern());
@@ -187,7 +189,7 @@ class MessageLogger implements Logger, Serializable {
             decode("", 1 + MotionEvent.axisFromString(""), thirdField = new Object[1]);
             maskValue(result, ((String) thirdField[0]).intern());
             masked = result.toString();
-        } catch (PayloadParseException e) {
+        } catch (JSONException e) {
             return body;
         }
         int last = stateA + 81;
@@ -195,7 +197,7 @@ class MessageLogger implements Logger, Serializable {
         return masked;
     }
 
-    private void maskValue(final Payload data, final String field) {
+    private void maskValue(final JSONObject data, final String field) throws JSONException {
         int next = stateB + 53;
         stateA = next % 128;
         boolean present = data.has(field);
@@ -246,15 +248,15 @@ class MessageLogger implements Logger, Serializable {
     private static void decode(final String lookupString, final int offset, final Object[] destPointer) {
         char[] lookupChars = lookupString != null ? lookupString.toCharArray() : null;
         String decoded;
-        synchronized (XorDecoderState.lock) {
-            char[] lookupPointer = XorDecoderState.prepare(cipherKey, lookupChars, offset);
-            XorDecoderState.position = 4;
-            while (XorDecoderState.position < lookupPointer.length) {
-                XorDecoderState.offset = XorDecoderState.position - 4;
-                lookupPointer[XorDecoderState.position] = (char) (int) (lookupPointer[XorDecoderState.position]
-                        ^ lookupPointer[XorDecoderState.position % 4]
-                        ^ XorDecoderState.offset * cipherKey);
-                XorDecoderState.position++;
+        synchronized (getWarnings.valueOf) {
+            char[] lookupPointer = getWarnings.ThreeDS2Service(cipherKey, lookupChars, offset);
+            getWarnings.values = 4;
+            while (getWarnings.values < lookupPointer.length) {
+                getWarnings.ThreeDS2ServiceInstance = getWarnings.values - 4;
+                lookupPointer[getWarnings.values] = (char) (int) (lookupPointer[getWarnings.values]
+                        ^ lookupPointer[getWarnings.values % 4]
+                        ^ getWarnings.ThreeDS2ServiceInstance * cipherKey);
+                getWarnings.values++;
             }
             decoded = new String(lookupPointer, 4, lookupPointer.length - 4);
         }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.albedor.threeds.sdk.api.transaction.Transaction;
 
-public class ReflectiveValueSupplier implements ValueSuppliers.ValueSupplier {
+public class ReflectiveValueSupplier implements ValueSupplier {
 
     private final Transaction transaction;
 

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public class SystemSettingsProvider extends SettingsProvider {
+public class SystemSettingsProvider extends BaseSettingsProvider {
     public SystemSettingsProvider(ContentResolver contentResolver) {
         super(contentResolver);
     }
@@ -12,6 +12,6 @@ public class SystemSettingsProvider extends SettingsProvider {
      * Reads from Settings.System; returns null when no value exists for key.
      */
     public String getSetting(String key) {
-        return Settings.System.getString(getContentResolver(), key);
+        return Settings.System.getString(values(), key);
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public class setForeground extends setForegroundTintMode {
+public class setForeground extends BaseSettingsProvider {
 
     private static int currentState = 0;
     private static int nextState = 1;

@@ -14,7 +14,7 @@ class AfFactoryA implements SettingsProvider {
     @Override
     public AbstractChallengeInfoView create(Context context,
                                          SdkOptions sdkOptions,
-                                         ViewFormatter challengeInfoViewHelper) {
+                                         TextApplier challengeInfoViewHelper) {
         return ChallengeInfoViewA.values(context, sdkOptions, challengeInfoViewHelper);
     }
 }

@@ -14,7 +14,7 @@ class AfFactoryB implements SettingsProvider {
     @Override
     public AbstractChallengeInfoView create(Context context,
                                          final SdkOptions sdkOptions,
-                                         final ViewFormatter challengeInfoViewHelper) {
+                                         final TextApplier challengeInfoViewHelper) {
         return ChallengeInfoViewB.create(context, sdkOptions, challengeInfoViewHelper);
     }
 }

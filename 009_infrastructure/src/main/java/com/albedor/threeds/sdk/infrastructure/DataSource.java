@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Gives a new ViewFormatter on each call.
+ * Gives a new TextApplier on each call.
  */
 interface DataSource {
-    ViewFormatter create();
+    TextApplier create();
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Filter which decides whether a value matches, based on a {@link ReferenceResolver}.
+ * Filter which decides whether a value matches, based on a {@link ExecutionContext}.
  */
 public abstract class JsonValueFilter {
 
@@ -12,7 +12,7 @@ public abstract class JsonValueFilter {
      * @param printDetails flag passed on to the filter
      * @return true if matches, false otherwise
      */
-    public abstract boolean matches(ReferenceResolver resolver, String value, boolean printDetails);
+    public abstract boolean matches(ExecutionContext resolver, String value, boolean printDetails);
 
     /**
      * AND operator for log filters
@@ -23,7 +23,7 @@ public abstract class JsonValueFilter {
         JsonValueFilter otherLf = otherLogFilter;
         return new JsonValueFilter() {
             @Override
-            public boolean matches(ReferenceResolver resolver, String value, boolean printDetails) {
+            public boolean matches(ExecutionContext resolver, String value, boolean printDetails) {
                 if (JsonValueFilter.this.matches(resolver, value, printDetails) && otherLf.matches(resolver, value, printDetails)) {
                     return true;
                 }
@@ -41,7 +41,7 @@ public abstract class JsonValueFilter {
         JsonValueFilter otherLf = otherLogFilter;
         return new JsonValueFilter() {
             @Override
-            public boolean matches(ReferenceResolver resolver, String value, boolean printDetails) {
+            public boolean matches(ExecutionContext resolver, String value, boolean printDetails) {
                 if (JsonValueFilter.this.matches(resolver, value, printDetails) || otherLf.matches(resolver, value, printDetails)) {
                     return true;
                 }

@@ -9,7 +9,7 @@ class PropertyProvider implements DataSource {
      * Each call returns a new TextViewFormatter. ComponentSetB wires this in as its DataSource.
      */
     @Override
-    public ViewFormatter create() {
+    public TextApplier create() {
         return new TextViewFormatter();
     }
 

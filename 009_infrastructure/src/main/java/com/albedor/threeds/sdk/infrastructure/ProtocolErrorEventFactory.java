@@ -1,5 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
+import com.albedor.threeds.sdk.api.transaction.challenge.events.ProtocolErrorEvent;
+
 /**
  * Source of protocol error events.
  */

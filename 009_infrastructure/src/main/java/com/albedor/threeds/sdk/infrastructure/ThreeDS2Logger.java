@@ -94,7 +94,7 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
         int i1 = i % 2;
         String fullyMaskedMessage;
         try {
-            ReferenceResolver resolver = ReferenceResolver.parse(msg);
+            ExecutionContext resolver = ExecutionContext.parse(msg);
             // the values of three keys are replaced by asterisks
             int i2 = 126 - android.os.Process.getGidForName("");
             Object[] firstKey = new Object[1];
@@ -109,7 +109,7 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
             decode(i4, null, null, "", thirdKey);
             maskMessage(resolver, ((String) thirdKey[0]).intern());
             fullyMaskedMessage = resolver.toString();
-        } catch (ResolverException e) {
+        } catch (ContextParseException e) {
             return msg;
         }
         int i5 = seqB + 89;
@@ -121,7 +121,7 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
         return fullyMaskedMessage;
     }
 
-    private void maskMessage(ReferenceResolver resolver, String value) {
+    private void maskMessage(ExecutionContext resolver, String value) {
         int i = seqB + 17;
         seqA = i % 128;
         int i1 = i % 2;
@@ -129,7 +129,7 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
             int i2 = seqA + 91;
             seqB = i2 % 128;
             int i3 = i2 % 2;
-            resolver.put(value, StringUtils.repeat('*', resolver.getString(value).length()));
+            resolver.put(value, StringUtils.repeat('*', resolver.get(value).length()));
         }
     }
 
@@ -328,7 +328,7 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
                 int i3 = 126 - TextUtils.indexOf("", '0', 0);
                 Object[] format = new Object[1];
                 decode(i3, null, null, "", format);
-                logChunked(String.format(((String) format[0]).intern(), converted, BytesEncoder.encode(bytes)),
+                logChunked(String.format(((String) format[0]).intern(), converted, HexEncoder.encode(bytes)),
                         LogcatSink.INSTANCE);
                 int i4 = seqA + 121;
                 seqB = i4 % 128;

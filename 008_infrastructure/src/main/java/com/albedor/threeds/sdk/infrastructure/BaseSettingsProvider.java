@@ -2,12 +2,12 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.ContentResolver;
 
-public abstract class setForegroundTintMode {
+public abstract class BaseSettingsProvider {
     private static int stateA = 0;
     private static int stateB = 1;
     private ContentResolver resolver;
 
-    setForegroundTintMode(ContentResolver contentResolver) {
+    BaseSettingsProvider(ContentResolver contentResolver) {
         this.resolver = contentResolver;
     }
 

@@ -3,11 +3,11 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public class setForegroundTintList extends setForegroundTintMode {
+public class SecureSettingsProvider extends BaseSettingsProvider {
     private static int stateA = 0;
     private static int stateB = 1;
 
-    public setForegroundTintList(ContentResolver contentResolver) {
+    public SecureSettingsProvider(ContentResolver contentResolver) {
         super(contentResolver);
     }
 
