@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.Context;
 import android.view.View;
 
-public abstract class LineViewProvider<T extends View> extends ViewProvider<T> {
+public abstract class LineViewProvider<T extends View> extends CachedViewProvider<T> {
     private ViewCustomization currentLine;
 
     @Override

@@ -9,7 +9,7 @@ import com.albedor.threeds.sdk.api.ui.ProgressView;
  * UI proxy for a given {@link ProgressView}. Handles SDK UI ProgressView logic: the progress view is used until
  * it has been dismissed once, afterwards the calls go to the {@link ProgressViewProvider}.
  */
-class ProgressPresenter extends ViewProvider<View> {
+class ProgressPresenter extends CachedViewProvider<View> {
     /**
      * The counters are static, so every presenter in the process reads and writes the same pair.
      * Each method stores its result as a remainder of 128.

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Provides the progress overlay view. Handles view creation and its visibility
  */
-public class ProgressViewProvider extends ViewProvider {
+public class ProgressViewProvider extends CachedViewProvider {
     /**
      * The counters are static and shared by all providers.
      */

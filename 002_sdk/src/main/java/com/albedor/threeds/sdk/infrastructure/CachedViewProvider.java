@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.Context;
 import android.view.View;
 
-public abstract class ViewProvider<T extends View> {
+public abstract class CachedViewProvider<T extends View> {
 
     private T cachedView;
 
@@ -35,7 +35,7 @@ public abstract class ViewProvider<T extends View> {
     abstract T createView(Context context);
 
     private static Object doReset(Object[] args) {
-        ViewProvider provider = (ViewProvider) args[0];
+        CachedViewProvider provider = (CachedViewProvider) args[0];
         // The reference is cleared before the clearView hook, so currentView() already returns
         // null inside it.
         provider.cachedView = null;
