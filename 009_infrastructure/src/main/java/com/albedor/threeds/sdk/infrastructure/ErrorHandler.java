@@ -49,7 +49,7 @@ public class ErrorHandler implements Task {
             } catch (SdkException id) {
                 logError(e);
                 String message = FORMATTER.format(id);
-                logger.error(decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                logger.errorFormat(decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         android.os.Process.myPid() >> 22,
                         ExpandableListView.getPackedPositionGroup(0L) + 26).intern(), message, id.getCause());
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -58,7 +58,7 @@ public class ErrorHandler implements Task {
                         22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), id.getCause());
             } catch (RuntimeException e1) {
                 logError(e);
-                logger.error(decode((char) (14285 - AndroidCharacter.getMirror('0')),
+                logger.errorFormat(decode((char) (14285 - AndroidCharacter.getMirror('0')),
                         26 - ExpandableListView.getPackedPositionType(0L),
                         22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), e1);
                 throw e1;
@@ -69,11 +69,11 @@ public class ErrorHandler implements Task {
     private void logError(Throwable e) {
         if (e instanceof SdkException) {
             String message = FORMATTER.format((SdkException) e);
-            logger.warn(decode((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+            logger.warnFormat(decode((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                     Color.argb(0, 0, 0, 0) + 48,
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 18).intern(), message, e.getCause());
         } else {
-            logger.warn(decode((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+            logger.warnFormat(decode((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     66 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                     MotionEvent.axisFromString("") + 15).intern(), e);
         }

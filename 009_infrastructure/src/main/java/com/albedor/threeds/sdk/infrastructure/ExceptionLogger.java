@@ -29,7 +29,7 @@ class ExceptionLogger
 
     @Override public void handle(ThreeDS2Exception exception) {
         String errorMessage = messageProvider.messageFor(exception);
-        logger.handle(errorMessage, exception.getCause());
+        logger.errorFormat(errorMessage, exception.getCause());
     }
 
     @Override public void handle(Throwable throwable) {

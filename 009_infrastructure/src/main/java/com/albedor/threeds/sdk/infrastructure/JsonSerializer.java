@@ -20,7 +20,7 @@ public abstract class JsonSerializer implements setMaxEms {
     private static int branchState = 0;
     private static int branchCounter = 1;
 
-private final ThreeDS2LogApi logger = ThreeDS2LoggerFactory.ThreeDS2ServiceInstance(JsonSerializer.class);
+private final ThreeDS2LogApi logger = ThreeDS2LoggerFactory.getLogger(JsonSerializer.class);
 
 
     abstract void addSpacing(JsonObject jsonObject, setLineSpacing lineSpacing);

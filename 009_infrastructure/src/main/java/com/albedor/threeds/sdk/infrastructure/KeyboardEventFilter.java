@@ -26,7 +26,7 @@ public class KeyboardEventFilter implements keys {
   }
 
   private final ThreeDS2LogApi logger =
-      ThreeDS2LoggerFactory.ThreeDS2ServiceInstance(KeyboardEventFilter.class);
+      ThreeDS2LoggerFactory.getLogger(KeyboardEventFilter.class);
 
   private final isEmpty eventSource;
 

@@ -19,7 +19,7 @@ public class SafeExecutor implements setDividerHeight {
     private final Executor executor;
     private final setDividerHeight delegate;
 
-    private final ThreeDS2LogApi logger = ThreeDS2LoggerFactory.ThreeDS2ServiceInstance(SafeExecutor.class);
+    private final ThreeDS2LogApi logger = ThreeDS2LoggerFactory.getLogger(SafeExecutor.class);
 
     public static setDividerHeight wrap(setDividerHeight delegate) {
         ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -9,5 +9,5 @@ public interface ThreeDS2LogApi {
 
     void errorFormat(String message, Object... values);
 
-    void logIfEnabled(String message, ConfigFlags configFlags);
+    void logIfEnabled(String message, ParamFlags configFlags);
 }

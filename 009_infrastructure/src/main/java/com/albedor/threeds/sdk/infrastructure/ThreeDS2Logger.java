@@ -284,9 +284,9 @@ class ThreeDS2Logger implements ThreeDS2LogApi, Serializable {
      * @param configFlags flags for logging
      */
     @Override
-    public void logIfEnabled(String message, ConfigFlags configFlags) {
+    public void logIfEnabled(String message, ParamFlags configFlags) {
         try {
-            if (configFlags.isLoggingEnabled()) {
+            if (configFlags.isSecondary()) {
                 int i = seqB + 51;
                 seqA = i % 128;
                 int i1 = i % 2;

@@ -159,7 +159,7 @@ public class ThrottledProbe implements Startable, Lifecycle {
 		} else {
 			Object[] result = new Object[1];
 			decode("", new int[]{0, 54, 100, 0}, false, result);
-			logger.log(((String) result[0]).intern());
+			logger.warn(((String) result[0]).intern());
 		}
 		flowSeed = (flowCounter + 113) % 128;
 	}

@@ -42,7 +42,7 @@ public class TrueValueSender implements keys {
   }
 
   private final ThreeDS2LogApi logger =
-      ThreeDS2LoggerFactory.ThreeDS2ServiceInstance(TrueValueSender.class);
+      ThreeDS2LoggerFactory.getLogger(TrueValueSender.class);
 
   /** Passes {@code Boolean.TRUE} to the given consumer. */
   @Override

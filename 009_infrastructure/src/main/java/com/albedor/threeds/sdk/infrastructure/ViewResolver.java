@@ -155,7 +155,7 @@ public abstract class ViewResolver<T extends View> implements ViewSupplier<T> {
             Object[] decoded = new Object[1];
             // the decoded string is the log message format
             decode(length, "", shift, decoded);
-            logger.log(String.format(((String) decoded[0]).intern(), idTitle, t.getMessage()));
+            logger.warn(String.format(((String) decoded[0]).intern(), idTitle, t.getMessage()));
         }
         int after = stateB + 5;
         stateA = after % 128;
