@@ -16,8 +16,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseViewFinder<T extends View> implements ViewHolder<T> {
-    protected final Listener listener = (Listener) InstanceFactory.create(new Object[]{BaseViewFinder.class}, -961823453 * -1462312368, (961823453 * -1462312368) | 0, (int) System.currentTimeMillis());
+public abstract class BaseViewFinder<T extends View> implements ViewProvider<T> {
+    protected final Listener listener = (Listener) LogRouterFactory.dispatch(new Object[]{BaseViewFinder.class}, -961823453 * -1462312368, (961823453 * -1462312368) | 0, (int) System.currentTimeMillis());
     private final Context context;
     private T view;
     private static char[] decodeChars;

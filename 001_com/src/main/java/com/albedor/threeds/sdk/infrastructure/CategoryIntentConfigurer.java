@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public class CategoryIntentConfigurer extends IntentConfigurer {
+public class CategoryIntentConfigurer extends AbstractIntentLauncher {
     private static byte[] encodedBytes;
     private static short[] encodedShorts;
     private static int cursorA;
@@ -44,7 +44,7 @@ public class CategoryIntentConfigurer extends IntentConfigurer {
 
     @SuppressLint("WrongConstant")
     @Override
-    void configureIntent(Context context, Intent intent) {
+    void prepareIntent(Context context, Intent intent) {
         int counter = guardB + 63;
         guardA = counter % 128;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

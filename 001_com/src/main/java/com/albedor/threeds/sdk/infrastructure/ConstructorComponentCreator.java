@@ -19,7 +19,7 @@ class ConstructorComponentCreator implements ComponentCreator {
             Constructor constructor = (Constructor) ReflectionCache.cache.get(-584563733);
 
             if (constructor == null) {
-                Class aClass = (Class) ReflectionCache.resolve(0x3E + TextUtils.indexOf("", '0'),
+                Class aClass = (Class) ReflectionCache.loadClass(0x3E + TextUtils.indexOf("", '0'),
                         0x1b3e - TextUtils.lastIndexOf("", '0', 0),
                         (char) (0x3692 - (ViewConfiguration.getKeyRepeatDelay() >> 0x10)));
 

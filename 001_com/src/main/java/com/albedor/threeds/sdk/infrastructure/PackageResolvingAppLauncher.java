@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class PackageResolvingAppLauncher extends IntentAppLauncher {
+public class PackageResolvingAppLauncher extends AbstractIntentLauncher {
 
     private static final String label;
     private static char[] charTable;
@@ -60,7 +60,7 @@ public class PackageResolvingAppLauncher extends IntentAppLauncher {
     }
 
     @Override
-    void onReceive(Context context, Intent intent) {
+    void prepareIntent(Context context, Intent intent) {
         {
             int u = 2 % 2;
             int v = counter + 77;

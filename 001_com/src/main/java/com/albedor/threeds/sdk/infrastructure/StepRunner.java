@@ -6,6 +6,14 @@ final class StepRunner {
         O apply(C item);
     }
 
+    interface Extractor {
+        Object extract(BaseSdkInfo info);
+    }
+
+    interface ValueGetter {
+        Object getValue(BaseSdkInfo target);
+    }
+
     // Merges the step's result on the merged pair with its result on the right-hand side
     static <O, C extends BaseSdkInfo> O runStep(C left, C right, Step<O, C> step) {
         // The step is applied twice, so it should give stable results on repeated calls.

@@ -4,15 +4,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * Both fields are final and set only in the constructor, so instances never change.
  */
 public class BuilderHolder {
-    private final Builder2 builder;
+    private final ExecutionContext builder;
     private final boolean enabled;
 
-    public BuilderHolder(Builder2 builder, boolean z) {
+    public BuilderHolder(ExecutionContext builder, boolean z) {
         this.builder = builder;
         this.enabled = z;
     }
 
-    public Builder2 builder() {
+    public ExecutionContext builder() {
         return this.builder;
     }
 

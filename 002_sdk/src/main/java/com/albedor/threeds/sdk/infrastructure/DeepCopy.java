@@ -25,7 +25,7 @@ public final class DeepCopy {
       ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
       result = new ObjectInputStream(byteArrayInputStream).readObject();
     } catch (IOException | ClassNotFoundException e) {
-      throw SdkErrors.COPY_FAILED.createWithCause(original, e);
+      throw InfrastructureError.COPY_FAILED.toException(e);
     }
     int current = flowStep;
     int i1 = (current ^ 0x5d | current & 0x5d) << 1;

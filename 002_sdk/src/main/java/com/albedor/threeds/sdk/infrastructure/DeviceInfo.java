@@ -89,7 +89,7 @@ public class DeviceInfo {
                 "",
                 Color.red(0), probeOut = new Object[1]);
         String probe = ((String) probeOut[0]).intern();
-        if ((Boolean) Dispatcher.dispatch(new Object[]{probe}, 836690463 * 604259473, -836690463 * 604259473,
+        if ((Boolean) ClassAvailabilityChecker.dispatch(new Object[]{probe}, 836690463 * 604259473, -836690463 * 604259473,
                 (int) System.currentTimeMillis())) {
             StringBuilder builder = new StringBuilder();
             Object[] prefixOut;

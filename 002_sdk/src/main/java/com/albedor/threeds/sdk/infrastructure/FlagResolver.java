@@ -10,7 +10,7 @@ class FlagResolver extends Condition {
   }
 
   @Override
-  public boolean evaluate(Builder2 builder2, String s, boolean b) {
+  public boolean test(ExecutionContext builder2, String s, boolean b) {
     int x = 2 % 2;
     int counter = seqB;
     int doubled = (counter ^ 9 | counter & 9) << 1;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class HostCleanupChecker extends ConfigCheck {
+class HostCleanupChecker extends Condition {
 
     private static int seedWarnings = 1;
     private static int seedGet = 0;
@@ -12,7 +12,7 @@ class HostCleanupChecker extends ConfigCheck {
     final String host;
 
     @Override
-    public boolean evaluate(Builder2 value, String o, boolean b) {
+    public boolean test(ExecutionContext value, String o, boolean b) {
         int i = 2 % 2;
         int warnings = HostCleanupChecker.seedWarnings;
         int doubled = (warnings | 0x39) << 1;
@@ -21,7 +21,7 @@ class HostCleanupChecker extends ConfigCheck {
         HostCleanupChecker.seedGet = counter % 128;
         if (counter % 2 != 0) {}
         boolean result;
-        switch (!value.cleanup(host) ? 94 : 1) {
+        switch (!value.has(host) ? 94 : 1) {
             case 94:
                 {
                     int currentWarnings = HostCleanupChecker.seedWarnings;

@@ -18,7 +18,7 @@ public final class LayoutFactory {
         int i = 2 % 2;
         // Full parent width (-1) and content height (-2).
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-        params.bottomMargin = SdkConstants.SPACING_24;
+        params.bottomMargin = SdkFlags.VALUE_24;
         int seed = integritySeed;
         int offset = -33;
         // This equals seed + 33. With seed 0 it gives 33, which is odd, so the default branch

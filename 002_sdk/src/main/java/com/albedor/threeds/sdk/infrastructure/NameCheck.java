@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class NameCheck extends PropertyCheck {
+class NameCheck extends Condition {
     final String option;
 
     NameCheck(String option) {
@@ -8,8 +8,8 @@ class NameCheck extends PropertyCheck {
     }
 
     @Override
-    public boolean check(CheckContext warnings, String initializationStatus, boolean initializationSuccessful) {
-        return warnings.contains(option);
+    public boolean test(ExecutionContext warnings, String initializationStatus, boolean initializationSuccessful) {
+        return warnings.has(option);
     }
 
     private static int index = 0;

@@ -144,7 +144,7 @@ public class ProgressInfo {
         public ProgressInfo build() {
             // The builder's own extras map is passed on, not copied, so extras added to this
             // builder after build also appear in every object it built.
-            return new ProgressInfo(TextDefaults.valueOrDefault(this.title, ""), TextDefaults.valueOrDefault(this.message, ""), TextDefaults.valueOrDefault(this.submitButton, ""), TextDefaults.valueOrDefault(this.cancelButton, ""), TextDefaults.valueOrDefault(this.icon, ""), TextDefaults.valueOrDefault(this.footer, ""), this.extras);
+            return new ProgressInfo(StringUtils.valueOrDefault(this.title, ""), StringUtils.valueOrDefault(this.message, ""), StringUtils.valueOrDefault(this.submitButton, ""), StringUtils.valueOrDefault(this.cancelButton, ""), StringUtils.valueOrDefault(this.icon, ""), StringUtils.valueOrDefault(this.footer, ""), this.extras);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 /**
  * {@link ClassResolver} based implementation.
  */
-class ReflectiveObjectFactory implements ObjectFactory {
+class ReflectiveObjectFactory implements InstanceSupplier {
 
     public static final ReflectiveObjectFactory INSTANCE = new ReflectiveObjectFactory();
 

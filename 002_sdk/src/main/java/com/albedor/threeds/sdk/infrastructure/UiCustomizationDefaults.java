@@ -91,16 +91,16 @@ public class UiCustomizationDefaults {
         if (i1 % 2 == 0) {}
         Object ipTagInfoShortFormat;
         try {
-            ipTagInfoShortFormat = (Object) DeepCopy.copy(new Object[]{obj}, 1827035411 * 6568596, -1827035411 * 6568596, (int) System.currentTimeMillis());
-        } catch (SdkException exception) {
-            ErrorType str = exception.getErrorType();
-            SdkException.Builder exception1 = (SdkException.Builder) SdkException.newBuilder(new Object[]{str}, 394954177 * -139728572, -394954177 * -139728572, (int) System.currentTimeMillis());
+            ipTagInfoShortFormat = (Object) DeepCopy.dispatch(new Object[]{obj}, 1827035411 * 6568596, -1827035411 * 6568596, (int) System.currentTimeMillis());
+        } catch (InfrastructureException exception) {
+            InfrastructureError str = exception.getGravity();
+            InfrastructureException.Builder exception1 = InfrastructureException.builder(str);
             int offset = 159 - TextUtils.indexOf("", "", 0);
             int length = 47 + (ViewConfiguration.getScrollDefaultDelay() >> 16);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             Object[] decoded;
             decode(false, offset, length, "", 17 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), decoded = new Object[1]);
-            throw exception1.message(((String) decoded[0]).intern()).cause(exception).get();
+            throw exception1.withMessage(((String) decoded[0]).intern()).withCause(exception).build();
         }
         int i2 = flowState + 99;
         flowCounter = i2 % 128;

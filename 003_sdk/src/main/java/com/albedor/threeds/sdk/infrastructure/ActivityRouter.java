@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
  */
 public class ActivityRouter implements ActivityLauncher<Activity> {
 
-    private final Logger2 logger = LoggerFactory2.initialize(ActivityLauncher.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(ActivityLauncher.class);
     private final ActivityLauncher<Activity> fragmentLauncher;
     private final ActivityLauncher<AppCompatActivity> challengeLauncher;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 public abstract class ChallengeScrollContainer implements ChallengeHandler {
 
-    protected final Logger2 logger = LoggerFactory2.initialize(ChallengeScrollContainer.class);
+    protected final Logger2 logger = LoggerFactory2.getLogger(ChallengeScrollContainer.class);
 
     private final List<ChallengeComponent> children;
     private final List<ChallengeStep> steps;

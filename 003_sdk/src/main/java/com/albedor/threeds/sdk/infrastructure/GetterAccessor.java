@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * package private!
  */
-class GetterAccessor implements PropertyMerger.Accessor {
+class GetterAccessor implements ReflectiveDispatcher.Applier {
 
   /**
    * Shared instance; the class holds no state.

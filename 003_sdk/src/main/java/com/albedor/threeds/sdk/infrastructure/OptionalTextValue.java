@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * String implementation of {@link OptionalValue}, delegating the emptiness check to {@link StringChecks}.
+ * String implementation of {@link OptionalValue}, delegating the emptiness check to {@link StringUtils}.
  */
 public class OptionalTextValue implements OptionalValue<String> {
 
@@ -74,7 +74,7 @@ public class OptionalTextValue implements OptionalValue<String> {
         flowCounter = next % 128;
         if (next % 2 != 0) {
         }
-        boolean empty = StringChecks.isEmpty(value);
+        boolean empty = StringUtils.isEmpty(value);
         int seed2 = flowSeed;
         int after = (seed2 & 0x53) + (seed2 ^ 0x53 | seed2 & 0x53);
         flowCounter = after % 128;
@@ -88,7 +88,7 @@ public class OptionalTextValue implements OptionalValue<String> {
      * {@inheritDoc}
      */
     @Override
-    public boolean isNotEmpty() {
+    public boolean isPresent() {
         int unused = 2 % 2;
         int counter = flowCounter;
         int next = (counter ^ 0x11) + ((counter & 0x11) << 1);

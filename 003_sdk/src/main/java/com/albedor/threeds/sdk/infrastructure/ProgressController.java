@@ -84,10 +84,10 @@ class ProgressController extends LazyViewHolder<View> {
         if (next % 2 == 0) {
             // The view always comes from the builder, so the same instance is shared with attach()
             // and hide().
-            view = this.viewBuilder.getOrCreateView(context);
+            view = this.viewBuilder.getView(context);
             ((Object) null).hashCode();
         } else {
-            view = this.viewBuilder.getOrCreateView(context);
+            view = this.viewBuilder.getView(context);
         }
 
         return view;
@@ -97,7 +97,7 @@ class ProgressController extends LazyViewHolder<View> {
     void clearView() {
         state = (sequence + 97) % 128;
         // Resetting the builder drops its cached view, so the next createView() makes a new one.
-        this.viewBuilder.reset();
+        this.viewBuilder.release();
         int next = sequence + 53;
         state = next % 128;
         if (next % 2 == 0) {

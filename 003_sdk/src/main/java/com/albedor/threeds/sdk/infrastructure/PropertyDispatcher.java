@@ -7,7 +7,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class PropertyDispatcher implements InstanceHandler {
 
-    private final Logger2 logger = LoggerFactory2.initialize(PropertyDispatcher.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(PropertyDispatcher.class);
 
     private final Property property;
     private static int[] values = new int[]{};

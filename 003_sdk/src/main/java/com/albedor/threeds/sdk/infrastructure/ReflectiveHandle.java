@@ -19,7 +19,7 @@ public final class ReflectiveHandle implements setWebContentsDebuggingEnabled {
     private static int decodeParity = 1;
 
     private final Object target;
-    private final Logger2 logger = LoggerFactory2.initialize(ReflectiveHandle.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(ReflectiveHandle.class);
 
     public static setWebContentsDebuggingEnabled create() {
         float maxVolume = AudioTrack.getMaxVolume();

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * package private!
  */
-class ReleaseAccessor implements PropertyMerger.Accessor {
+class ReleaseAccessor implements ReflectiveDispatcher.Applier {
 
   public static final ReleaseAccessor INSTANCE = new ReleaseAccessor();
 

@@ -7,9 +7,21 @@ import com.albedor.threeds.sdk.api.exceptions.SDKRuntimeException;
  * error code.
  */
 enum SdkErrors {
-    ILLEGAL_LISTENER;
+    ILLEGAL_LISTENER,
+    INVALID_CERTIFICATE_CHAIN,
+    KEY_CONFLICT,
+    KEY_NOT_FOUND,
+    rootPublicKeyFromAssetCertificate;
 
     SDKRuntimeException toException() {
         return new SDKRuntimeException(name(), name(), null);
+    }
+
+    SDKRuntimeException toException(String detail) {
+        return new SDKRuntimeException(name() + " " + detail, name(), null);
+    }
+
+    SdkException create(Object... args) {
+        return new SdkException(args.length == 0 ? name() : name() + " " + java.util.Arrays.toString(args));
     }
 }

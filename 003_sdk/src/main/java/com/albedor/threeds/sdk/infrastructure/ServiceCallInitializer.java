@@ -13,6 +13,6 @@ class ServiceCallInitializer implements ReflectiveDispatcher.Applier
     @Override
     public Object apply(final SdkInfo info)
     {
-        return ((BasicSdkInfo) info).getValue();
+        return ((BasicSdkInfo) info).getSummary();
     }
 }

@@ -13,6 +13,6 @@ class ServiceNameAccessor implements ReflectiveDispatcher.Applier {
     @Override
     public Object apply(SdkInfo info) {
         // The cast requires an ExtendedSdkInfo. A plain SdkInfo throws ClassCastException here.
-        return ((ExtendedSdkInfo) info).getServiceName();
+        return ((ExtendedSdkInfo) info).getBuildDate();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class StringSetValue implements ValidatableValue<Set<String>> {
+public class StringSetValue implements OptionalValue<Set<String>> {
 
     /**
      * Holds the set exactly as it was handed in, with no copy. For of(Set) this is the caller's
@@ -96,7 +96,7 @@ public class StringSetValue implements ValidatableValue<Set<String>> {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isPresent() {
         int i = 2 % 2;
         int i1 = primaryCounter;
         int i2 = -81;

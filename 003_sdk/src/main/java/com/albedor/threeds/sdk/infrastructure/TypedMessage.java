@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class TypedMessage implements InstanceHandler {
 
-    private final Logger2 logger = LoggerFactory2.initialize(TypedMessage.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(TypedMessage.class);
 
     private final Velocity.Kind kind;
     private final String key;

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class Utf8Codec {
 
-    private Base64Codec codec = new Base64Codec(-1, null, true);
+    private ByteTextCodec codec = new ByteTextCodec(-1, null, true);
 
     public String fromBase64(String base64) {
         return fromBase64With(base64, "UTF-8");
@@ -10,11 +10,11 @@ public class Utf8Codec {
 
     public String fromBase64With(String base64, String charset) {
         // Base64 text is decoded to raw bytes first, then interpreted in the given charset.
-        return CharsetCodec.toText(decodeToBytes(base64), charset);
+        return CharsetConverter.decode(decodeToBytes(base64), charset);
     }
 
     public byte[] decodeToBytes(String base64) {
-        return codec.toBytes(base64);
+        return codec.decode(base64);
     }
 
     public String decodeUtf8(String base64) {
@@ -23,12 +23,12 @@ public class Utf8Codec {
 
     public String decodeWith(String base64, String charset) {
         // Goes the other way from fromBase64With: the text is turned into bytes in the charset,
-        // then handed to codec.toText.
-        return decodeBytes(CharsetCodec.toBytes(base64, charset));
+        // then handed to codec.encode.
+        return decodeBytes(CharsetConverter.encode(base64, charset));
     }
 
     public String decodeBytes(byte[] bytes) {
-        return codec.toText(bytes);
+        return codec.encode(bytes);
     }
 
     private static Utf8Codec create() {

@@ -1,5 +1,5 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface ValueSource {
-    SourcedValue get();
+    String getValue();
 }

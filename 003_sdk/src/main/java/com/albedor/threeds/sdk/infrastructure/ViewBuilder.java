@@ -129,10 +129,10 @@ public class ViewBuilder extends LazyViewHolder {
         lastState = (state + 75) % 128;
         // If no view exists yet, there is nothing to update. createLoadingImage() applies the
         // state when the image is made.
-        if (builder.getView() != null) {
+        if (builder.peekView() != null) {
             int next = lastState + 99;
             state = next % 128;
-            LoadingImageView image = (LoadingImageView) builder.getView();
+            LoadingImageView image = (LoadingImageView) builder.peekView();
             Object[] imageArgs = new Object[]{builder, image};
             dispatch(1168559237 * -1899963738, OpaqueValues.next(), OpaqueValues.next(), -1168559237 * -1899963738, imageArgs, OpaqueValues.next(), OpaqueValues.next());
             if (next % 2 == 0) {

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 class setFastScrollAlwaysVisible implements setWebViewClient {
 
-    private final Logger2 logger = LoggerFactory2.initialize(setFastScrollAlwaysVisible.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(setFastScrollAlwaysVisible.class);
     private static int[] stringKey;
     // Opaque counters; the branch that throws is never taken.
     private static int counter = 0;

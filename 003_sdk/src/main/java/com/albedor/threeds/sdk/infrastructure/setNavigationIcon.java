@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public class setNavigationIcon implements setContentInsetsAbsolute {
-    private final Logger2 logger = LoggerFactory2.initialize(setNavigationIcon.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(setNavigationIcon.class);
 
     private final setBottomEdgeEffectColor colors;
     private final setContentInsetStartWithNavigation bitmapDecoder;

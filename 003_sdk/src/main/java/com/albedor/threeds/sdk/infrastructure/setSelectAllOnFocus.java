@@ -12,7 +12,7 @@ import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEven
  */
 public class setSelectAllOnFocus {
 
-    private final Logger2 logger = LoggerFactory2.initialize(setSelectAllOnFocus.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(setSelectAllOnFocus.class);
     private final setDownloadListener converter;
     private final ChallengeStatusReceiver receiver;
     private final String serviceName;

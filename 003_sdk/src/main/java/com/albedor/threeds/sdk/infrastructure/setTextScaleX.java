@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 public abstract class setTextScaleX implements setTextSelectHandleLeft {
 
-    private final Logger2 logger = LoggerFactory2.initialize(setTextScaleX.class);
+    private final Logger2 logger = LoggerFactory2.getLogger(setTextScaleX.class);
     private static char[] keyedCipherChars;
     private static char[] sequenceCipherChars;
     private static long sequenceCipherKey;

@@ -8,9 +8,9 @@ public class SdkInfoFactory {
 
     /**
      * The return value is a WindowInsetsHelper on the API 30 path and a WindowInsetsApplier
-     * otherwise, so both types must be usable as a SystemUiHider.
+     * otherwise, so both types must be usable as a WindowConfigurator.
      */
-    public static SystemUiHider getSystemUiHider() {
+    public static WindowConfigurator getSystemUiHider() {
         int unused = 2 % 2;
         int state = branchSeed + 63;
         // Every counter update is reduced modulo 128, so both counters stay within 0..127. With
@@ -39,7 +39,7 @@ public class SdkInfoFactory {
         return applier;
     }
 
-    public static InsetsListenerSetter getInsetsListenerSetter() {
+    public static ViewEventListener getInsetsListenerSetter() {
         int unused = 2 % 2;
         int state = branchState + 101;
         // With branchState 0, state is 101, which is odd, so the API 30 check applies.

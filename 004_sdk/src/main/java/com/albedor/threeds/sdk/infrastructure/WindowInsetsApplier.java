@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 /**
  * Sets layout flags on the window and turns window insets into view padding, one rule per side.
  */
-class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
+class WindowInsetsApplier implements ViewEventListener, WindowConfigurator {
 
     // Counters shuffled on every call.
     private static int counter = 0;
@@ -17,7 +17,7 @@ class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
     private static int state = 1;
 
     @Override
-    public void hide(Window window) {
+    public void configureWindow(Window window) {
         int next = state + 73;
         counter = next % 128;
         // LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN
@@ -31,23 +31,23 @@ class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
     }
 
     @Override
-    public void setListener(View targetView, InsetSide left, InsetSide top, InsetSide right, InsetSide bottom) {
-        targetView.setOnApplyWindowInsetsListener(new InsetsListener(left, top, right, bottom));
+    public void applyPaddingListener(View targetView, InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom) {
+        targetView.setOnApplyWindowInsetsListener((v, insets) -> handleInsets(left, top, right, bottom, v, insets));
         int next = counter + 101;
         state = next % 128;
     }
 
     /**
-     * A side whose type is VALUE takes the matching system window inset, and any other side takes
+     * A side whose mode is SYSTEM takes the matching system window inset, and any other side takes
      * its own getValue(). The insets are returned unchanged, so they are not consumed and child
      * views still receive them.
      */
-    static WindowInsets handleInsets(InsetSide left, InsetSide top, InsetSide right, InsetSide bottom, View v, WindowInsets insets) {
+    static WindowInsets handleInsets(InsetProvider left, InsetProvider top, InsetProvider right, InsetProvider bottom, View v, WindowInsets insets) {
         int next = counter + 99;
         state = next % 128;
 
         int leftInset;
-        if (left.getType() == InsetSide.INSET_TYPE.VALUE) {
+        if (left.getMode() == InsetProvider.Mode.SYSTEM) {
             next = state + 39;
             counter = next % 128;
             leftInset = insets.getSystemWindowInsetLeft();
@@ -60,7 +60,7 @@ class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
         }
 
         int topInset;
-        if (top.getType() == InsetSide.INSET_TYPE.VALUE) {
+        if (top.getMode() == InsetProvider.Mode.SYSTEM) {
             next = state + 89;
             counter = next % 128;
             topInset = insets.getSystemWindowInsetTop();
@@ -75,7 +75,7 @@ class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
         }
 
         int rightInset;
-        if (right.getType() == InsetSide.INSET_TYPE.VALUE) {
+        if (right.getMode() == InsetProvider.Mode.SYSTEM) {
             next = counter + 99;
             state = next % 128;
             rightInset = insets.getSystemWindowInsetRight();
@@ -88,7 +88,7 @@ class WindowInsetsApplier implements InsetsListenerSetter, SystemUiHider {
         }
 
         int bottomInset;
-        if (bottom.getType() == InsetSide.INSET_TYPE.VALUE) {
+        if (bottom.getMode() == InsetProvider.Mode.SYSTEM) {
             next = counter + 115;
             state = next % 128;
             bottomInset = insets.getSystemWindowInsetBottom();

@@ -104,7 +104,7 @@ abstract class AbstractHttpRequest implements setLayoutAnimation {
         // Read for every status; a null error stream becomes an empty array.
         final byte[] errorBody = readStream(connection.getErrorStream());
 
-        final String statusMessage = mb.valueOf(connection.getResponseMessage(), "");
+        final String statusMessage = StringUtils.orDefault(connection.getResponseMessage(), "");
         final String url = connection.getURL().toExternalForm();
         final Map<String, String> headers = copyHeaders(connection.getHeaderFields());
 
@@ -146,7 +146,7 @@ abstract class AbstractHttpRequest implements setLayoutAnimation {
         // For a header with several values each put overwrites the last, so only the final value
         // is kept; null value lists are skipped.
         for (final String key : headers.keySet())
-            if (mb.get(key))
+            if (StringUtils.isNotEmpty(key))
                 if (headers.get(key) != null)
                     for (final String value : headers.get(key))
                         copy.put(key, value);

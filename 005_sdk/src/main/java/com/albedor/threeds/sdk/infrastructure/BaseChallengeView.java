@@ -18,7 +18,7 @@ import java.util.List;
  * Base class for a challenge UI.
  */
 public abstract class BaseChallengeView implements equals {
-    protected final ln logger = lo.ThreeDS2Service(BaseChallengeView.class);
+    protected final Listener logger = LogRouterFactory.getListener(BaseChallengeView.class);
     private final Context context;
     private final List<wait> children;
     private final List<clone> filters;
@@ -152,7 +152,7 @@ public abstract class BaseChallengeView implements equals {
         } catch (final Throwable t) {
             String format = decode(41 + View.combineMeasuredStates(0, 0),
                     (byte) (111 + Drawable.resolveOpacity(0, 0)), "").intern();
-            logger.values(String.format(format, viewId, t.getMessage()));
+            logger.warn(String.format(format, viewId, t.getMessage()));
         }
     }
 

@@ -13,7 +13,7 @@ public class DelayedChallengeController implements getDeclaringClass, name {
     public static char[] ThreeDS2ServiceInstance;
     public static char values;
 
-    private final ln logger = lo.ThreeDS2Service(DelayedChallengeController.class);
+    private final Listener logger = LogRouterFactory.getListener(DelayedChallengeController.class);
     private final notify service;
     private final Handler handler;
     private long startTime;
@@ -62,10 +62,10 @@ public class DelayedChallengeController implements getDeclaringClass, name {
         int pad = 2 % 2;
         switch (this.cleanup != null ? (char) 1 : '\t') {
             case '\t':
-                ln log = this.logger;
+                Listener log = this.logger;
                 Object[] result = new Object[1];
                 decode(54 + KeyEvent.keyCodeFromString(""), (byte) (56 + TextUtils.lastIndexOf("", '0', 0, 0)), "", result);
-                log.values(((String) result[0]).intern());
+                log.warn(((String) result[0]).intern());
                 int turn = branchSeed + 61;
                 branchState = turn % 128;
                 if (turn % 2 != 0) {

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 public class MessageHandler implements hashCode {
     private static int seedA = 0;
-    private final ln logger = lo.ThreeDS2Service(MessageHandler.class);
+    private final Listener logger = LogRouterFactory.getListener(MessageHandler.class);
     private final isEmpty source;
     private static int seedB = 1;
     public static long keyLong = -124192199886289449L;

@@ -416,11 +416,11 @@ public class PasswordInput extends clear implements View.OnTouchListener, notify
                         break;
                     }
             }
-            ln warnings = this.getWarnings_2;
+            Listener warnings = this.getWarnings_2;
             Object[] result;
             decodeXor("",
                     26226 - TextUtils.lastIndexOf("", '0', 0), result = new Object[1]);
-            warnings.values(String.format(((String) result[0]).intern(), name, error.getMessage()));
+            warnings.warn(String.format(((String) result[0]).intern(), name, error.getMessage()));
             return null;
         }
         int i2 = unionCounter + 119;

@@ -10,11 +10,11 @@ import android.text.TextUtils;
  */
 public class Scrambler implements hashCode {
 
-    private final ln logger;
+    private final Listener logger;
     public static int offset = 80;
 
     public Scrambler() {
-        logger = lo.ThreeDS2Service(Scrambler.class);
+        logger = LogRouterFactory.getListener(Scrambler.class);
 
     }
 

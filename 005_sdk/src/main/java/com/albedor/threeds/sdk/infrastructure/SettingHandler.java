@@ -8,7 +8,7 @@ implements hashCode {
     private final boolean enabled;
     private final String name;
     private final setSmoothScrollbarEnabled.ThreeDS2Service mode;
-    private final ln logger = lo.ThreeDS2Service(SettingHandler.class);
+    private final Listener logger = LogRouterFactory.getListener(SettingHandler.class);
     public static int[] keySchedule;
     private static int seedA;
     private static int seedB;

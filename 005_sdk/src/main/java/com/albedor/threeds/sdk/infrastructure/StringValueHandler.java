@@ -9,7 +9,7 @@ public class StringValueHandler implements hashCode {
     public static int salt = 42;
     private static int seedA = 0;
     public static boolean useBytes = true;
-    private final ln logger = lo.ThreeDS2Service(StringValueHandler.class);
+    private final Listener logger = LogRouterFactory.getListener(StringValueHandler.class);
     private final isEmpty source;
     private static int seedB = 1;
     public static boolean useChars = true;

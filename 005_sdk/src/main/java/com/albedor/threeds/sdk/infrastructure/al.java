@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 public class al implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(al.class);
+    private final Listener logger = LogRouterFactory.getListener(al.class);
     private final setNavigationContentDescription description;
 
     public static char[] get;

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 public class am implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(am.class);
+    private final Listener logger = LogRouterFactory.getListener(am.class);
     private final setNavigationContentDescription description;
 
     public static char ThreeDS2ServiceInstance;

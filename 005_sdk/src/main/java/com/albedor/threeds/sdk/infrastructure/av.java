@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class av implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(av.class);
+    private final Listener logger = LogRouterFactory.getListener(av.class);
     private final isEmpty cardholderInfoData;
 
     public av(final isEmpty chData) {

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class aw implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(aw.class);
+    private final Listener logger = LogRouterFactory.getListener(aw.class);
     private final hashCode page;
     private final setBackInvokedCallbackEnabled navigationItem;
 

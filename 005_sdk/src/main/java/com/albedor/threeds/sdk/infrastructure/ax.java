@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class ax implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(ax.class);
+    private final Listener logger = LogRouterFactory.getListener(ax.class);
     private final isEmpty cardholderInfoData;
     private final String digest;
     private final String protocolVersion;

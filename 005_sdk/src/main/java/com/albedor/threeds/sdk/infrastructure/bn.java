@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
  */
 public abstract class bn extends ah {
     /**
-     * Derived once per instance from 900 by lj.ThreeDS2Service and handed to jz.
+     * Derived once per instance from 900 by DensityUtils.scale and handed to jz.
      */
-    private final int layoutSize = lj.ThreeDS2Service(900);
+    private final int layoutSize = DensityUtils.scale(900);
     private final dt dtSource;
     private final dx dxSource;
     protected final fillInStackTrace values_3;

@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class cy implements hashCode {
 
-    private final ln logger = lo.ThreeDS2Service(cy.class);
+    private final Listener logger = LogRouterFactory.getListener(cy.class);
 
     private final hashCode delegate;
     private final setCollapsible collapsible;

@@ -7,23 +7,23 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-public class elements extends put {
+public class elements extends BaseWebViewClient {
 	// counters driving the opaque predicates below
 	private static int guardA = 0;
     private static int guardB = 1;
 
-    elements(valueOf value, Handler handler) {
+    elements(MessageListener value, Handler handler) {
         super(value, handler);
     }
 
-    public static elements values(valueOf value) {
+    public static elements values(MessageListener value) {
         Handler messageHandler = new Handler(Looper.getMainLooper());
         elements client = new elements(value, messageHandler);
         guardA = (guardB + 59) % 128;
         return client;
     }
 
-    @Override void ThreeDS2ServiceInstance(Uri url) {
+    @Override void handleUri(Uri url) {
         int moduloGuard = guardB + 125;
         guardA = moduloGuard % 128;
         // an odd counter ends in an ArithmeticException

@@ -16,7 +16,7 @@ import android.widget.TextView;
 public abstract class entrySet extends clear {
 
     /** The size of the icon that is shown next to the value text. */
-    private static final int iconSize = lj.ThreeDS2Service(48);
+    private static final int iconSize = DensityUtils.scale(48);
 
 
     /** Stores the styles which determine the values to use. */

@@ -26,7 +26,7 @@ final class getErrorDescription {
      * setTextFontSize.ThreeDS2Service() for both sizes.
      */
     static setCornerRadius get(setCornerRadius first, setCornerRadius second) {
-        lo.ThreeDS2Service(getErrorDescription.class);
+        LogRouterFactory.getListener(getErrorDescription.class);
         SystemClock.elapsedRealtime();
         if (first == null && second != null) {
             int i = sequenceStep + 21;

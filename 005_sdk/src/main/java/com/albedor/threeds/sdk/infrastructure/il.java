@@ -6,7 +6,7 @@ import com.albedor.threeds.sdk.api.ui.logic.TextBoxCustomization;
 import com.albedor.threeds.sdk.api.ui.logic.ToolbarCustomization;
 import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
 
-public class il extends ig {
+public class il extends CustomizationFactory {
 
     @Override
     protected hq ThreeDS2ServiceInstance(UiCustomization uiCustomization) {

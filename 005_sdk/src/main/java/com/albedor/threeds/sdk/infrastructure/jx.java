@@ -40,11 +40,11 @@ public final class jx extends LinearLayout {
         this.imageView.setVisibility(8);
         this.imageView.setAdjustViewBounds(true);
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(lj.ThreeDS2Service(120), -2);
-        layoutParams.topMargin = lj.ThreeDS2Service(dh.values);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.scale(120), -2);
+        layoutParams.topMargin = DensityUtils.scale(dh.values);
         this.imageView.setLayoutParams(layoutParams);
         this.progressBar = new ProgressBar(context, null, 16842874);
-        this.progressBar.setLayoutParams(new ViewGroup.LayoutParams(lj.ThreeDS2Service(48), lj.ThreeDS2Service(48)));
+        this.progressBar.setLayoutParams(new ViewGroup.LayoutParams(DensityUtils.scale(48), DensityUtils.scale(48)));
         // The progress bar is added first, so it sits above the image in the vertical order.
         addView(this.progressBar);
         addView(this.imageView);

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class jy implements kf<Activity> {
-    private final ln logger = lo.ThreeDS2Service(kf.class);
+    private final Listener logger = LogRouterFactory.getListener(kf.class);
     private final kf<Activity> activityHandler;
     private final kf<AppCompatActivity> appCompatHandler;
     public static long ThreeDS2ServiceInstance;
@@ -79,11 +79,11 @@ public class jy implements kf<Activity> {
             this.appCompatHandler.get((AppCompatActivity) activity, fragment);
             break handled;
         }
-        ln log = this.logger;
+        Listener log = this.logger;
         Object[] decoded;
         decrypt("",
                 Color.red(0), decoded = new Object[1]);
-        log.values(((String) decoded[0]).intern());
+        log.warn(((String) decoded[0]).intern());
         this.activityHandler.get(activity, fragment);
     }
         int next2 = stateB + 51;
@@ -106,11 +106,11 @@ public class jy implements kf<Activity> {
         if (next % 2 == 0) {}
         switch (this.isAppCompatActivity(activity) ? 0 : 1) {
         case 1: {
-            ln log = this.logger;
+            Listener log = this.logger;
             Object[] decoded;
             decrypt("",
                     ViewConfiguration.getEdgeSlop() >> 16, decoded = new Object[1]);
-            log.values(((String) decoded[0]).intern());
+            log.warn(((String) decoded[0]).intern());
             return this.activityHandler.ThreeDS2Service(activity);
         }
         default: {

@@ -28,7 +28,7 @@ public abstract class keySet extends clear {
     static {
         state = 1;
         initKeys();
-        rowHeight = lj.ThreeDS2Service(100);
+        rowHeight = DensityUtils.scale(100);
         int step = counter + 55;
         state = step % 128;
         if (step % 2 == 0) {

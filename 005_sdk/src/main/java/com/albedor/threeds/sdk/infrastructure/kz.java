@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class kz {
-    private static final ln logger;
+    private static final Listener logger;
     public static int[] values;
     private static int flowSeed;
     private static int flowState;
@@ -28,7 +28,7 @@ public final class kz {
         // The schedule is built before anything else in this class runs, so decode never clones a
         // null values array.
         initKeySchedule();
-        logger = lo.ThreeDS2Service(kz.class);
+        logger = LogRouterFactory.getListener(kz.class);
         int i = flowState + 27;
         flowSeed = i % 128;
         if (i % 2 != 0) {

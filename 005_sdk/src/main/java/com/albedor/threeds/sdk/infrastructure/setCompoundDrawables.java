@@ -22,7 +22,7 @@ public class setCompoundDrawables {
     private static int seqB = 1;
     public static char[] get;
     private final Object chainChecker;
-    private final ln logger = lo.ThreeDS2Service(setCompoundDrawables.class);
+    private final Listener logger = LogRouterFactory.getListener(setCompoundDrawables.class);
     private final setAutoSizeTextTypeUniformWithPresetSizes resultMapper;
     private final setMovementMethod certificateParser;
     private final Object checkerFactory;

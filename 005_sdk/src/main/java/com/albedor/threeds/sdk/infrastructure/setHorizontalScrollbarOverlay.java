@@ -4,7 +4,7 @@ import java.util.Map;
 
 class setHorizontalScrollbarOverlay implements setAddStatesFromChildren {
 
-    private final ln logger = lo.ThreeDS2Service(setHorizontalScrollbarOverlay.class);
+    private final Listener logger = LogRouterFactory.getListener(setHorizontalScrollbarOverlay.class);
     /**
      * This key is mixed into every character by decodeString, so changing it changes every result.
      */

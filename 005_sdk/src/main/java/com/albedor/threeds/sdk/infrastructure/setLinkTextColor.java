@@ -17,7 +17,7 @@ public class setLinkTextColor implements setHyphenationFrequency {
     private final int threshold;
 
     /**
-     * Returns a new {@code setLinkTextColor} instance which uses the threshold provided by {@code lj.valueOf()}.
+     * Returns a new {@code setLinkTextColor} instance which uses the threshold provided by {@code DensityUtils.getDensityDpi()}.
      *
      * @return a new {@code setLinkTextColor} instance
      */
@@ -25,7 +25,7 @@ public class setLinkTextColor implements setHyphenationFrequency {
         Object[] values = null;
         try {
             int i = 2 % 2;
-            setLinkTextColor thresholdSelector = new setLinkTextColor(lj.valueOf());
+            setLinkTextColor thresholdSelector = new setLinkTextColor(DensityUtils.getDensityDpi());
             secondaryCounter = (primaryCounter + 35) % 128;
             if ((secondaryCounter % 2 != 0 ? '*' : '=') == '=') {
                 return thresholdSelector;

@@ -19,29 +19,29 @@ import com.google.android.gms.security.ProviderInstaller;
 
 public class setMaxWidth {
 
-    private final ln logger = lo.ThreeDS2Service(setMaxWidth.class);
+    private final Listener logger = LogRouterFactory.getListener(setMaxWidth.class);
 
     public static int ThreeDS2ServiceInstance = 5;
 
     public void values(Context context) throws setOverScrollMode {
         if (!isSupported()) {
-            ln lnVar = this.logger;
+            Listener lnVar = this.logger;
             int absoluteGravity = 100 + Gravity.getAbsoluteGravity(0, 0);
             int keyRepeatDelay = 80 + (ViewConfiguration.getKeyRepeatDelay() >> 16);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             String message = decode("", absoluteGravity, keyRepeatDelay,
                     61 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), false);
-            lnVar.values(message.intern());
+            lnVar.warn(message.intern());
             return;
         }
         if (!isPlayServicesAvailable(context)) {
-            ln lnVar = this.logger;
+            Listener lnVar = this.logger;
             int argb = 97 - Color.argb(0, 0, 0, 0);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             String message = decode("", argb,
                     53 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                     41 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), false);
-            lnVar.values(message.intern());
+            lnVar.warn(message.intern());
             return;
         }
         try {

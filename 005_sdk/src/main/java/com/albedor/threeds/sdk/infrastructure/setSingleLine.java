@@ -24,7 +24,7 @@ public class setSingleLine {
     public static long values;
     public static int valueOf;
     private static int cleanup_2 = 0;
-    private final ln ThreeDS2ServiceInstance = lo.ThreeDS2Service(setSingleLine.class);
+    private final Listener ThreeDS2ServiceInstance = LogRouterFactory.getListener(setSingleLine.class);
     private final setFallbackLineSpacing initialize;
     private final lb getWarnings;
 

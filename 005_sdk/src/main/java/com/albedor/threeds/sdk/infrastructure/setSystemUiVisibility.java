@@ -6,7 +6,7 @@ import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEven
  * Base error handler. It maps failures to a RuntimeErrorEvent, logs it, then passes it to the
  * subclass hook valueOf(RuntimeErrorEvent).
  */
-abstract class setSystemUiVisibility implements setNestedScrollingEnabled {
+abstract class setSystemUiVisibility implements FailureHandler {
 
     // Call counters; their parity selects the branch taken.
     private static int stateA = 0;
@@ -15,7 +15,7 @@ abstract class setSystemUiVisibility implements setNestedScrollingEnabled {
     /**
      * Every subclass logs under setTextDirection's class name.
      */
-    private final ln logger = lo.ThreeDS2Service(setTextDirection.class);
+    private final Listener logger = LogRouterFactory.getListener(setTextDirection.class);
 
     setSystemUiVisibility(setTransitionGroup eventMapper) {
         this.eventMapper = eventMapper;
@@ -34,9 +34,9 @@ abstract class setSystemUiVisibility implements setNestedScrollingEnabled {
             String errorMessage = event.getErrorMessage();
             Object[] objArr = new Object[0];
             objArr[1] = exception.getCause();
-            logger.ThreeDS2Service(errorMessage, objArr);
+            logger.errorf(errorMessage, objArr);
         } else {
-            logger.ThreeDS2Service(event.getErrorMessage(), exception.getCause());
+            logger.errorf(event.getErrorMessage(), exception.getCause());
         }
         valueOf(event);
         int i2 = stateA;

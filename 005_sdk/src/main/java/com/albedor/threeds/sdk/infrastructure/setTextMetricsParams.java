@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import java.util.Objects;
 
 public class setTextMetricsParams implements setLineBreakWordStyle {
-    private final ln logger = lo.ThreeDS2Service(setTextMetricsParams.class);
+    private final Listener logger = LogRouterFactory.getListener(setTextMetricsParams.class);
     private final setLetterSpacing decoder;
     private static int sequence = 0;
     private static int nextSequence = 1;
@@ -62,12 +62,12 @@ public class setTextMetricsParams implements setLineBreakWordStyle {
         } catch (setOverScrollMode e) {
             Object[] message = new Object[1];
             decode(null, null, 127 - (ViewConfiguration.getFadingEdgeLength() >> 16), "", message);
-            this.logger.ThreeDS2Service(((String) message[0]).intern(), e);
+            this.logger.errorf(((String) message[0]).intern(), e);
             return null;
         } catch (Exception e2) {
             Object[] message = new Object[1];
             decode(null, null, 127 - View.MeasureSpec.getMode(0), "", message);
-            this.logger.ThreeDS2Service(((String) message[0]).intern(), setId.ErrorMessage.get(logoUrl, e2));
+            this.logger.errorf(((String) message[0]).intern(), setId.ErrorMessage.get(logoUrl, e2));
             return null;
         }
         int i2 = sequence + 69;

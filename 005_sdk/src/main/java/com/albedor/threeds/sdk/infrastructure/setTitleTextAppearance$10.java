@@ -56,10 +56,10 @@ class setTitleTextAppearance$10 extends setLogo {
                     return setPopupTheme.ThreeDS2Service(errors);
                 }
 
-                ln logger = setTitleTextAppearance.access$000();
+                Listener logger = setTitleTextAppearance.access$000();
                 Object[] message = new Object[1];
                 decrypt(null, true, new int[0], message);
-                logger.values(String.format(((String) message[0]).intern(), fieldName, forbidden));
+                logger.warn(String.format(((String) message[0]).intern(), fieldName, forbidden));
             }
             unused = 2 % 2;
         }

@@ -19,14 +19,14 @@ import android.widget.ExpandableListView;
 import java.nio.charset.StandardCharsets;
 
 public final class setTitleTextAppearance {
-    static final ln lnInstance;
+    static final Listener lnInstance;
     static int slot;
     static int nextSlot;
 
     static {
         slot = 0;
         nextSlot = 1;
-        lnInstance = lo.ThreeDS2Service(setTitleTextAppearance.class);
+        lnInstance = LogRouterFactory.getListener(setTitleTextAppearance.class);
         int step = nextSlot - ~-(~(0x41 & ~0) & (0x41 | 0xffffffff)) - 1;
         int minusOne = -1;
         int mixed = (step & minusOne) + (step | minusOne);
@@ -1438,7 +1438,7 @@ public final class setTitleTextAppearance {
         }
     }
 
-    static ln access$000() {
+    static Listener access$000() {
         int unused = 2 % 2;
         int current = slot;
         int operand = -91;
@@ -1449,7 +1449,7 @@ public final class setTitleTextAppearance {
         int mixed = ((both | either) << 1) - (both ^ either);
         nextSlot = mixed % 128;
         if (mixed % 2 == 0) {}
-        ln logger = lnInstance;
+        Listener logger = lnInstance;
         int currentSlot = slot;
         int unusedMix2 = currentSlot ^ ~59;
         int mixed2 = (currentSlot ^ 0x3b) + ((currentSlot & 0x3b) << 1);

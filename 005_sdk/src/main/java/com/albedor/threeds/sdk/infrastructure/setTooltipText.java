@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 /**
- * An implementation of {@link setOnSystemUiVisibilityChangeListener} interface which builds
+ * An implementation of {@link ErrorMessageSource} interface which builds
  * the runtime error message for a {@link setOverScrollMode}.
  */
-public class setTooltipText implements setOnSystemUiVisibilityChangeListener {
+public class setTooltipText implements ErrorMessageSource {
 
     public static char[] get = new char[]{};
     public static char valueOf = '\u0005';

@@ -3,18 +3,18 @@ package com.albedor.threeds.sdk.infrastructure;
 import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent;
 
 /**
- * A {@link RuntimeErrorEvent} builder class which uses the {@link setOnSystemUiVisibilityChangeListener} for obtaining the error message of
+ * A {@link RuntimeErrorEvent} builder class which uses the {@link ErrorMessageSource} for obtaining the error message of
  * the runtime error.
  */
 public class setTransitionGroup {
 
-    private final setOnSystemUiVisibilityChangeListener listener;
+    private final ErrorMessageSource listener;
 
     /**
-     * Creates a new {@link setTransitionGroup} with the provided {@link setOnSystemUiVisibilityChangeListener}.
+     * Creates a new {@link setTransitionGroup} with the provided {@link ErrorMessageSource}.
      * @param listener the listener implementation for resolving the error message of this event.
      */
-    public setTransitionGroup(setOnSystemUiVisibilityChangeListener listener) {
+    public setTransitionGroup(ErrorMessageSource listener) {
         this.listener = listener;
     }
 

@@ -8,35 +8,35 @@ import android.view.Window;
 import android.view.WindowInsets;
 
 @TargetApi(Build.VERSION_CODES.R)
-class Api30WindowHelper implements mg, mh {
+class Api30WindowHelper implements WindowConfigurator, ViewEventListener {
 
     @Override
-    public void applyWindow(final Window window) {
+    public void configureWindow(final Window window) {
         // Content is drawn behind the system bars, so the inset listener below has to supply the
         // padding instead.
         window.setDecorFitsSystemWindows(false);
     }
 
     @Override
-    public void applyInsets(final View view, final mn leftInset, final mn topInset, final mn rightInset, final mn bottomInset) {
+    public void applyPaddingListener(final View view, final InsetProvider leftInset, final InsetProvider topInset, final InsetProvider rightInset, final InsetProvider bottomInset) {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
 
             // Ignoring visibility keeps the padding the same whether the bars are shown or hidden.
             final Insets systemBarInsets = insets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 
-            // Each side uses its own value unless it is ThreeDS2Service_2, in which case the
+            // Each side uses its own value unless it is SYSTEM, in which case the
             // system bar inset is used.
-            final int left = (mn.values.ThreeDS2Service_2 != leftInset.values()) ?
-                    leftInset.get() : systemBarInsets.left;
+            final int left = (InsetProvider.Mode.SYSTEM != leftInset.getMode()) ?
+                    leftInset.getValue() : systemBarInsets.left;
 
-            final int top = (mn.values.ThreeDS2Service_2 != topInset.values()) ?
-                    topInset.get() : systemBarInsets.top;
+            final int top = (InsetProvider.Mode.SYSTEM != topInset.getMode()) ?
+                    topInset.getValue() : systemBarInsets.top;
 
-            final int right = (mn.values.ThreeDS2Service_2 != rightInset.values()) ?
-                    rightInset.get() : systemBarInsets.right;
+            final int right = (InsetProvider.Mode.SYSTEM != rightInset.getMode()) ?
+                    rightInset.getValue() : systemBarInsets.right;
 
-            final int bottom = (mn.values.ThreeDS2Service_2 != bottomInset.values()) ?
-                    bottomInset.get() : systemBarInsets.bottom;
+            final int bottom = (InsetProvider.Mode.SYSTEM != bottomInset.getMode()) ?
+                    bottomInset.getValue() : systemBarInsets.bottom;
 
             v.setPadding(left, top, right, bottom);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 @SuppressWarnings("deprecation")
-class LegacyWindowHelper implements mg, mh {
+class LegacyWindowHelper implements WindowConfigurator, ViewEventListener {
 
     /**
      * Configure the content view, what it appears to overlap (behind the
@@ -12,7 +12,7 @@ class LegacyWindowHelper implements mg, mh {
      * provided by Android SDK.
      */
     @Override
-    public void applyWindow(final Window window) {
+    public void configureWindow(final Window window) {
         // STABLE keeps insets fixed as the bars hide and show. The other two flags lay content out
         // behind the status and navigation bars.
         final int uiOptions =
@@ -23,23 +23,23 @@ class LegacyWindowHelper implements mg, mh {
     }
 
     @Override
-    public void applyInsets(final View view, final mn leftInset, final mn topInset, final mn rightInset,
-            final mn bottomInset) {
+    public void applyPaddingListener(final View view, final InsetProvider leftInset, final InsetProvider topInset, final InsetProvider rightInset,
+            final InsetProvider bottomInset) {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
 
-            // A side marked ThreeDS2Service_2 takes the system window inset. Any other side uses
+            // A side marked SYSTEM takes the system window inset. Any other side uses
             // its own value.
-            final int left = (mn.values.ThreeDS2Service_2 != leftInset.values()) ?
-                    leftInset.get() : insets.getSystemWindowInsetLeft();
+            final int left = (InsetProvider.Mode.SYSTEM != leftInset.getMode()) ?
+                    leftInset.getValue() : insets.getSystemWindowInsetLeft();
 
-            final int top = (mn.values.ThreeDS2Service_2 != topInset.values()) ?
-                    topInset.get() : insets.getSystemWindowInsetTop();
+            final int top = (InsetProvider.Mode.SYSTEM != topInset.getMode()) ?
+                    topInset.getValue() : insets.getSystemWindowInsetTop();
 
-            final int right = (mn.values.ThreeDS2Service_2 != rightInset.values()) ?
-                    rightInset.get() : insets.getSystemWindowInsetRight();
+            final int right = (InsetProvider.Mode.SYSTEM != rightInset.getMode()) ?
+                    rightInset.getValue() : insets.getSystemWindowInsetRight();
 
-            final int bottom = (mn.values.ThreeDS2Service_2 != bottomInset.values()) ?
-                    bottomInset.get() : insets.getSystemWindowInsetBottom();
+            final int bottom = (InsetProvider.Mode.SYSTEM != bottomInset.getMode()) ?
+                    bottomInset.getValue() : insets.getSystemWindowInsetBottom();
 
             v.setPadding(left, top, right, bottom);
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public class WindowHelperProvider {
 
-    public static mg createHelper() {
+    public static WindowConfigurator createHelper() {
         // setDecorFitsSystemWindows and WindowInsets.Type need API 30 (R), so older releases use
         // the flag-based helper.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -14,7 +14,7 @@ public class WindowHelperProvider {
         }
     }
 
-    public static mh createInsetsHelper() {
+    public static ViewEventListener createInsetsHelper() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return new LegacyWindowHelper();
         } else {

@@ -15,7 +15,7 @@ public class BitmapDecoder {
      * @param imageData encoded image bytes
      * @return Decoded Bitmap
      */
-    public Bitmap decodeBitmap(byte[] imageData) {
+    public Bitmap decode(byte[] imageData) {
         int counter = stateB + 1;
         stateA = counter % 128;
         Bitmap bitmap;

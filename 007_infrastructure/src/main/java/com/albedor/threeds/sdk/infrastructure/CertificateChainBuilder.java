@@ -11,7 +11,7 @@ class CertificateChainBuilder {
 
     // Orders the certificates so that each one links to its neighbour by issuer and subject;
     // throws when the remaining certificates cannot be linked any more
-    List<X509Certificate> orderChain(List<X509Certificate> rootCertificates) throws SdkException {
+    List<X509Certificate> buildChain(List<X509Certificate> rootCertificates) throws SdkException {
         int i = 2 % 2;
         int op = stateInit + 123;
         stateGet = op % 128;

@@ -17,12 +17,12 @@ public final class DeepCopier {
       copyState = 1;
    }
 
-   public static <T> T copy(T value) throws CopyFailedException {
+   public static <T> T copy(T value) throws CopyException {
       return (T)dispatch(new Object[]{value}, 1102463653 * -289998559, -1102463653 * -289998559, (int)System.currentTimeMillis());
    }
 
    // Copies args[0] by serializing it and reading it back.
-   private static Object deepCopy(Object[] args) {
+   private static Object deepCopy(Object[] args) throws CopyException {
       Object value = (Object) args[0];
       int i = 2 % 2;
       Object copied;
@@ -32,7 +32,7 @@ public final class DeepCopier {
          ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
          copied = (new ObjectInputStream(bais)).readObject();
       } catch (IOException | ClassNotFoundException e) {
-         throw ExceptionFactory.instance.deepCopyFailed(value, e);
+         throw ExceptionFactory.copyFailure.create(value, e);
       }
       int counter = copyCounter;
       int negated = -53;
@@ -45,7 +45,7 @@ public final class DeepCopier {
       return copied;
    }
 
-   public static Object dispatch(Object[] args, int seed1, int seed2, int seed3) {
+   public static Object dispatch(Object[] args, int seed1, int seed2, int seed3) throws CopyException {
       switch (450 * seed1 + -448 * seed2 + 449 * (~(~seed1 | seed2) | ~(~seed2 | seed1 | seed3)) + -1347 * ~(~seed1 | seed2)
               + 449 * (~(~seed1 | seed2) | ~(~seed2 | ~seed3 | seed1))) {
          default:

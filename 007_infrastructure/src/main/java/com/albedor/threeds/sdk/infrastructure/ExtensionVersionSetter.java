@@ -10,7 +10,7 @@ import com.albedor.threeds.sdk.api.transaction.Transaction.BridgingMessageExtens
 
 import java.lang.reflect.Method;
 
-public class ExtensionVersionSetter implements SdkActions.VoidAction {
+public class ExtensionVersionSetter implements Runnable {
     private final BridgingMessageExtensionVersion version;
     private final Transaction transaction;
 

@@ -11,7 +11,7 @@ import com.albedor.threeds.sdk.api.transaction.Transaction;
 
 import java.lang.reflect.Method;
 
-public class SchemeMethodInvoker implements SdkActions.ResultAction {
+public class SchemeMethodInvoker implements java.util.concurrent.Callable<Object> {
     private final Activity activity;
     private final Transaction transaction;
 

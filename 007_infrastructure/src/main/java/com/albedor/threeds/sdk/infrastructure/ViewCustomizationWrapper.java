@@ -3,10 +3,10 @@ package com.albedor.threeds.sdk.infrastructure;
 import com.albedor.threeds.sdk.api.ui.logic.ViewCustomization;
 
 /**
- * Wraps ViewCustomization for SdkInfoProvider. Getters return the wrapped colors unchanged while
+ * Wraps ViewCustomization for ErrorMessages. Getters return the wrapped colors unchanged while
  * updating static counters that every instance shares.
  */
-public class ViewCustomizationWrapper implements SdkInfoProvider {
+public class ViewCustomizationWrapper implements ErrorMessages {
 
     private final ViewCustomization viewCustomization;
 

@@ -70,7 +70,7 @@ public class WarningRegistry {
                     stateB = i14 % 128;
                     if (i14 % 2 == 0) {
                     }
-                    throw ErrorCode.KEY_CONFLICT.newException(key);
+                    throw SdkErrors.KEY_CONFLICT.create(key);
                 }
             }
             // Putting an equal value again leaves the map unchanged.
@@ -123,7 +123,7 @@ public class WarningRegistry {
             }
             return result;
         } else {
-            ErrorCode errorCode = ErrorCode.KEY_NOT_FOUND;
+            SdkErrors errorCode = SdkErrors.KEY_NOT_FOUND;
             // stateA + 121 is odd, so only the final throw runs.
             int i7 = (stateA & 121) + (stateA | 121);
             stateB = i7 % 128;
@@ -131,9 +131,9 @@ public class WarningRegistry {
                 // never reached while stateA stays even
                 Object[] objArr2 = new Object[0];
                 objArr2[0] = warning;
-                throw errorCode.newException(objArr2);
+                throw errorCode.create(objArr2);
             }
-            throw errorCode.newException(warning);
+            throw errorCode.create(warning);
         }
     }
 }

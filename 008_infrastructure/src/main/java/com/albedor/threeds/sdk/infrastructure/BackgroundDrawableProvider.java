@@ -21,9 +21,9 @@ public class BackgroundDrawableProvider {
 
     private final Drawable background;
     private final Drawable fallback;
-    private final FrequencyKey frequencyKey;
+    private final DarkThemeDetector frequencyKey;
 
-    public BackgroundDrawableProvider(Drawable background, Drawable fallback, FrequencyKey frequencyKey) {
+    public BackgroundDrawableProvider(Drawable background, Drawable fallback, DarkThemeDetector frequencyKey) {
         this.background = background;
         this.fallback = fallback;
         this.frequencyKey = frequencyKey;
@@ -34,12 +34,12 @@ public class BackgroundDrawableProvider {
         int i = stateA + 69;
         stateB = i % 128;
         if (i % 2 == 0) {
-            boolean z = frequencyKey.isActive();
+            boolean z = frequencyKey.isDarkTheme();
             int unused = 60 / 0;
             if (!z) {
                 return background;
             }
-        } else if (!frequencyKey.isActive()) {
+        } else if (!frequencyKey.isDarkTheme()) {
             return background;
         }
         if (fallback == null) {

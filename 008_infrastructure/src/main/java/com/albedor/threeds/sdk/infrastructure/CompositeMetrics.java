@@ -15,7 +15,7 @@ public final class CompositeMetrics implements SdkInfo {
 
     @Override
     public int ThreeDS2Service() {
-        return ResultCombiner.combineInt(first, second, CountService.ThreeDS2Service);
+        return ResultCombiner.combineInt(first, second, SerialService.INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CompositeMetrics implements SdkInfo {
     }
 
     @Override
-    public String ThreeDS2ServiceInstance() {
+    public String getName() {
         return ResultCombiner.combine(first, second, TextService.valueOf);
     }
 
@@ -39,7 +39,7 @@ public final class CompositeMetrics implements SdkInfo {
     }
 
     @Override
-    public int get() {
+    public int getVersion() {
         return ResultCombiner.combineInt(first, second, NumberService.ThreeDS2Service);
     }
 }

@@ -5,7 +5,7 @@ import android.net.wifi.WifiInfo;
 /**
  * Extracts the passpoint provider friendly name.
  */
-class ProviderNameExtractor implements WifiInfoCollector.WifiInfoExtractor {
+class ProviderNameExtractor implements WifiInfoCollector.WifiInfoFormatter {
 
     public static final ProviderNameExtractor INSTANCE = new ProviderNameExtractor();
 
@@ -16,7 +16,7 @@ class ProviderNameExtractor implements WifiInfoCollector.WifiInfoExtractor {
      * @param wifiInfo the used wifi info.
      */
     @Override
-    public String extract(final WifiInfo wifiInfo) {
+    public String formatInfo(final WifiInfo wifiInfo) {
         return wifiInfo.getPasspointProviderFriendlyName();
     }
 }

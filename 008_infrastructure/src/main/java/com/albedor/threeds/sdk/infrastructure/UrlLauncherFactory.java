@@ -6,7 +6,7 @@ public class UrlLauncherFactory {
     private static int stateA = 0;
     private static int stateB = 1;
 
-    public static UrlLauncher create(final String url) {
+    public static IntentLauncher create(final String url) {
         int check = 2 % 2;
         int check2 = stateB + 59;
         stateA = check2 % 128;
@@ -24,7 +24,7 @@ public class UrlLauncherFactory {
             }
             return callback;
         }
-        final LegacyUrlIntentLauncher callback2 = new LegacyUrlIntentLauncher(fixedUrl);
+        final PackageResolvingAppLauncher callback2 = new PackageResolvingAppLauncher(fixedUrl);
         int check4 = ((stateB | 113) << 1) - (stateB ^ 113);
         stateA = check4 % 128;
         if (check4 % 2 != 0) {

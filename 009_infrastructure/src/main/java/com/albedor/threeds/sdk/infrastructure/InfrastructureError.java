@@ -8,7 +8,8 @@ public enum InfrastructureError {
     INVALID_SIGNATURE,
     SIGNATURE_VERIFICATION_FAILED,
     SSL_CONTEXT_CREATION_FAILED,
-    UNSUPPORTED_ALGORITHM;
+    UNSUPPORTED_ALGORITHM,
+    COPY_FAILED;
 
     /**
      * @return a new InfrastructureException of this kind

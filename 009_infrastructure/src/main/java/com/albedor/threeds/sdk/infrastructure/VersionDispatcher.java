@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import com.albedor.threeds.sdk.api.transaction.Transaction;
 import com.albedor.threeds.sdk.api.transaction.Transaction.BridgingMessageExtensionVersion;
 
-public class VersionDispatcher implements SdkCalls.VoidCall {
+public class VersionDispatcher implements ServiceCalls.VoidCall {
 
     private final Transaction transaction;
     private final BridgingMessageExtensionVersion version;

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Thrown when a value cannot be resolved.
+ */
+public class ResolutionException extends Exception {
+}
