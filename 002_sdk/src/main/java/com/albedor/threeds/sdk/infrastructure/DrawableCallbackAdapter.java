@@ -13,6 +13,6 @@ class DrawableCallbackAdapter implements Builder.Callback {
     @Override
     public void onDrawableLoaded(Drawable target) {
         // Forwards the drawable unchanged, with no null check of its own.
-        this.overlay.onDrawableLoaded(target);
+        ProgressOverlay.access$000(this.overlay, target);
     }
 }

@@ -40,14 +40,14 @@ public final class ProgressOverlay extends LinearLayout {
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // The width of 120 is passed through DensityUtils, and the height of -2 wraps the content.
         // With adjustViewBounds and CENTER_INSIDE the image keeps its aspect ratio.
-        LinearLayout.LayoutParams imageLP = new LinearLayout.LayoutParams(((Integer) DensityUtils.get(new Object[]{Integer.valueOf(120)}, -1683479001 * -2128659112, 1683479001 * -2128659112, 120)).intValue(), -2);
-        int i = SdkConstants.imageTopMargin;
-        imageLP.topMargin = ((Integer) DensityUtils.get(new Object[]{Integer.valueOf(i)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i)).intValue();
+        LinearLayout.LayoutParams imageLP = new LinearLayout.LayoutParams(((Integer) DensityUtils.dispatch(new Object[]{Integer.valueOf(120)}, -1683479001 * -2128659112, 1683479001 * -2128659112, 120)).intValue(), -2);
+        int i = ParamOffsets.OFFSET_INIT;
+        imageLP.topMargin = ((Integer) DensityUtils.dispatch(new Object[]{Integer.valueOf(i)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i)).intValue();
         this.imageView.setLayoutParams(imageLP);
         this.progressBar = new ProgressBar(context, null, 16842874);
         ProgressBar progressBar = this.progressBar;
         int i2 = 48;
-        progressBar.setLayoutParams(new ViewGroup.LayoutParams(((Integer) DensityUtils.get(new Object[]{Integer.valueOf(i2)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i2)).intValue(), ((Integer) DensityUtils.get(new Object[]{Integer.valueOf(i2)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i2)).intValue()));
+        progressBar.setLayoutParams(new ViewGroup.LayoutParams(((Integer) DensityUtils.dispatch(new Object[]{Integer.valueOf(i2)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i2)).intValue(), ((Integer) DensityUtils.dispatch(new Object[]{Integer.valueOf(i2)}, -1683479001 * -2128659112, 1683479001 * -2128659112, i2)).intValue()));
         // The order of addView sets the vertical order, so the spinner sits above the image.
         addView(this.progressBar);
         addView(this.imageView);
@@ -61,7 +61,7 @@ public final class ProgressOverlay extends LinearLayout {
     }
 
     public ProgressOverlay setBackgroundColor(String color) {
-        setBackgroundColor(ColorStrings.get(197, color));
+        setBackgroundColor(ColorStrings.parseColor(197, color));
         return this;
     }
 

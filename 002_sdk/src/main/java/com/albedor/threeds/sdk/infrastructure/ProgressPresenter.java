@@ -217,7 +217,7 @@ class ProgressPresenter extends CachedViewProvider<View> {
      * showProgress() and hideProgress().
      */
     @Override
-    View onCreateView(Context context) {
+    View createView(Context context) {
         int i = 2 % 2;
         int mirror = stepMirror;
         int doubled = (mirror ^ 0x23 | mirror & 0x23) << 1;
@@ -227,10 +227,10 @@ class ProgressPresenter extends CachedViewProvider<View> {
         View view;
         switch (sum % 2 != 0 ? 1 : 0) {
             case 0:
-                view = viewProvider.getOrCreateView(context);
+                view = viewProvider.get(context);
                 break;
             default:
-                view = viewProvider.getOrCreateView(context);
+                view = viewProvider.get(context);
                 try {
                     int trap = 33 / 0;
                     break;
@@ -245,7 +245,7 @@ class ProgressPresenter extends CachedViewProvider<View> {
      * Only viewProvider is released. progressView gets no release call from this class.
      */
     @Override
-    void onRelease() {
+    void clearView() {
         int i = 2 % 2;
         int current = stepCount;
         int spare = current ^ ~15;
@@ -253,10 +253,10 @@ class ProgressPresenter extends CachedViewProvider<View> {
         stepMirror = sum % 128;
         switch (sum % 2 == 0 ? 41 : 42) {
             case 42:
-                viewProvider.release();
+                viewProvider.reset();
                 break;
             default:
-                viewProvider.release();
+                viewProvider.reset();
                 try {
                     int length = ((Object[]) null).length;
                     break;

@@ -89,9 +89,9 @@ public class ProgressViewProvider extends CachedViewProvider {
      * The new overlay is handed to dispatch together with the provider, in the argument shape of
      * the branch that sets visibility from the flag.
      */
-    public OverlayView createView(Context context) {
+    public ProgressOverlay createView(Context context) {
         int i = 2 % 2;
-        OverlayView overlayView = new OverlayView(context);
+        ProgressOverlay overlayView = new ProgressOverlay(context);
         dispatch(new Object[]{this, overlayView}, 1686957379 * -759915745, -1686957379 * -1014983756, System.identityHashCode(this));
         int mirror = stepMirror;
         int spare = mirror ^ ~107;
@@ -108,7 +108,7 @@ public class ProgressViewProvider extends CachedViewProvider {
         dispatch(new Object[]{this}, -1066927837 * -53380057, 1066927837 * -53380057, System.identityHashCode(this));
     }
 
-    private void applyVisibility(OverlayView overlayView) {
+    private void applyVisibility(ProgressOverlay overlayView) {
         dispatch(new Object[]{this, overlayView}, 1686957379 * -759915745, -1686957379 * -1014983756, System.identityHashCode(this));
     }
 
@@ -116,7 +116,6 @@ public class ProgressViewProvider extends CachedViewProvider {
      * This goes through createView, so the new overlay passes through that dispatch before it is
      * returned.
      */
-    @Override
     public View onCreateView(Context context) {
         int i = 2 % 2;
         int mirror = stepMirror;
@@ -127,7 +126,7 @@ public class ProgressViewProvider extends CachedViewProvider {
         stepCount = sum % 128;
         if (sum % 2 != 0) {
         }
-        OverlayView overlayView = createView(context);
+        ProgressOverlay overlayView = createView(context);
         int next = stepMirror - ~-(-43) - 1;
         stepCount = next % 128;
         if (next % 2 != 0) {
@@ -152,7 +151,7 @@ public class ProgressViewProvider extends CachedViewProvider {
         {
             switch (sum % 2 != 0 ? 1 : 0) {
                 case 1: {
-                    View view = provider.getView();
+                    View view = provider.currentView();
                     int hasView;
                     try {
                         ((Object) null).hashCode();
@@ -169,7 +168,7 @@ public class ProgressViewProvider extends CachedViewProvider {
                     break;
                 }
                 default:
-                    switch (provider.getView() != null ? 93 : 7) {
+                    switch (provider.currentView() != null ? 93 : 7) {
                         case 7:
                             break update;
                         default:
@@ -177,9 +176,9 @@ public class ProgressViewProvider extends CachedViewProvider {
                     }
                     break;
             }
-            // A non-null view must be an OverlayView, otherwise this cast throws
+            // A non-null view must be a ProgressOverlay, otherwise this cast throws
             // ClassCastException.
-            OverlayView overlayView = (OverlayView) provider.getView();
+            ProgressOverlay overlayView = (ProgressOverlay) provider.currentView();
             dispatch(new Object[]{provider, overlayView}, 1686957379 * -759915745, -1686957379 * -1014983756, System.identityHashCode(provider));
             int next = stepCount - ~-(-101) - 1;
             stepMirror = next % 128;
@@ -214,7 +213,7 @@ public class ProgressViewProvider extends CachedViewProvider {
                 + -440 * (selector | ~(~seed | inverse)) + 220 * (selector | inverse | seed)) {
             case 1: {
                 ProgressViewProvider provider = (ProgressViewProvider) args[0];
-                OverlayView overlayView = (OverlayView) args[1];
+                ProgressOverlay overlayView = (ProgressOverlay) args[1];
                 int i = 2 % 2;
                 int mirror = stepMirror;
                 int offset = -69;

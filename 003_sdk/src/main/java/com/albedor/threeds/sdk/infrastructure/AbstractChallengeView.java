@@ -48,7 +48,7 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
     
     @Override
     public void render(ChallengeContent param) {
-        prepareView();
+        ensureView();
         loadHtml(secureStrings.toHtml(param.getPayload()));
     }
 
@@ -69,7 +69,7 @@ public abstract class AbstractChallengeView extends BaseViewProvider {
         decode(tagLength, false, "",
                 16 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                 249 - ExpandableListView.getPackedPositionChild(0L), tag = new Object[1]);
-        applyTag(webView, ((String) tag[0]).intern());
+        setViewId(webView, ((String) tag[0]).intern());
 
         return webView;
     }

@@ -51,7 +51,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
 
     @Override
     public void initialize(ChallengeContent content) {
-        prepareView();
+        ensureView();
 
         List<SelectionItem> selectionValues = content.getSelectionItems();
         List<SelectionItem> selectionValues2 = selectionValues;
@@ -69,7 +69,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
                 // create a checkbox and add it to the view
                 CheckBox checkBox = createCheckBox(labels, i, values);
                 // apply the per-position tag and the layout styles
-                if (i < CheckBoxSelector.labels.size()) applyTag(checkBox, CheckBoxSelector.labels.get(i));
+                if (i < CheckBoxSelector.labels.size()) setViewId(checkBox, CheckBoxSelector.labels.get(i));
                 ViewStyler.applyTextAppearance(checkBox, resourceProvider);
                 container.addView(checkBox);
             }
@@ -133,7 +133,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
 
     @Override
     public void onFailure(ChallengeCommand challengeCommand) {
-        prepareView();
+        ensureView();
 
         short shift = (short) (1 + TextUtils.lastIndexOf("", '0', 0, 0));
         int seed = -688805668 + (ViewConfiguration.getFadingEdgeLength() >> 16);

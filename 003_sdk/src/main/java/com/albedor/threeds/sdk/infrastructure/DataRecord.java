@@ -1194,16 +1194,16 @@ public class DataRecord {
 
         public DataRecord build() {
             int i = 2 % 2;
-            DataRecord record = new DataRecord(StringDefaults.orDefault(deviceId, ""),
-                    StringDefaults.orDefault(uiTheme, ""), StringDefaults.orDefault(sdkInfo, ""),
-                    ObjectDefaults.orDefault(tags, new ArrayList<>()), StringDefaults.orDefault(sdkBuild, ""),
-                    StringDefaults.orDefault(transactionId, ""), StringDefaults.orDefault(warnings, ""),
-                    StringDefaults.orDefault(paramName, ""), StringDefaults.orDefault(configParam, ""),
-                    StringDefaults.orDefault(errorMessage, ""), ObjectDefaults.orDefault(paramValues, new HashMap<>()),
-                    StringDefaults.orDefault(locale, ""), StringDefaults.orDefault(sdkKey, ""),
-                    StringDefaults.orDefault(callbackName, ""), StringDefaults.orDefault(timeZoneName, ""),
-                    StringDefaults.orDefault(apiKey, ""), StringDefaults.orDefault(appVersion, ""),
-                    StringDefaults.orDefault(sessionId, ""));
+            DataRecord record = new DataRecord(StringUtils.orDefault(deviceId, ""),
+                    StringUtils.orDefault(uiTheme, ""), StringUtils.orDefault(sdkInfo, ""),
+                    ObjectDefaults.orDefault(tags, new ArrayList<>()), StringUtils.orDefault(sdkBuild, ""),
+                    StringUtils.orDefault(transactionId, ""), StringUtils.orDefault(warnings, ""),
+                    StringUtils.orDefault(paramName, ""), StringUtils.orDefault(configParam, ""),
+                    StringUtils.orDefault(errorMessage, ""), ObjectDefaults.orDefault(paramValues, new HashMap<>()),
+                    StringUtils.orDefault(locale, ""), StringUtils.orDefault(sdkKey, ""),
+                    StringUtils.orDefault(callbackName, ""), StringUtils.orDefault(timeZoneName, ""),
+                    StringUtils.orDefault(apiKey, ""), StringUtils.orDefault(appVersion, ""),
+                    StringUtils.orDefault(sessionId, ""));
             int i1 = stateA + 25;
             stateB = i1 % 128;
             if (i1 % 2 != 0) {

@@ -47,8 +47,8 @@ class ExpectedValueMatcher extends ValueMatcher {
     public MatchResult get(ConfigSource config, String property, boolean notify) {
         int counter = branchSeed + 123;
         branchCounter = counter % 128;
-        String actualValue = StringChecks.orDefault(config.getValue(property), "");
-        boolean match = StringChecks.contentEquals((CharSequence) actualValue, (CharSequence) expectedValue);
+        String actualValue = StringUtils.orDefault(config.getValue(property), "");
+        boolean match = StringUtils.contentEquals((CharSequence) actualValue, (CharSequence) expectedValue);
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -104,7 +104,7 @@ public final class FieldRules {
                             }
                             break;
                     }
-                    switch (TextChecks.isNoneEmpty(new CharSequence[]{defaultValue}) ? 28 : 76) {
+                    switch (StringUtils.areNotEmpty(new CharSequence[]{defaultValue}) ? 28 : 76) {
                         case 76:
                             break;
                         default: {
@@ -178,7 +178,7 @@ public final class FieldRules {
                         state = i11 % 128;
                         if (i11 % 2 == 0) {
                         }
-                        switch (TextChecks.isNoneEmpty(defaultValue) ? 1 : 0) {
+                        switch (StringUtils.areNotEmpty(defaultValue) ? 1 : 0) {
                             case 0:
                                 break;
                             default: {
@@ -187,7 +187,7 @@ public final class FieldRules {
                                 state = i13 % 128;
                                 switch (i13 % 2 == 0 ? 66 : 23) {
                                     case 66: {
-                                        boolean empty = TextChecks.isEmpty((CharSequence) values.getValue(key));
+                                        boolean empty = StringUtils.isEmpty((CharSequence) values.getValue(key));
                                         int i14;
                                         try {
                                             int length = ((Object[]) null).length;
@@ -204,7 +204,7 @@ public final class FieldRules {
                                         break;
                                     }
                                     default:
-                                        switch (TextChecks.isEmpty((CharSequence) values.getValue(key)) ? 1 : 0) {
+                                        switch (StringUtils.isEmpty((CharSequence) values.getValue(key)) ? 1 : 0) {
                                             case 0:
                                                 break l1;
                                             default:
@@ -616,10 +616,10 @@ public final class FieldRules {
                         index = i12 % 128;
                         switch (i12 % 2 != 0 ? 1 : 0) {
                             case 0:
-                                values.putValue(key, TextChecks.truncate(values.getValue(key), maxLength));
+                                values.putValue(key, StringUtils.truncate(values.getValue(key), maxLength));
                                 break;
                             default:
-                                values.putValue(key, TextChecks.truncate(values.getValue(key), maxLength));
+                                values.putValue(key, StringUtils.truncate(values.getValue(key), maxLength));
                                 try {
                                     ((Object) null).hashCode();
                                     break;
@@ -824,7 +824,7 @@ public final class FieldRules {
         int i2 = infoCounter + 21;
         warningCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            boolean empty = TextChecks.isEmpty((CharSequence) str);
+            boolean empty = StringUtils.isEmpty((CharSequence) str);
             int i3;
             try {
                 int length = ((Object[]) null).length;
@@ -838,7 +838,7 @@ public final class FieldRules {
                 default:
                     break;
             }
-        } else if (TextChecks.isEmpty((CharSequence) str)) {
+        } else if (StringUtils.isEmpty((CharSequence) str)) {
             return true;
         }
         String trim = str.trim();
@@ -849,7 +849,7 @@ public final class FieldRules {
             Object[] objArr3;
             decodeString(null, null, 127 + Color.green(0), "", objArr3 = new Object[1]);
             if (trim.endsWith(((String) objArr3[0]).intern())) {
-                return TextChecks.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
+                return StringUtils.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
             }
         }
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -868,7 +868,7 @@ public final class FieldRules {
                             case 0:
                                 return false;
                             default:
-                                return TextChecks.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
+                                return StringUtils.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
                         }
                     }
                     default: {
@@ -878,7 +878,7 @@ public final class FieldRules {
                             case 0:
                                 return false;
                             default:
-                                return TextChecks.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
+                                return StringUtils.isEmpty((CharSequence) trim.substring(1, trim.length() - 1));
                         }
                     }
                 }

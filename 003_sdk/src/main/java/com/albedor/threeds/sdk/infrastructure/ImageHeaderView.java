@@ -58,7 +58,7 @@ public abstract class ImageHeaderView extends BaseViewProvider {
     @Override
     public void initialize(HeaderImageSet images) {
 
-        prepareView();
+        ensureView();
         setImage(this.logoView, images.getLogoImage().getBitmap());
         setImage(this.brandView, images.getBrandImage().getBitmap());
 

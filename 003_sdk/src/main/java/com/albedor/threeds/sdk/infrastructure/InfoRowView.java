@@ -64,7 +64,7 @@ public abstract class InfoRowView extends BaseViewProvider {
 
     @Override
     public void bind(RowData rowData) {
-        prepareView();
+        ensureView();
         labelView.setText(rowData.getLabel());
         setValue(rowData.getValue());
         setHint(rowData.getHint());

@@ -91,7 +91,7 @@ public class MessageCatalog {
         // When scopeLanguage fails StringChecks.hasText, the accessibility entry is left out
         // rather than stored with a placeholder. get(MessageKey.setAccessibilityDelegate) then
         // returns null.
-        if (StringChecks.hasText(scopeLanguage)) {
+        if (StringUtils.hasText(scopeLanguage)) {
             messages.put(MessageKey.setAccessibilityDelegate, source.accessibilityMessage(scopeLanguage));
         }
         return messages;

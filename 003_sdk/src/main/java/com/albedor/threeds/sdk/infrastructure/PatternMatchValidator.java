@@ -25,7 +25,7 @@ class PatternMatchValidator extends ValidationRule {
     @Override
     public ValidationResult get(ConfigSource acsTransIdHolder, String url, boolean dataEntry) {
         int pad = 2 % 2;
-        String url2 = StringChecks.orDefault(StringChecks.normalize(acsTransIdHolder.getValue(url)), "");
+        String url2 = StringUtils.orDefault(StringUtils.normalize(acsTransIdHolder.getValue(url)), "");
         if (!dataEntry) {
             int next = flowSeed + 35;
             flowState = next % 128;

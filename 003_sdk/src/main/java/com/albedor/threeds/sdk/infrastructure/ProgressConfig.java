@@ -204,7 +204,7 @@ public class ProgressConfig {
             }
             // The holder's value is cast to CharSequence, so a value of any other type makes this
             // cast fail.
-            if (TextChecks.isEmpty((CharSequence) this.stateHolder.get())) {
+            if (StringUtils.isEmpty((CharSequence) this.stateHolder.getValue())) {
                 int i9 = flowCounter;
                 int i10 = -15;
                 int i11 = -i10;
@@ -214,7 +214,7 @@ public class ProgressConfig {
                 checkError = i14 % 128;
                 if (i14 % 2 != 0) {
                 }
-                if (TextChecks.isEmpty((CharSequence) this.message)) {
+                if (StringUtils.isEmpty((CharSequence) this.message)) {
                     int i15 = flowCounter;
                     int i16 = -51;
                     int i17 = -i16;
@@ -263,7 +263,7 @@ public class ProgressConfig {
      */
     public static ProgressConfig emptyConfig() {
         int i = 2 % 2;
-        ProgressConfig progressConfig = new ProgressConfig(Collections.emptyList(), ValueHolder.createDefault(), ConfigOption.createDefault(), "", true, true);
+        ProgressConfig progressConfig = new ProgressConfig(Collections.emptyList(), ValueHolder.defaultValue(), ConfigOption.createDefault(), "", true, true);
         int i2 = checkError;
         int i3 = i2 ^ ~53;
         int i4 = (~(i2 & 53) & (i2 | 53)) - ~-(-((i2 & 53) << 1)) - 1;

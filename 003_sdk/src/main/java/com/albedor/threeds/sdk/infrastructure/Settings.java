@@ -168,8 +168,8 @@ public class Settings {
         }
 
         public Settings build() {
-            Settings settings = new Settings(StringDefaults.orDefault(first, ""), StringDefaults.orDefault(second, ""),
-                    StringDefaults.orDefault(decrypted, ""), StringDefaults.orDefault(suffix, ""), parts);
+            Settings settings = new Settings(StringUtils.orDefault(first, ""), StringUtils.orDefault(second, ""),
+                    StringUtils.orDefault(decrypted, ""), StringUtils.orDefault(suffix, ""), parts);
             builderStateA = ((builderStateB & 43) + (builderStateB | 43)) % 128;
             if (((builderStateB & 43) + (builderStateB | 43)) % 2 != 0) {
                 ((Object) null).hashCode();

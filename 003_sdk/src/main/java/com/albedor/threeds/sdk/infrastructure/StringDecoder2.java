@@ -167,10 +167,10 @@ public final class StringDecoder2 {
       boolean blank;
       if (step % 2 != 0) {
          checkNotEmpty(errorMessage);
-         blank = TextChecks.isBlank(pattern);
+         blank = StringUtils.isBlank(pattern);
       } else {
          checkNotEmpty(errorMessage);
-         blank = TextChecks.isBlank(pattern);
+         blank = StringUtils.isBlank(pattern);
          try {
             final int length = ((Object[]) null).length;
          } catch (final Throwable ex) {

@@ -31,7 +31,7 @@ class TargetResolver extends ConfigCheck {
 
     @Override
     public ValidationResult get(ConfigSource configSource, String string, boolean b) {
-        String value = StringChecks.orDefault(configSource.getValue(string), "");
+        String value = StringUtils.orDefault(configSource.getValue(string), "");
         String[] encoded = new String[5];
         Object[] result = new Object[1];
         decryptString((char) (15386 - TextUtils.indexOf("", '0', 0, 0)), "\0\0\0\0", "",
@@ -57,7 +57,7 @@ class TargetResolver extends ConfigCheck {
         encoded[4] = ((String) result[0]).intern();
         List<String> targets = Arrays.asList(encoded);
         for (String target : targets) {
-            if (StringChecks.contains(value, target)) {
+            if (StringUtils.contains(value, target)) {
 
                 if (!b) {
                     ValidationIssue[] issues = new ValidationIssue[1];

@@ -41,7 +41,7 @@ class UrlValidationHandler extends ValidationRule {
     @Override
     public ValidationResult get(ConfigSource acsTransIdHolder, String url, boolean dataEntry) {
         int pad = 2 % 2;
-        String url2 = StringChecks.orDefault(acsTransIdHolder.getValue(url), "");
+        String url2 = StringUtils.orDefault(acsTransIdHolder.getValue(url), "");
         ValidationResult result;
         try {
             new URL(url2);

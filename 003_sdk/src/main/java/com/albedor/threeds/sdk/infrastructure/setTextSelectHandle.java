@@ -48,7 +48,7 @@ public class setTextSelectHandle {
 
     public boolean matches(Uri uri) {
         int i = 2 % 2;
-        switch (StringChecks.isEmpty((CharSequence) url) ? '}' : '/') {
+        switch (StringUtils.isEmpty((CharSequence) url) ? '}' : '/') {
             case '/':
                 switch (uri == null ? ')' : (char) 'W') {
                     case 'W':
@@ -128,9 +128,9 @@ public class setTextSelectHandle {
         if (requireNonEmpty) {
             int i2 = pathCounter + 49;
             pathState = i2 % 128;
-            compare = !StringChecks.isAnyEmpty(new CharSequence[]{str, str2});
+            compare = !StringUtils.isAnyEmpty(new CharSequence[]{str, str2});
         }
-        if (compare && StringChecks.equals((CharSequence) str, (CharSequence) str2)) {
+        if (compare && StringUtils.equals((CharSequence) str, (CharSequence) str2)) {
             int i3 = pathCounter + 81;
             pathState = i3 % 128;
             result = true;

@@ -43,7 +43,7 @@ public final class mb extends LinearLayout {
 
         final LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(nm.valueOf(120),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        imageLayoutParams.topMargin = ParamOffsets.OFFSET_INIT;
+        imageLayoutParams.topMargin = nm.valueOf(ParamOffsets.OFFSET_INIT);
         imageView.setLayoutParams(imageLayoutParams);
 
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleLarge);

@@ -9,33 +9,33 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * HTTPS request that uses a given socket factory and writes the request body.
  */
-class HttpsPostRequest extends HttpsRequest {
+class HttpsPostRequest extends AbstractHttpRequest {
 
     private final SSLSocketFactory socketFactory;
 
-    HttpsPostRequest(final RequestInput input, final SSLSocketFactory socketFactory) {
+    HttpsPostRequest(final setPersistentDrawingCache input, final SSLSocketFactory socketFactory) {
         super(input);
         this.socketFactory = socketFactory;
     }
 
     @Override
-    protected void prepare(final HttpsURLConnection connection) throws IOException {
-        super.prepare(connection);
+    protected void configureConnection(final HttpsURLConnection connection) throws IOException {
+        super.configureConnection(connection);
         connection.setSSLSocketFactory(socketFactory);
         connection.setDoInput(true);
     }
 
     @Override
-    protected void writePayload(final HttpsURLConnection connection) throws IOException {
-        super.writePayload(connection);
+    protected void prepareConnection(final HttpsURLConnection connection) throws IOException {
+        super.prepareConnection(connection);
         try (final OutputStream stream = connection.getOutputStream()) {
-            final byte[] bytes = getCache().getBody().getBytes();
+            final byte[] bytes = ThreeDS2Service().ThreeDS2ServiceInstance().values();
             stream.write(bytes, 0, bytes.length);
         }
     }
 
     @Override
-    protected Request copy() {
-        return new HttpsPostRequest(getCache(), socketFactory);
+    protected setLayoutAnimation createRequest() {
+        return new HttpsPostRequest(ThreeDS2Service(), socketFactory);
     }
 }

@@ -65,9 +65,9 @@ class setFindListener implements setLayoutAnimationListener {
         boolean contains;
         switch (next % 2 == 0 ? 25 : 12) {
             case 25:
-                // Membership is decided by setSafeBrowsingWhitelist.values at call time, not by
+                // Membership is decided by HttpStatusCodes.SUCCESS_RANGE at call time, not by
                 // anything stored here.
-                contains = setSafeBrowsingWhitelist.values.contains(id);
+                contains = HttpStatusCodes.SUCCESS_RANGE.contains(id);
                 try {
                     int quotient = 58 / 0;
                     break;
@@ -75,7 +75,7 @@ class setFindListener implements setLayoutAnimationListener {
                     throw e;
                 }
             default:
-                contains = setSafeBrowsingWhitelist.values.contains(id);
+                contains = HttpStatusCodes.SUCCESS_RANGE.contains(id);
                 break;
         }
         return contains;
