@@ -7,7 +7,7 @@ class AltSourceGetter implements ReflectiveDispatcher.Applier {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
-    public Object apply(SdkInfo sdkInfo) {
+    public Object apply(TextStyleInfo sdkInfo) {
         return sdkInfo.get();
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Minimal Information provided for a button.
  */
-public interface BasicSdkInfo extends SdkInfo {
+public interface BasicSdkInfo extends TextStyleInfo {
 
     /**
      * The button code.

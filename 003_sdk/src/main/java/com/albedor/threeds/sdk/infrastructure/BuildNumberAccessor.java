@@ -11,7 +11,7 @@ class BuildNumberAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
+    public Object apply(TextStyleInfo info) {
         // Needs an ExtendedSdkInfo, or a ClassCastException is thrown. The int result is boxed to
         // Integer.
         return ((ExtendedSdkInfo) info).getBuildNumber();

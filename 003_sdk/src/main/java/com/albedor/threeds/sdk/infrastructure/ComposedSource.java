@@ -12,15 +12,15 @@ public final class ComposedSource implements BasicSdkInfo {
         this.second = basicSdkInfo2;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.SdkInfo
+    @Override // com.albedor.threeds.sdk.infrastructure.TextStyleInfo
     public int initialize() {
         int i = 2 % 2;
         int i3 = parityCounter + 31;
         branchCounter = i3 % 128;
         Object[] args = {this.first, this.second, SourceInitializer.INSTANCE};
-        int key = IntSource.next();
-        int intValue = (Integer) ReflectiveDispatcher.dispatch(IntSource.next(), args, IntSource.next(),
-                530663857 * -2074203272, key, -530663857 * -138449706, IntSource.next());
+        int key = DispatchSeed.next();
+        int intValue = (Integer) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
+                530663857 * -2074203272, key, -530663857 * -138449706, DispatchSeed.next());
         int i4 = parityCounter + 95;
         branchCounter = i4 % 128;
         return intValue;
@@ -32,39 +32,39 @@ public final class ComposedSource implements BasicSdkInfo {
         int i3 = parityCounter + 37;
         branchCounter = i3 % 128;
         Object[] args = {this.first, this.second, SourceFlagGetter.INSTANCE};
-        int key = IntSource.next();
-        int intValue = (Integer) ReflectiveDispatcher.dispatch(IntSource.next(), args, IntSource.next(),
-                530663857 * -2074203272, key, -530663857 * -138449706, IntSource.next());
+        int key = DispatchSeed.next();
+        int intValue = (Integer) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
+                530663857 * -2074203272, key, -530663857 * -138449706, DispatchSeed.next());
         if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return intValue;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.SdkInfo
+    @Override // com.albedor.threeds.sdk.infrastructure.TextStyleInfo
     public String get() {
         int i = 2 % 2;
         int i3 = branchCounter + 73;
         parityCounter = i3 % 128;
         Object[] args = {this.first, this.second, SourceGetter.INSTANCE};
-        int key = IntSource.next();
-        String str = (String) ReflectiveDispatcher.dispatch(IntSource.next(), args, IntSource.next(),
-                683184455 * 156145625, key, -683184455 * 757780322, IntSource.next());
+        int key = DispatchSeed.next();
+        String str = (String) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
+                683184455 * 156145625, key, -683184455 * 757780322, DispatchSeed.next());
         if (i3 % 2 == 0) {
             int i4 = 47 / 0;
         }
         return str;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.SdkInfo
-    public String getName() {
+    @Override // com.albedor.threeds.sdk.infrastructure.TextStyleInfo
+    public String getServiceInstanceName() {
         int i = 2 % 2;
         int i2 = branchCounter + 47;
         parityCounter = i2 % 128;
         Object[] args = {this.first, this.second, SourceNameGetter.INSTANCE};
-        int key = IntSource.next();
-        String str = (String) ReflectiveDispatcher.dispatch(IntSource.next(), args, IntSource.next(),
-                683184455 * 156145625, key, -683184455 * 757780322, IntSource.next());
+        int key = DispatchSeed.next();
+        String str = (String) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
+                683184455 * 156145625, key, -683184455 * 757780322, DispatchSeed.next());
         if (i2 % 2 == 0) {
             int i3 = 44 / 0;
         }
@@ -77,14 +77,14 @@ public final class ComposedSource implements BasicSdkInfo {
     }
 
     @Override
-    public String getDescription() {
+    public String getSummary() {
         int i = 2 % 2;
         int i2 = branchCounter + 69;
         parityCounter = i2 % 128;
         Object[] args = {this.first, this.second, ServiceCallInitializer.INSTANCE};
-        int key = IntSource.next();
-        String str = (String) ReflectiveDispatcher.dispatch(IntSource.next(), args, IntSource.next(),
-                683184455 * 156145625, key, -683184455 * 757780322, IntSource.next());
+        int key = DispatchSeed.next();
+        String str = (String) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
+                683184455 * 156145625, key, -683184455 * 757780322, DispatchSeed.next());
         if (i2 % 2 == 0) {
             ((Object) null).hashCode();
         }

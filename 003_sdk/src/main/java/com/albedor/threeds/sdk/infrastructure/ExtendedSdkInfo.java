@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Internal Information about the SDK serving the UI.
  */
-public interface ExtendedSdkInfo extends SdkInfo {
+public interface ExtendedSdkInfo extends TextStyleInfo {
 
     /**
      * The SDK build number.

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#get()} value.
+ * This class is used to get {@link TextStyleInfo#get()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class GetAccessor implements ReflectiveDispatcher.Applier {
@@ -11,8 +11,8 @@ class GetAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // Callable on any SdkInfo, so no cast is needed.
+    public Object apply(TextStyleInfo info) {
+        // Callable on any TextStyleInfo, so no cast is needed.
         return info.get();
     }
 }

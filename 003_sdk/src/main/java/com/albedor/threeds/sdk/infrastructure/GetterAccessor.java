@@ -14,8 +14,8 @@ class GetterAccessor implements ReflectiveDispatcher.Applier {
   }
 
   @Override
-  public Object apply(SdkInfo sdkInfo) {
-    // Works for any SdkInfo because no cast is needed.
+  public Object apply(TextStyleInfo sdkInfo) {
+    // Works for any TextStyleInfo because no cast is needed.
     return sdkInfo.get();
   }
 }

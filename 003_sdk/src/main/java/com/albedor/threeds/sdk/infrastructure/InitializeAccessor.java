@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#initialize()} value.
+ * This class is used to get {@link TextStyleInfo#initialize()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class InitializeAccessor implements ReflectiveDispatcher.Applier {
@@ -11,7 +11,7 @@ class InitializeAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
+    public Object apply(TextStyleInfo info) {
         // The int result is autoboxed to Integer to fit the Object return type.
         return info.initialize();
     }

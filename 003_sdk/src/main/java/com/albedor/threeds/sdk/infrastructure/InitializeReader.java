@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#initialize()} value.
+ * This class is used to get {@link TextStyleInfo#initialize()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class InitializeReader implements ReflectiveDispatcher.Applier {
@@ -14,7 +14,7 @@ class InitializeReader implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
+    public Object apply(TextStyleInfo info) {
         return info.initialize();
     }
 }

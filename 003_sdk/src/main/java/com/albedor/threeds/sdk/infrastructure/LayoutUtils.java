@@ -34,7 +34,7 @@ public final class LayoutUtils {
 	private static int counterA = 0;
 	private static int counterB = 1;
 
-	public static <T extends TextView> void applyBasicTextStyle(final T textView, final SdkInfo SdkInfo) {
+	public static <T extends TextView> void applyBasicTextStyle(final T textView, final TextStyleInfo SdkInfo) {
 		int i = 2 % 2;
 		int i5 = stateA + 69;
 		stateB = i5 % 128;
@@ -45,7 +45,7 @@ public final class LayoutUtils {
 		int i4 = i2 % 2;
 	}
 
-	public static <T extends TextView> void applyTextStyle(final T textView, final SdkInfo SdkInfo, final int i) {
+	public static <T extends TextView> void applyTextStyle(final T textView, final TextStyleInfo SdkInfo, final int i) {
 		int i1 = 2 % 2;
 		int i2 = stateA + 47;
 		stateB = i2 % 128;
@@ -89,7 +89,7 @@ public final class LayoutUtils {
 		float f = ((Integer) Dispatcher.ThreeDS2Service(-1785301381 * -602275324, objArr, initialize4, 1785301381 * -602275324, initialize2, initialize, initialize3)).intValue();
 		float[] arr = {f, f, f, f, f, f, f, f};
 		ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(arr, null, arr));
-		int parseColor = Color.parseColor(basicSdkInfo.ThreeDS2Service());
+		int parseColor = Color.parseColor(basicSdkInfo.getSummary());
 		shapeDrawable.getPaint().setColor(parseColor);
 		shapeDrawable.getPaint().setAntiAlias(true);
 		int rippleColor;
@@ -115,7 +115,7 @@ public final class LayoutUtils {
 		int i5 = stateB + 109;
 		stateA = i5 % 128;
 		applyBasicTextStyle(t, extendedSdkInfo);
-		int parseColor = Color.parseColor(extendedSdkInfo.ThreeDS2Service());
+		int parseColor = Color.parseColor(extendedSdkInfo.getBuildDate());
 		int buildNumber = extendedSdkInfo.getBuildNumber();
 		t.setBackground(RoundedDrawableFactory.ThreeDS2ServiceInstance(extendedSdkInfo.getSDKInfo(), buildNumber, parseColor));
 		if (i5 % 2 != 0) {
@@ -137,7 +137,7 @@ public final class LayoutUtils {
 	}
 
 	@SuppressLint ({"DiscouragedApi"})
-	private static <T extends TextView> void applyFont(final T textView, final SdkInfo SdkInfo, final int i) {
+	private static <T extends TextView> void applyFont(final T textView, final TextStyleInfo SdkInfo, final int i) {
 		int i1 = 2 % 2;
 		int i5 = stateA + 123;
 		stateB = i5 % 128;
@@ -146,7 +146,7 @@ public final class LayoutUtils {
 		try {
 			Context context = textView.getContext();
 			Resources resources = context.getResources();
-			String fontName = SdkInfo.ThreeDS2ServiceInstance();
+			String fontName = SdkInfo.getServiceInstanceName();
 			Object[] resourceType = new Object[1];
 			decodeScrambled("", i5 % 2 == 0, new int[]{}, resourceType);
 			typeface = ResourcesCompat.getFont(context, resources.getIdentifier(fontName, ((String) resourceType[0]).intern(), context.getPackageName()));
@@ -155,12 +155,12 @@ public final class LayoutUtils {
 				AssetManager assets = textView.getContext().getAssets();
 				Object[] prefix = new Object[1];
 				decodeScrambled("", false, new int[]{}, prefix);
-				StringBuilder path = new StringBuilder().append(((String) prefix[0]).intern()).append(SdkInfo.ThreeDS2ServiceInstance());
+				StringBuilder path = new StringBuilder().append(((String) prefix[0]).intern()).append(SdkInfo.getServiceInstanceName());
 				Object[] suffix = new Object[1];
 				decodeScrambled("\0\0\0\0", false, new int[]{}, suffix);
 				typeface = Typeface.createFromAsset(assets, path.append(((String) suffix[0]).intern()).toString());
 			} catch (Throwable th2) {
-				typeface = Typeface.create(SdkInfo.ThreeDS2ServiceInstance(), i);
+				typeface = Typeface.create(SdkInfo.getServiceInstanceName(), i);
 			}
 		}
 		if (i == FontStyle.initialize.intValue()) {

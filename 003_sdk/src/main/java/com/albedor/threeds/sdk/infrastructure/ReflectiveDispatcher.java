@@ -17,7 +17,7 @@ public final class ReflectiveDispatcher {
      * cast to O is unchecked, so a wrong type only fails where the caller uses the result.
      */
     @SuppressWarnings("unchecked")
-    static <O, C extends SdkInfo> O applyPair(final C builder1, final C builder2, final Applier<O, C> applier) {
+    static <O, C extends TextStyleInfo> O applyPair(final C builder1, final C builder2, final Applier<O, C> applier) {
         Object[] args = {builder1, builder2, applier};
         int nonce = DispatchSeed.next();
         final Object obj = dispatch(DispatchSeed.next(), args, DispatchSeed.next(), 683184455 * 156145625, nonce,
@@ -30,7 +30,7 @@ public final class ReflectiveDispatcher {
      * unbox the result, so a null result fails there.
      */
     @SuppressWarnings("unchecked")
-    static <O extends Integer, C extends SdkInfo> O applyPairInt(final C builder1, final C builder2, final Applier<O,
+    static <O extends Integer, C extends TextStyleInfo> O applyPairInt(final C builder1, final C builder2, final Applier<O,
                     C> applier) {
         Object[] args = {builder1, builder2, applier};
         int nonce = DispatchSeed.next();
@@ -57,20 +57,20 @@ public final class ReflectiveDispatcher {
     private static int stateIndex = 0, dispatchIndex = 1;
 
     /**
-     * Extracts one value from a single SdkInfo; the dispatch routines call it on the pair's
+     * Extracts one value from a single TextStyleInfo; the dispatch routines call it on the pair's
      * elements.
      */
-    interface Applier<O, C extends SdkInfo> {
+    interface Applier<O, C extends TextStyleInfo> {
         O apply(C param);
     }
 
     /**
-     * args must be {SdkInfo, SdkInfo, Applier} in that order; any other element type throws
+     * args must be {TextStyleInfo, TextStyleInfo, Applier} in that order; any other element type throws
      * ClassCastException here.
      */
     private static Object dispatchObj(Object[] args) {
-        SdkInfo first = (SdkInfo) args[0];
-        SdkInfo second = (SdkInfo) args[1];
+        TextStyleInfo first = (TextStyleInfo) args[0];
+        TextStyleInfo second = (TextStyleInfo) args[1];
         Applier applier = (Applier) args[2];
         int zero = 2 % 2;
         int current = stateIndex;
@@ -106,8 +106,8 @@ public final class ReflectiveDispatcher {
      * positive, otherwise applier applied to second.
      */
     private static Object dispatchInt(Object[] args) {
-        SdkInfo first = (SdkInfo) args[0];
-        SdkInfo second = (SdkInfo) args[1];
+        TextStyleInfo first = (TextStyleInfo) args[0];
+        TextStyleInfo second = (TextStyleInfo) args[1];
         Applier applier = (Applier) args[2];
         int zero = 2 % 2;
         int current = dispatchIndex;
@@ -231,7 +231,7 @@ public final class ReflectiveDispatcher {
                     + 1583617559 * salt + -1102559138 * mix + 510722048 * ((keyComplement + keyPart + seed
                     + -421447895 * salt + -859425246 * mix)
                     * (keyComplement + keyPart + seed + -421447895 * salt + -859425246 * mix))))) {
-                // Cases 1 and 2 both need {SdkInfo, SdkInfo, Applier} args. Every other value
+                // Cases 1 and 2 both need {TextStyleInfo, TextStyleInfo, Applier} args. Every other value
                 // takes the reflective path, which needs two Numbers, so a mismatch between key
                 // and args ends in ClassCastException.
                 case 1:

@@ -11,8 +11,8 @@ class ResourceAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // Throws ClassCastException when the given SdkInfo does not also implement
+    public Object apply(TextStyleInfo info) {
+        // Throws ClassCastException when the given TextStyleInfo does not also implement
         // ResourceProvider.
         return ((ResourceProvider) info).getResource();
     }

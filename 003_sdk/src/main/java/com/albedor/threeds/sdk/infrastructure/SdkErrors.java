@@ -7,11 +7,16 @@ import com.albedor.threeds.sdk.api.exceptions.SDKRuntimeException;
  * error code.
  */
 enum SdkErrors {
+    CRYPTO_FAILURE,
     ILLEGAL_LISTENER,
+    INVALID_SCHEME,
+    INVALID_SIGNATURE,
     INVALID_CERTIFICATE_CHAIN,
     KEY_CONFLICT,
+    KEY_MISMATCH,
     KEY_NOT_FOUND,
-    rootPublicKeyFromAssetCertificate;
+    rootPublicKeyFromAssetCertificate,
+    UNSUPPORTED_TYPE;
 
     SDKRuntimeException toException() {
         return new SDKRuntimeException(name(), name(), null);

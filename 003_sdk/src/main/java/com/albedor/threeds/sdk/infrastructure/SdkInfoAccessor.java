@@ -11,7 +11,7 @@ class SdkInfoAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
+    public Object apply(TextStyleInfo info) {
         // Fails with ClassCastException unless info is an ExtendedSdkInfo. The int result is
         // boxed.
         return ((ExtendedSdkInfo) info).getSDKInfo();

@@ -11,7 +11,7 @@ class SdkVersionAccessor implements PropertyMerger.Accessor {
   }
 
   @Override
-  public Object apply(SdkInfo sdkInfo) {
+  public Object apply(TextStyleInfo sdkInfo) {
     // Throws ClassCastException unless the argument is an SdkVersionInfo.
     return ((SdkVersionInfo) sdkInfo).getSDKVersion();
   }

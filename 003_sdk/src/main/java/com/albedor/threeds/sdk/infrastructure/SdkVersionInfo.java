@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Information about the SDK providing the UI.
  */
-public interface SdkVersionInfo extends SdkInfo {
+public interface SdkVersionInfo extends TextStyleInfo {
 
     /**
      * The SDK version name.

@@ -8,10 +8,10 @@ class ServiceCallInitializer implements ReflectiveDispatcher.Applier
     public ServiceCallInitializer() {}
 
     /**
-     * Any SdkInfo that is not a BasicSdkInfo throws ClassCastException here.
+     * Any TextStyleInfo that is not a BasicSdkInfo throws ClassCastException here.
      */
     @Override
-    public Object apply(final SdkInfo info)
+    public Object apply(final TextStyleInfo info)
     {
         return ((BasicSdkInfo) info).getSummary();
     }

@@ -11,8 +11,8 @@ class ServiceDetailsAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // Only works on an SdkVersionInfo. Any other SdkInfo throws ClassCastException at this
+    public Object apply(TextStyleInfo info) {
+        // Only works on an SdkVersionInfo. Any other TextStyleInfo throws ClassCastException at this
         // cast.
         return ((SdkVersionInfo) info).getServiceDetails();
     }

@@ -9,11 +9,11 @@ class ServiceFieldInitializer
     public ServiceFieldInitializer() {}
 
     /**
-     * Any SdkInfo that is not a ResourceProvider throws ClassCastException here; the int priority
+     * Any TextStyleInfo that is not a ResourceProvider throws ClassCastException here; the int priority
      * comes back boxed.
      */
     @Override
-    public Object apply(final SdkInfo info)
+    public Object apply(final TextStyleInfo info)
     {
         return ((ResourceProvider) info).getPriority();
     }

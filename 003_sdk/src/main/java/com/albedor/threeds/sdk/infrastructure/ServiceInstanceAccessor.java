@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * This class is used to get {@link TextStyleInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class ServiceInstanceAccessor implements ReflectiveDispatcher.Applier {
@@ -11,8 +11,8 @@ class ServiceInstanceAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // No cast is needed here, so any SdkInfo is accepted.
+    public Object apply(TextStyleInfo info) {
+        // No cast is needed here, so any TextStyleInfo is accepted.
         return info.getServiceInstanceName();
     }
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * This class is used to get {@link TextStyleInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class ServiceInstanceFetcher implements ReflectiveDispatcher.Applier {
@@ -15,7 +15,7 @@ class ServiceInstanceFetcher implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
+    public Object apply(TextStyleInfo info) {
         return info.getServiceInstanceName();
     }
 }

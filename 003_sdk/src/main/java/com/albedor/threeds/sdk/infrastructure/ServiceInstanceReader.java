@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkInfo#getServiceInstanceName()} value.
+ * This class is used to get {@link TextStyleInfo#getServiceInstanceName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class ServiceInstanceReader implements ReflectiveDispatcher.Applier {
@@ -11,8 +11,8 @@ class ServiceInstanceReader implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // Works on any SdkInfo, since no cast is applied before the call.
+    public Object apply(TextStyleInfo info) {
+        // Works on any TextStyleInfo, since no cast is applied before the call.
         return info.getServiceInstanceName();
     }
 }

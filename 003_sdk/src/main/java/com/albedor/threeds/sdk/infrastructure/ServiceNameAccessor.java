@@ -11,8 +11,8 @@ class ServiceNameAccessor implements ReflectiveDispatcher.Applier {
     }
 
     @Override
-    public Object apply(SdkInfo info) {
-        // The cast requires an ExtendedSdkInfo. A plain SdkInfo throws ClassCastException here.
+    public Object apply(TextStyleInfo info) {
+        // The cast requires an ExtendedSdkInfo. A plain TextStyleInfo throws ClassCastException here.
         return ((ExtendedSdkInfo) info).getBuildDate();
     }
 }

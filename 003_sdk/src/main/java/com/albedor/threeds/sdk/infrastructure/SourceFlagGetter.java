@@ -7,7 +7,7 @@ class SourceFlagGetter implements ReflectiveDispatcher.Applier {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
-    public Object apply(SdkInfo sdkInfo) {
+    public Object apply(TextStyleInfo sdkInfo) {
         return Integer.valueOf(((BasicSdkInfo) sdkInfo).getCode());
     }
 }

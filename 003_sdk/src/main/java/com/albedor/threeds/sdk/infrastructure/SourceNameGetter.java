@@ -7,7 +7,7 @@ class SourceNameGetter implements ReflectiveDispatcher.Applier {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ReflectiveDispatcher.Applier
-    public Object apply(SdkInfo sdkInfo) {
-        return sdkInfo.getName();
+    public Object apply(TextStyleInfo sdkInfo) {
+        return sdkInfo.getServiceInstanceName();
     }
 }

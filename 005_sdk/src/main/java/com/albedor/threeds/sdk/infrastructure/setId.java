@@ -14,7 +14,8 @@ public enum setId {
     set3DSServerTransactionID, getSDKVersion, getSDKTransactionID, getMessageVersion,
     getMessageVersionNumber, getErrorMessageType, getErrorMessage, getErrorDetails, getErrorComponent,
     getDeviceData, getAuthenticationRequestParameters, configureScheme, Severity, ErrorMessage,
-    AuthenticationRequestParameters;
+    AuthenticationRequestParameters, addParam, removeParam, ConfigurationBuilder, apiKey,
+    rootPublicKeyFromAssetCertificate, rootPublicKey;
 
     public int ThreeDS2Service() {
         return ordinal();

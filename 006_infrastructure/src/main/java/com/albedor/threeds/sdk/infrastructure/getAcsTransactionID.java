@@ -46,7 +46,7 @@ public class getAcsTransactionID {
     this.runtimeErrorEvent = runtimeErrorEvent;
   }
 
-  ChallengeParameters get(ConfigParameters parameters) throws setId {
+  ChallengeParameters get(ConfigParameters parameters) throws setOverScrollMode {
 
     Map<String, getTransactionStatus> allTransactionStatusRelatedData = new HashMap<>();
 
@@ -74,7 +74,7 @@ public class getAcsTransactionID {
           allTransactionStatusRelatedData.put(deviceDataParameterName, configParameters);
           continue;
         }
-        throw setForegroundGravity.removeParam.valueOf(deviceDataParameterName);
+        throw setId.removeParam.get(deviceDataParameterName);
       }
     }
 
@@ -145,7 +145,7 @@ public class getAcsTransactionID {
       ConfigParameters parameters,
       String parameterName,
       String runtimeId)
-      throws setId {
+      throws setOverScrollMode {
     String value = parameters.getParamValue(parameterName, runtimeId);
 
     hideProgress progress;
@@ -155,7 +155,7 @@ public class getAcsTransactionID {
       try {
         progress = hideProgress.get(Integer.parseInt(value.trim()));
       } catch (NumberFormatException numberFormatException) {
-        throw setForegroundGravity.ConfigurationBuilder.valueOf(
+        throw setId.ConfigurationBuilder.get(
             runtimeId, numberFormatException);
       }
     }

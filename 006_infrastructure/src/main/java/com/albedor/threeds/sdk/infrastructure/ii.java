@@ -88,7 +88,7 @@ class ii {
      * handler before any UI object is made. A failure at any step ends the call without building
      * later objects.
      */
-    public setLineBreakStyle values(Activity activity, ChallengeParameters challengeParams, ChallengeStatusReceiver challengeStatusReceiver, int challengeTimeout, ProgressView progressView, nb uiCustomization, jc imageLoader, jb challengeView) throws setId {
+    public setLineBreakStyle values(Activity activity, ChallengeParameters challengeParams, ChallengeStatusReceiver challengeStatusReceiver, int challengeTimeout, ProgressView progressView, nb uiCustomization, jc imageLoader, jb challengeView) throws setOverScrollMode {
         try {
             setBreakStrategy messageExtension = this.parser.ThreeDS2Service(challengeParams.getAcsSignedContent());
             setFastScrollEnabled.valueOf fastScrollValue = this.cleanup.ThreeDS2Service();

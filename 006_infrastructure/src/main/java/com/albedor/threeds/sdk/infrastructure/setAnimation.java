@@ -3,23 +3,23 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Logs the errors reported to it, with a message resolved for each one.
  */
-class setAnimation implements setActivated {
+class setAnimation implements FailureHandler {
 
    private static int counter = 0;
    private static int flag = 1;
-   private final ns logger;
-   private final setPaddingRelative resolver;
+   private final Listener logger;
+   private final ErrorMessageSource resolver;
 
    /**
     * The resolver supplies the message text for each error; the logger is tied to this class.
     */
-   setAnimation(setPaddingRelative resolver) {
-      this.logger = nt.ThreeDS2ServiceInstance(setAnimation.class);
+   setAnimation(ErrorMessageSource resolver) {
+      this.logger = LogRouterFactory.getListener(setAnimation.class);
       this.resolver = resolver;
    }
 
    @Override
-   public void ThreeDS2Service(setId exeption) {
+   public void valueOf(setOverScrollMode exeption) {
       int i = 2 % 2;
       int i2 = flag + 81;
       counter = i2 % 128;
@@ -27,13 +27,13 @@ class setAnimation implements setActivated {
          case 0:
             // Only the cause is passed to the logger, so the stack trace shown is the cause's,
             // next to the resolved message.
-            logger.ThreeDS2Service(resolver.get(exeption), exeption.getCause());
+            logger.errorf(resolver.ThreeDS2ServiceInstance(exeption), exeption.getCause());
             break;
          default:
-            String message = resolver.get(exeption);
+            String message = resolver.ThreeDS2ServiceInstance(exeption);
             Object[] args = new Object[0];
             args[0] = exeption.getCause();
-            logger.ThreeDS2Service(message, args);
+            logger.errorf(message, args);
             break;
       }
       int i3 = counter + 17;
@@ -52,24 +52,24 @@ class setAnimation implements setActivated {
     * path and also gets a resolved message.
     */
    @Override
-   public void ThreeDS2Service(Throwable exeption) {
+   public void values(Throwable exeption) {
       int i = 2 % 2;
       int i2 = flag + 29;
       counter = i2 % 128;
-      boolean isSdkError = exeption instanceof setId;
+      boolean isSdkError = exeption instanceof setOverScrollMode;
       if (i2 % 2 != 0) {
          int length = ((Object[]) null).length;
       }
       if (isSdkError) {
          int i3 = flag + 99;
          counter = i3 % 128;
-         ThreeDS2Service((setId) exeption);
+         valueOf((setOverScrollMode) exeption);
          if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
          }
       } else {
          // other throwables are wrapped before being logged
-         ThreeDS2Service(setForegroundGravity.get.valueOf(exeption));
+         valueOf(setId.ThreeDS2ServiceInstance.get(exeption));
          counter = (flag + 37) % 128;
       }
       counter = (flag + 121) % 128;

@@ -212,7 +212,7 @@ public class setContentInsetEndWithActions {
             if (validator != null && resolver != null) {
                 return new setContentInsetEndWithActions(serviceName, validator, resolver, children);
             }
-            throw setForegroundGravity.getMessage.valueOf();
+            throw setId.setAcsRefNumber.get();
         }
     }
 }

@@ -19,7 +19,7 @@ public class setIndeterminateDrawableTiled implements setProgressDrawable {
     }
 
     @Override
-    public List<setIndeterminateTintMode> ThreeDS2Service(String xml) throws setId {
+    public List<setIndeterminateTintMode> ThreeDS2Service(String xml) throws setOverScrollMode {
         if (om.ThreeDS2Service(xml)) {
             return new ArrayList<setIndeterminateTintMode>();
         }
@@ -140,7 +140,7 @@ public class setIndeterminateDrawableTiled implements setProgressDrawable {
                 }
             }
             return newMap;
-        } catch (setId e) {
+        } catch (setOverScrollMode e) {
             // unreadable node: fall back to an empty map
         }
         return new HashMap<String, String>();

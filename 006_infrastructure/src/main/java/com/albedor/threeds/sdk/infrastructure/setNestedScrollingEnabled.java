@@ -14,9 +14,9 @@ public class setNestedScrollingEnabled implements setSelected {
 
     private final ns logger = nt.ThreeDS2ServiceInstance(setNestedScrollingEnabled.class);
 
-    private static final setPaddingRelative errorFormatter = new setScrollCaptureHint();
+    private static final ErrorMessageSource errorFormatter = new setTooltipText();
 
-    private final setActivated handler;
+    private final FailureHandler handler;
 
     public static setSelected valueOf() {
         return new setNestedScrollingEnabled(new setScrollCaptureCallback(errorFormatter));
@@ -32,7 +32,7 @@ public class setNestedScrollingEnabled implements setSelected {
      * @return safe runner instance
      */
     public static setSelected valueOf(ChallengeStatusReceiver challengeStatusReceiver) {
-        return new setNestedScrollingEnabled(new setMinimumWidth(challengeStatusReceiver, new setOnCapturedPointerListener(errorFormatter)));
+        return new setNestedScrollingEnabled(new setMinimumWidth(challengeStatusReceiver, new setTransitionGroup(errorFormatter)));
     }
 
     /**
@@ -41,10 +41,10 @@ public class setNestedScrollingEnabled implements setSelected {
      * @return safe runner instance
      */
     public static setSelected get(setShowSoftInputOnFocus challengeStatusHandler) {
-        return new setNestedScrollingEnabled(new setTransitionName(challengeStatusHandler, new setOnCapturedPointerListener(errorFormatter)));
+        return new setNestedScrollingEnabled(new setTransitionName(challengeStatusHandler, new setTransitionGroup(errorFormatter)));
     }
 
-    setNestedScrollingEnabled(final setActivated handler) {
+    setNestedScrollingEnabled(final FailureHandler handler) {
         this.handler = handler;
     }
 
@@ -55,13 +55,13 @@ public class setNestedScrollingEnabled implements setSelected {
     @Override public void ThreeDS2Service(final ThreeDS2Service task, final Runnable fallback) {
         try {
             task.values();
-        } catch (final setId e) {
+        } catch (final setOverScrollMode e) {
             handleFailure(fallback, e);
-            handler.ThreeDS2Service(e);
+            handler.valueOf(e);
             return;
         } catch (final Throwable t) {
             handleFailure(fallback, t);
-            handler.ThreeDS2Service(t);
+            handler.values(t);
             return;
         }
     }
@@ -73,13 +73,13 @@ public class setNestedScrollingEnabled implements setSelected {
     public <T> T values(valueOf<T> task, final Runnable fallback) {
         try {
             return task.ThreeDS2ServiceInstance();
-        } catch (final setId e) {
+        } catch (final setOverScrollMode e) {
             handleFailure(fallback, e);
-            handler.ThreeDS2Service(e);
+            handler.valueOf(e);
             return null;
         } catch (final Throwable t) {
             handleFailure(fallback, t);
-            handler.ThreeDS2Service(t);
+            handler.values(t);
             return null;
         }
     }
@@ -96,10 +96,10 @@ public class setNestedScrollingEnabled implements setSelected {
         if (fallback != null) {
             try {
                 fallback.run();
-            } catch (final setId e) {
+            } catch (final setOverScrollMode e) {
                 logError(throwable);
 
-                final String errorMessage = errorFormatter.get(e);
+                final String errorMessage = errorFormatter.ThreeDS2ServiceInstance(e);
                 logger.valueOf(decrypt((char)(ViewConfiguration.getDoubleTapTimeout() >> 16), android.os.Process.myPid() >> 22, 26 + ExpandableListView.getPackedPositionGroup(0L)).intern(), errorMessage, e.getCause());
 
                 final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -119,8 +119,8 @@ public class setNestedScrollingEnabled implements setSelected {
      * @param throwable - throwable that should be logged
      */
     private void logError(final Throwable throwable) {
-        if (throwable instanceof setId) {
-            final String errorMessage = errorFormatter.get((setId) throwable);
+        if (throwable instanceof setOverScrollMode) {
+            final String errorMessage = errorFormatter.ThreeDS2ServiceInstance((setOverScrollMode) throwable);
             logger.ThreeDS2Service(decrypt((char)(ViewConfiguration.getMinimumFlingVelocity() >> 16), 48 + Color.argb(0, 0, 0, 0), 18 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), errorMessage, throwable.getCause());
         } else {
             logger.ThreeDS2Service(decrypt((char)(ViewConfiguration.getScrollDefaultDelay() >> 16), 66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 15 + MotionEvent.axisFromString("")).intern(), throwable);

@@ -165,7 +165,7 @@ public class setOrientation implements setImageAlpha {
      * @return the decoded {@link setOverscrollHeader} object.
      */
     @Override
-    public setOverscrollHeader get(String input) throws setId {
+    public setOverscrollHeader get(String input) throws setOverScrollMode {
         nr decoded = nr.ThreeDS2Service(om.ThreeDS2Service(input, ""));
         Object[] key = new Object[1];
         decryptPairs(10 - TextUtils.lastIndexOf("", '0', 0, 0), "",

@@ -8,15 +8,15 @@ import com.albedor.threeds.sdk.api.exceptions.SDKRuntimeException;
 /**
  * Handles {@link setId}. Logs it and, based on its code, transforms it into the matching SDK exception.
  */
-class setScrollCaptureCallback implements setActivated {
+class setScrollCaptureCallback implements FailureHandler {
 
     // Counters that only steer the control flow.
     private static int flowA = 0;
     private static int flowB = 1;
-    private final ns logger = nt.ThreeDS2ServiceInstance(setScrollCaptureCallback.class);
-    private final setPaddingRelative messageResolver;
+    private final Listener logger = LogRouterFactory.getListener(setScrollCaptureCallback.class);
+    private final ErrorMessageSource messageResolver;
 
-    setScrollCaptureCallback(setPaddingRelative messageResolver) {
+    setScrollCaptureCallback(ErrorMessageSource messageResolver) {
         this.messageResolver = messageResolver;
     }
 
@@ -25,20 +25,20 @@ class setScrollCaptureCallback implements setActivated {
      * is always written before the exception leaves.
      */
     @Override
-    public void ThreeDS2Service(setId id) {
+    public void valueOf(setOverScrollMode id) {
         int step = flowA + 39;
         flowB = step % 128;
 
         String message;
 
         if (step % 2 == 0) {
-            message = this.messageResolver.get(id);
+            message = this.messageResolver.ThreeDS2ServiceInstance(id);
             Object[] args = new Object[0];
             args[0] = id.getCause();
-            this.logger.ThreeDS2Service(message, args);
+            this.logger.errorf(message, args);
         } else {
-            message = this.messageResolver.get(id);
-            this.logger.ThreeDS2Service(message, id.getCause());
+            message = this.messageResolver.ThreeDS2ServiceInstance(id);
+            this.logger.errorf(message, id.getCause());
         }
         // The code picks the exception type: six input codes become InvalidInputException, two map
         // to the initialization-state exceptions, and any other code becomes an
@@ -58,7 +58,7 @@ class setScrollCaptureCallback implements setActivated {
             default:
                 // The numeric code is passed as a string so callers can read it from the runtime
                 // exception.
-                throw new SDKRuntimeException(message, Integer.toString(id.ThreeDS2Service().get()), id.getCause());
+                throw new SDKRuntimeException(message, Integer.toString(id.ThreeDS2Service().ThreeDS2Service()), id.getCause());
         }
     }
 
@@ -67,7 +67,7 @@ class setScrollCaptureCallback implements setActivated {
      * wrapped a second time.
      */
     @Override
-    public void ThreeDS2Service(Throwable e) {
+    public void values(Throwable e) {
         int step = flowA + 75;
         flowB = step % 128;
         if (step % 2 == 0) {
@@ -98,16 +98,16 @@ class setScrollCaptureCallback implements setActivated {
             if (!(e instanceof SDKAlreadyInitializedException)) {
                 // A setId goes straight to the mapping above, which always throws, so the return
                 // below is not reached on this path.
-                if (e instanceof setId) {
+                if (e instanceof setOverScrollMode) {
                     int step5 = flowB + 39;
                     flowA = step5 % 128;
-                    ThreeDS2Service((setId) e);
+                    valueOf((setOverScrollMode) e);
                     if (step5 % 2 != 0) {
                         int trap = 58 / 0;
                     }
                 } else {
                     // Wraps any other throwable into a setId and handles it like one
-                    ThreeDS2Service(setForegroundGravity.get.valueOf(e));
+                    valueOf(setId.ThreeDS2ServiceInstance.get(e));
                     int step5 = flowA + 65;
                     flowB = step5 % 128;
                 }

@@ -49,7 +49,7 @@ public class setShowDividers implements ChallengeParameters {
      * string and an empty list is returned.
      */
     @Override
-    public getTransactionStatus ThreeDS2Service(String binNumber, String messageVersion) throws setId {
+    public getTransactionStatus ThreeDS2Service(String binNumber, String messageVersion) throws setOverScrollMode {
         Iterator<setOverscrollFooter> iterator;
         int next = resultSetMetaData + 43;
         schemeServerId = next % 128;

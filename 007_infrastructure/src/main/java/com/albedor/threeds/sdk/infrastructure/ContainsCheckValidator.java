@@ -24,8 +24,8 @@ class ContainsCheckValidator extends FieldValidator {
     }
 
     @Override
-    public ValidationResult get(RequestContext requestContext, String str, boolean z) {
-        String value = StringHelper.valueOrDefault(requestContext.getValue(str), "");
+    public ValidationResult get(ExecutionContext requestContext, String str, boolean z) {
+        String value = StringHelper.valueOrDefault(requestContext.get(str), "");
         if (ArrayHelper.get(this.allowedValues, value)) {
             return (ValidationResult) ValidationResult.create(new Object[0], 1568316273 * -216233729,
                     -1568316273 * -1120207395, (int) System.currentTimeMillis());
@@ -35,7 +35,7 @@ class ContainsCheckValidator extends FieldValidator {
         String format = ((String) formatHolder[0]).intern();
         Object[] delimiterHolder = new Object[1];
         decodeString("", 4481 - (android.os.Process.myPid() >> 22), delimiterHolder);
-        return (ValidationResult) ValidationResult.create(new Object[]{new ValidationError[]{new ValidationError(ValidationErrorType.VALUE_NOT_ALLOWED, str, String.format(format, new Object[]{str, StringHelper.join(this.allowedValues, ((String) delimiterHolder[0]).intern()), value}))}},
+        return (ValidationResult) ValidationResult.create(new Object[]{new ValidationError[]{new ValidationError(ErrorCode.VALUE_NOT_ALLOWED, str, String.format(format, new Object[]{str, StringHelper.join(this.allowedValues, ((String) delimiterHolder[0]).intern()), value}))}},
                 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
     }
 

@@ -22,8 +22,8 @@ class ContainsOrMatchValidator extends FieldValidator {
     }
 
     @Override
-    public ValidationResult get(RequestContext requestContext, String str, boolean z) {
-        String value = StringHelper.valueOrDefault(requestContext.getValue(str), "");
+    public ValidationResult get(ExecutionContext requestContext, String str, boolean z) {
+        String value = StringHelper.valueOrDefault(requestContext.get(str), "");
         if (StringDecryptor2.get(this.allowedValues, value, z)) {
             return (ValidationResult) ValidationResult.create(new Object[0], 1568316273 * -216233729,
                     -1568316273 * -1120207395, (int) System.currentTimeMillis());
@@ -33,7 +33,7 @@ class ContainsOrMatchValidator extends FieldValidator {
         String format = ((String) formatHolder[0]).intern();
         Object[] delimiterHolder = new Object[1];
         decodeChars(null, null, 126 - TextUtils.lastIndexOf("", '0', 0), "", delimiterHolder);
-        return (ValidationResult) ValidationResult.create(new Object[]{new ValidationError[]{new ValidationError(ValidationErrorType.INVALID_VALUE, str, String.format(format, new Object[]{str, StringHelper.join(this.allowedValues, ((String) delimiterHolder[0]).intern()), value}))}},
+        return (ValidationResult) ValidationResult.create(new Object[]{new ValidationError[]{new ValidationError(ErrorCode.INVALID_VALUE, str, String.format(format, new Object[]{str, StringHelper.join(this.allowedValues, ((String) delimiterHolder[0]).intern()), value}))}},
                 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
     }
 

@@ -43,10 +43,10 @@ class ErrorMessageFormatter extends ValidationRule {
     }
 
     @Override
-    public ValidationResult get(RequestContext requestContext, String errorNumber, boolean isTerminalError) {
+    public ValidationResult get(ExecutionContext requestContext, String errorNumber, boolean isTerminalError) {
         int step = counter + 67;
         counterMirror = step % 128;
-        String warningsString = StringUtils.orDefault(requestContext.getValue(errorNumber), "");
+        String warningsString = StringUtils.orDefault(requestContext.get(errorNumber), "");
         if ((Boolean) ValidationRules.matches(new Object[]{warningsString, warningMessage, serviceName, Boolean.valueOf(isTerminalError)}, -2117514365 * 65769202, 2117514365 * -79093178, (int) System.currentTimeMillis())) {
             ValidationError[] errors = new ValidationError[1];
             ErrorScope scope = ErrorScope.Transaction;

@@ -22,7 +22,7 @@ class ErrorMessageResolver extends ConfigurationValidator {
     @Override
     public ValidationResult get(ExecutionContext executionContext, String message, boolean isEnabled) {
         int noOp = 2 % 2;
-        String securityString = StringUtils.orDefault(StringUtils.normalize(executionContext.getValue(message)), "");
+        String securityString = StringUtils.orDefault(StringUtils.normalize(executionContext.get(message)), "");
 
         switch (!isEnabled ? 0 : 1) {
             case 0:
@@ -36,8 +36,8 @@ class ErrorMessageResolver extends ConfigurationValidator {
                             -75 - ExpandableListView.getPackedPositionGroup(0L), decodedExpected = new Object[1]);
                     if (!StringUtils.matches((CharSequence) securityString,
                             (CharSequence) ((String) decodedExpected[0]).intern())) {
-                        ConfigurationError[] errorMessages = new ConfigurationError[1];
-                        ErrorType errorType = ErrorType.INVALID_CONFIGURATION;
+                        ValidationError[] errorMessages = new ValidationError[1];
+                        ErrorCode errorType = ErrorCode.INVALID_CONFIGURATION;
                         int formatSeed = 853988068 - View.combineMeasuredStates(0, 0);
                         byte formatKey = (byte) (-105 + TextUtils.lastIndexOf("", '0'));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -48,7 +48,7 @@ class ErrorMessageResolver extends ConfigurationValidator {
                                 -75 - View.MeasureSpec.getMode(0), decodedFormat = new Object[1]);
                         String format = ((String) decodedFormat[0]).intern();
                         String stringResult = String.format(format, message, securityString);
-                        errorMessages[0] = new ConfigurationError(errorType, message, stringResult);
+                        errorMessages[0] = new ValidationError(errorType, message, stringResult);
                         return (ValidationResult) ValidationResult.create(new Object[]{errorMessages},
                                 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
                     }
@@ -95,8 +95,8 @@ class ErrorMessageResolver extends ConfigurationValidator {
                             decodedThird = new Object[1]);
                     getResults2[2] = ((String) decodedThird[0]).intern();
                     if (!StringUtils.matchesAny(securityString, getResults2)) {
-                        ConfigurationError[] errorMessages = new ConfigurationError[1];
-                        ErrorType errorType = ErrorType.INVALID_CONFIGURATION;
+                        ValidationError[] errorMessages = new ValidationError[1];
+                        ErrorCode errorType = ErrorCode.INVALID_CONFIGURATION;
                         Object[] decodedFormat;
                         decode(853988068 + (ViewConfiguration.getTouchSlop() >> 8),
                                 (byte) (74 - View.MeasureSpec.getMode(0)), (short) View.MeasureSpec.getSize(0),
@@ -104,7 +104,7 @@ class ErrorMessageResolver extends ConfigurationValidator {
                                 -75 - View.MeasureSpec.getSize(0), decodedFormat = new Object[1]);
                         String format = ((String) decodedFormat[0]).intern();
                         String stringResult = String.format(format, message, securityString);
-                        errorMessages[0] = new ConfigurationError(errorType, message, stringResult);
+                        errorMessages[0] = new ValidationError(errorType, message, stringResult);
                         return (ValidationResult) ValidationResult.create(new Object[]{errorMessages},
                                 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
                     }

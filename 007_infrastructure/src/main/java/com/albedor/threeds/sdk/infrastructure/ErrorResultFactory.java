@@ -39,7 +39,7 @@ class ErrorResultFactory extends ValidationRule {
     }
 
     @Override
-    public ValidationResult get(RequestContext context, String fieldName, boolean preConditionResult) {
+    public ValidationResult get(ExecutionContext context, String fieldName, boolean preConditionResult) {
         int zero = 2 % 2;
         int next = baseSlot + 15;
         cursorSlot = next % 128;
@@ -47,14 +47,14 @@ class ErrorResultFactory extends ValidationRule {
             String fieldValue;
             switch (next % 2 != 0 ? 0 : 1) {
                 case 1:
-                    fieldValue = StringUtils.valueOrDefault(context.getValue(fieldName), "");
+                    fieldValue = StringUtils.valueOrDefault(context.get(fieldName), "");
                     if (!InputValidator.isValid(fieldValue)) {
                         break;
                     }
                     break validCheck;
                 default:
                     {
-                        fieldValue = StringUtils.valueOrDefault(context.getValue(fieldName), "");
+                        fieldValue = StringUtils.valueOrDefault(context.get(fieldName), "");
                         boolean valid = InputValidator.isValid(fieldValue);
                         try {
                             ((Object) null).hashCode();

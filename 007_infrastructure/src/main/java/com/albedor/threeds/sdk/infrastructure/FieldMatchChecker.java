@@ -27,12 +27,12 @@ class FieldMatchChecker extends FieldValidator {
 		if (counter % 2 == 0) {}
 		final String actualValue = StringUtils.nullToDefault(context.resolve(field), "");
 		if (!StringUtils.areEqual(actualValue, expectedValue)) {
-			ErrorDetail[] details = new ErrorDetail[1];
+			ValidationError[] details = new ValidationError[1];
 			ErrorCode errorCode = ErrorCode.MESSAGE_VERSION;
 			Object[] decoded;
 			decodeString("",
 					48869 - (ViewConfiguration.getJumpTapTimeout() >> 16), decoded = new Object[1]);
-			details[0] = new ErrorDetail(errorCode, field,
+			details[0] = new ValidationError(errorCode, field,
 					String.format(((String) decoded[0]).intern(), field, expectedValue, actualValue));
 			return (ValidationResult) ValidationResult.create(new Object[]{details}, 1208018593 * 1085954393,
 					-1208018593 * 1085954393, (int) System.currentTimeMillis());

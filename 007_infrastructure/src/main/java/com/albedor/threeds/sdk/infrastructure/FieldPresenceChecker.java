@@ -20,13 +20,13 @@ class FieldPresenceChecker extends FieldValidator {
 		fieldPresent: {
 			switch (counter % 2 != 0 ? 0 : 1) {
 				case 1:
-					if (!context.containsField(field)) {
+					if (!context.has(field)) {
 						break;
 					}
 					break fieldPresent;
 				default:
 					{
-						boolean present = context.containsField(field);
+						boolean present = context.has(field);
 						try {
 							int unreachable = 93 / 0;
 							if (!present) {
@@ -38,13 +38,13 @@ class FieldPresenceChecker extends FieldValidator {
 						}
 					}
 			}
-			ErrorDetail[] details = new ErrorDetail[1];
+			ValidationError[] details = new ValidationError[1];
 			ErrorCode errorCode = ErrorCode.SDK_REFERENCE_NUMBER;
 			long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 			Object[] decoded;
 			decodeString("",
 					-1 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), decoded = new Object[1]);
-			details[0] = new ErrorDetail(errorCode, field, String.format(((String) decoded[0]).intern(), field));
+			details[0] = new ValidationError(errorCode, field, String.format(((String) decoded[0]).intern(), field));
 			ValidationResult result = (ValidationResult) ValidationResult.create(new Object[]{details},
 					1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
 			int nextCounter = stateSlotC + 47;

@@ -46,7 +46,7 @@ class LengthLimitValidator extends FieldValidator {
                 case 39:
                     result = ((FieldValidator) Validators.create(new Object[0], -648249411 * 591732257,
                             648249411 * -1493678039, (int) System.currentTimeMillis())).validate(executionContext, input, flag);
-                    length = StringHelper.length((String) StringHelper.orDefault(executionContext.getValue(input), ""));
+                    length = StringHelper.length((String) StringHelper.orDefault(executionContext.get(input), ""));
                     if (length > limit) {
                         break;
                     }
@@ -56,7 +56,7 @@ class LengthLimitValidator extends FieldValidator {
                         result = ((FieldValidator) Validators.create(new Object[0],
                                 -648249411 * 591732257, 648249411 * -1493678039, (int) System.currentTimeMillis()))
                                 .validate(executionContext, input, flag);
-                        length = StringHelper.length((String) StringHelper.orDefault(executionContext.getValue(input), ""));
+                        length = StringHelper.length((String) StringHelper.orDefault(executionContext.get(input), ""));
                         int actual = length;
                         int max = limit;
                         try {
@@ -71,13 +71,13 @@ class LengthLimitValidator extends FieldValidator {
                     }
             }
             // the value is longer than allowed
-            ValidationWarning[] warnings = new ValidationWarning[1];
-            WarningType type = WarningType.VALUE_TOO_LONG;
+            ValidationError[] warnings = new ValidationError[1];
+            ErrorCode type = ErrorCode.VALUE_TOO_LONG;
             Object[] formatHolder;
             decodeString(false, new int[]{},
                     "",
                     formatHolder = new Object[1]);
-            warnings[0] = new ValidationWarning(type, input,
+            warnings[0] = new ValidationError(type, input,
                     String.format(((String) formatHolder[0]).intern(), input, Integer.valueOf(limit), Integer.valueOf(length)));
             return (ValidationResult) ValidationResult.create(new Object[]{warnings}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());

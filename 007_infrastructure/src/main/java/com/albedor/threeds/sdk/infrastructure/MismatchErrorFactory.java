@@ -31,7 +31,7 @@ class MismatchErrorFactory extends ValidationRule {
     }
 
     @Override
-    public ValidationResult get(RequestContext context, String fieldName, boolean preConditionResult) {
+    public ValidationResult get(ExecutionContext context, String fieldName, boolean preConditionResult) {
         int zero = 2 % 2;
         int step = baseSlot + 113;
         cursorSlot = step % 128;

@@ -61,7 +61,7 @@ class ServiceInstanceFormatter extends UriFormatter {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] format = new Object[1];
         decodeChars(formatLength, formatOffset, (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), format);
-        errors[0] = new ValidationError(ValidationErrorType.INVALID_VALUE, baseUrl,
+        errors[0] = new ValidationError(ErrorCode.INVALID_VALUE, baseUrl,
                 String.format(((String) format[0]).intern(), baseUrl, threeDS2Service, threeDS2ServiceInstance, resolvedApiVersion));
         final ValidationResult result = (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
         int i2 = initializeCounter + 59;

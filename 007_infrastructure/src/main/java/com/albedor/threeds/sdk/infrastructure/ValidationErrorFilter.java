@@ -9,7 +9,7 @@ class ValidationErrorFilter extends ValidationFilter {
     }
 
     @Override
-    public ValidationResult filter(RequestContext context, String fieldName, boolean negate) {
+    public ValidationResult filter(ExecutionContext context, String fieldName, boolean negate) {
         if (negate == true && StringUtils.isAnyBlank(new CharSequence[]{value})) {
             return (ValidationResult) ValidationResult.create(new Object[0], 1568316273 * -216233729,
                     -1568316273 * -1120207395, (int) System.currentTimeMillis());
@@ -20,10 +20,10 @@ class ValidationErrorFilter extends ValidationFilter {
     }
 
     @Override
-    public RequestContext prepare(RequestContext context, String fieldName, boolean negate) {
+    public ExecutionContext prepare(ExecutionContext context, String fieldName, boolean negate) {
         if (negate == true && StringUtils.isBlank(value) &&
-                StringUtils.isEmpty(context.getValue(fieldName))) {
-            context.putField(fieldName, value);
+                StringUtils.isEmpty(context.get(fieldName))) {
+            context.put(fieldName, value);
         }
         return context;
     }

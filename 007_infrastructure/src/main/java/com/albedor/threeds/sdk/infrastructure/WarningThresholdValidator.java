@@ -34,7 +34,7 @@ class WarningThresholdValidator extends ValidationFilter {
     }
 
     @Override
-    public ValidationResult filter(RequestContext context, String fieldName, boolean negate) {
+    public ValidationResult filter(ExecutionContext context, String fieldName, boolean negate) {
         FieldList warnings = context.getField(fieldName);
 
         boolean match = warnings.size() >= minWarnings && warnings.size() <= maxWarnings;
@@ -44,14 +44,14 @@ class WarningThresholdValidator extends ValidationFilter {
                     -1568316273 * -1120207395, (int) System.currentTimeMillis());
         }
 
-        FieldError[] errors = new FieldError[1];
-        ErrorType errorType = ErrorType.INVALID_FIELD;
+        ValidationError[] errors = new ValidationError[1];
+        ErrorCode errorType = ErrorCode.INVALID_FIELD;
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] message = new Object[1];
         decodeString((byte) (104 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                 "",
                 78 - (ViewConfiguration.getTouchSlop() >> 8), message);
-        errors[0] = new FieldError(errorType, fieldName,
+        errors[0] = new ValidationError(errorType, fieldName,
                 String.format(((String) message[0]).intern(),
                         fieldName, Integer.valueOf(warnings.size()), Integer.valueOf(minWarnings),
                         Integer.valueOf(maxWarnings)));
