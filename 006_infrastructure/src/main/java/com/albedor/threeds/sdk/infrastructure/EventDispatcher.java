@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Hands the transaction status listener to the actions it receives.
  */
 public class EventDispatcher implements keys {
-    private final ns logger = nt.ThreeDS2ServiceInstance(EventDispatcher.class);
+    private final Listener logger = LogRouterFactory.getListener(EventDispatcher.class);
 
     private final computeIfAbsent target;
 

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
  * Passes the value of a {@link bi} source to the target.
  */
 public class SourceTextReader implements keys {
-    private final ns logger = nt.ThreeDS2ServiceInstance(SourceTextReader.class);
+    private final Listener logger = LogRouterFactory.getListener(SourceTextReader.class);
 
     private final isEmpty source;
 

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public class TextKeyBinder implements keys {
-  private final ns logger = nt.ThreeDS2ServiceInstance(TextKeyBinder.class);
+  private final Listener logger = LogRouterFactory.getListener(TextKeyBinder.class);
 
   private final getStackTrace trace;
 

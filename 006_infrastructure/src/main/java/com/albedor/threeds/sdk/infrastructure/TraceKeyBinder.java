@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public class TraceKeyBinder implements keys {
-  private final ns logger = nt.ThreeDS2ServiceInstance(TraceKeyBinder.class);
+  private final Listener logger = LogRouterFactory.getListener(TraceKeyBinder.class);
 
   private final getStackTrace trace;
 

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
  */
 public class cf implements keys {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(cf.class);
+    private final Listener logger = LogRouterFactory.getListener(cf.class);
 
     private final initCause value;
 

@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
  */
 public class ci implements keys {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(ci.class);
+    private final Listener logger = LogRouterFactory.getListener(ci.class);
 
     private final keys delegate;
 

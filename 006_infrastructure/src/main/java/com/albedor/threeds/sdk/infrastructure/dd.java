@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class dd implements keys {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(dd.class);
+    private final Listener logger = LogRouterFactory.getListener(dd.class);
     private final isEmpty source;
     public static int ThreeDS2ServiceInstance;
     public static int get;

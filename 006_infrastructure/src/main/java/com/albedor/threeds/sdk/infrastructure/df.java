@@ -7,7 +7,7 @@ import android.text.TextUtils;
  */
 public class df implements keys {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(df.class);
+    private final Listener logger = LogRouterFactory.getListener(df.class);
     private final setFastScrollEnabled.valueOf mode;
     private final String primaryText;
     private final String secondaryText;

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 public class dh implements keys {
-  private final ns logger = nt.ThreeDS2ServiceInstance(dh.class);
+  private final Listener logger = LogRouterFactory.getListener(dh.class);
   private final isEmpty source;
 
   public static int get;

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 
 public class dw
 implements compute {
-    private final ns logger = nt.ThreeDS2ServiceInstance(dw.class);
+    private final Listener logger = LogRouterFactory.getListener(dw.class);
     private volatile boolean dispatched = false;
     private compute delegate;
 

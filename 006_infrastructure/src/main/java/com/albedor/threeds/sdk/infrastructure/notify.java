@@ -24,13 +24,13 @@ import java.util.Iterator;
 
 // Factory methods for field validation rules.
 public final class notify {
-    private static final ns logger;
+    private static final Listener logger;
     static int counter = 0;
     static int sequence;
 
     static {
         sequence = 1;
-        logger = nt.ThreeDS2ServiceInstance(notify.class);
+        logger = LogRouterFactory.getListener(notify.class);
         int i = counter - ~-(-115) - 1;
         sequence = i % 128;
         switch (i % 2 == 0 ? 84 : 96) {
@@ -1246,7 +1246,7 @@ public final class notify {
                                                         String.format(((String) objArr5[0]).intern(), str, entry));
                                                 return name.valueOf(setmenucallbacksArr);
                                             }
-                                            ns log = notify.access$000();
+                                            Listener log = notify.access$000();
                                             byte b3 = (byte) (ViewConfiguration.getEdgeSlop() >> 16);
                                             long uptimeMillis = SystemClock.uptimeMillis();
                                             Object[] objArr5;
@@ -1255,7 +1255,7 @@ public final class notify {
                                                     1494017115 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                     -2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                                     -867007900 - TextUtils.getOffsetBefore("", 0), objArr5 = new Object[1]);
-                                            log.valueOf(String.format(((String) objArr5[0]).intern(), str, entry));
+                                            log.warn(String.format(((String) objArr5[0]).intern(), str, entry));
                                             continue;
                                         }
                                 }
@@ -1836,14 +1836,14 @@ public final class notify {
         }
     }
 
-    static ns access$000() {
+    static Listener access$000() {
         int i = 2 % 2;
         int current = sequence;
         int i1 = -(-49);
         int i2 = current - (i1 & ~-1 | ~0 & ~i1);
         int i3 = ((i2 | -1) << 1) - (i2 ^ -1);
         counter = i3 % 128;
-        ns result;
+        Listener result;
         switch (i3 % 2 != 0 ? 1 : 0) {
             case 0:
                 result = logger;

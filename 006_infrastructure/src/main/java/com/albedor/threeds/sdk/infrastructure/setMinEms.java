@@ -17,7 +17,7 @@ import java.util.Locale;
 
 public abstract class setMinEms implements setMaxEms {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(setMinEms.class);
+    private final Listener logger = LogRouterFactory.getListener(setMinEms.class);
 
     // Lookup table, flags, offset and XOR key used by the string decoders below.
     public static char[] values_2;

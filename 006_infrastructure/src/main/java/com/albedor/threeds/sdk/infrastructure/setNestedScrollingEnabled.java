@@ -12,7 +12,7 @@ import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver
 
 public class setNestedScrollingEnabled implements setSelected {
 
-    private final ns logger = nt.ThreeDS2ServiceInstance(setNestedScrollingEnabled.class);
+    private final Listener logger = LogRouterFactory.getListener(setNestedScrollingEnabled.class);
 
     private static final ErrorMessageSource errorFormatter = new setTooltipText();
 
@@ -100,14 +100,14 @@ public class setNestedScrollingEnabled implements setSelected {
                 logError(throwable);
 
                 final String errorMessage = errorFormatter.ThreeDS2ServiceInstance(e);
-                logger.valueOf(decrypt((char)(ViewConfiguration.getDoubleTapTimeout() >> 16), android.os.Process.myPid() >> 22, 26 + ExpandableListView.getPackedPositionGroup(0L)).intern(), errorMessage, e.getCause());
+                logger.errorf(decrypt((char)(ViewConfiguration.getDoubleTapTimeout() >> 16), android.os.Process.myPid() >> 22, 26 + ExpandableListView.getPackedPositionGroup(0L)).intern(), errorMessage, e.getCause());
 
                 final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 throw new RuntimeException(decrypt((char)(14236 - ImageFormat.getBitsPerPixel(0)), 26 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), 22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), e.getCause());
             } catch (final RuntimeException e) {
                 logError(throwable);
 
-                logger.valueOf(decrypt((char)(14285 - AndroidCharacter.getMirror('0')), 26 - ExpandableListView.getPackedPositionType(0L), 22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), e);
+                logger.errorf(decrypt((char)(14285 - AndroidCharacter.getMirror('0')), 26 - ExpandableListView.getPackedPositionType(0L), 22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), e);
                 throw e;
             }
         }
@@ -121,9 +121,9 @@ public class setNestedScrollingEnabled implements setSelected {
     private void logError(final Throwable throwable) {
         if (throwable instanceof setOverScrollMode) {
             final String errorMessage = errorFormatter.ThreeDS2ServiceInstance((setOverScrollMode) throwable);
-            logger.ThreeDS2Service(decrypt((char)(ViewConfiguration.getMinimumFlingVelocity() >> 16), 48 + Color.argb(0, 0, 0, 0), 18 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), errorMessage, throwable.getCause());
+            logger.errorf(decrypt((char)(ViewConfiguration.getMinimumFlingVelocity() >> 16), 48 + Color.argb(0, 0, 0, 0), 18 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), errorMessage, throwable.getCause());
         } else {
-            logger.ThreeDS2Service(decrypt((char)(ViewConfiguration.getScrollDefaultDelay() >> 16), 66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 15 + MotionEvent.axisFromString("")).intern(), throwable);
+            logger.errorf(decrypt((char)(ViewConfiguration.getScrollDefaultDelay() >> 16), 66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 15 + MotionEvent.axisFromString("")).intern(), throwable);
         }
     }
 
