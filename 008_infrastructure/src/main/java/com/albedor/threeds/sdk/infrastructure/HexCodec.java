@@ -5,15 +5,8 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 class HexCodec {
 
-    private static final char[] DIGITS = "0123456789abcdef".toCharArray();
-
     String encode(final byte[] bytes) {
-        final char[] out = new char[bytes.length * 2];
-        for (int i = 0; i < bytes.length; i++) {
-            out[2 * i] = DIGITS[(bytes[i] >> 4) & 0xf];
-            out[2 * i + 1] = DIGITS[bytes[i] & 0xf];
-        }
-        return new String(out);
+        return HexUtils.toHex(bytes);
     }
 
     byte[] decode(final String hex) {
