@@ -36,7 +36,7 @@ public class ActivityDelegate implements ActivityHandler<Activity> {
   }
 
   ActivityDelegate(ActivityHandler<Activity> activityHandler, ActivityHandler<AppCompatActivity> appCompatHandler) {
-    this.logger = (AppLogger) LogRouterFactory.create(new Object[]{ActivityHandler.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
+    this.logger = (AppLogger) LoggerProvider.initialize(new Object[]{ActivityHandler.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
     this.activityHandler = activityHandler;
     this.appCompatHandler = appCompatHandler;
   }

@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class ChainedInitializer implements Observer {
 
-    private final AppLogger logger = (AppLogger) LogRouterFactory.create(new Object[]{ChainedInitializer.class}, -961823453 * (-1462312368), 961823453 * (-1462312368), (int) System.currentTimeMillis());
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{ChainedInitializer.class}, -961823453 * (-1462312368), 961823453 * (-1462312368), (int) System.currentTimeMillis());
     private final Observer delegate;
     private final SdkInfo3 info;
 

@@ -18,7 +18,7 @@ public class ChainedResultHandler implements EventListener {
 
     public ChainedResultHandler() {
         Class<?> type = ChainedResultHandler.class;
-        logger = (AppLogger) LogRouterFactory.invoke(new Object[]{type}, -961823453 * -1462312368, 961823453 * -1462312368,
+        logger = (AppLogger) LoggerProvider.initialize(new Object[]{type}, -961823453 * -1462312368, 961823453 * -1462312368,
                 (int) System.currentTimeMillis());
         handled = false;
     }

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
  * Wraps an actual {@link Observer} and hands the content holder to each task before delegating.
  */
 public class CollapsibleContentWrapper implements Observer {
-    private final AppLogger listener = (AppLogger) LogRouterFactory.ThreeDS2Service(new Object[]{CollapsibleContentWrapper.class}, (-961823453)*(-1462312368), (961823453)*(-1462312368), (int) System.currentTimeMillis());
+    private final AppLogger listener = (AppLogger) LoggerProvider.initialize(new Object[]{CollapsibleContentWrapper.class}, (-961823453)*(-1462312368), (961823453)*(-1462312368), (int) System.currentTimeMillis());
 
     /**
      * The actual Observer.

@@ -39,7 +39,7 @@ public class ConfigValueReader {
 
     public ConfigValueReader(Map<String, String> map) {
         Class<?> owner = ConfigValueReader.class;
-        this.logger = (AppLogger) LogRouterFactory.ThreeDS2Service(new Object[]{owner}, -961823453 * -1462312368,
+        this.logger = (AppLogger) LoggerProvider.initialize(new Object[]{owner}, -961823453 * -1462312368,
                 961823453 * -1462312368, (int) System.currentTimeMillis());
         this.settings = map;
     }

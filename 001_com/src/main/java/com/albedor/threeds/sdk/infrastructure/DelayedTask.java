@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 class DelayedTask implements TaskControl, Runnable {
-    private final AppLogger logger = (AppLogger) LogRouterFactory.getLogger(new Object[]{DelayedTask.class},
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{DelayedTask.class},
             -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
     private DelayedCallback callback;
     private Handler handler;

@@ -44,7 +44,7 @@ public class DelayedViewPresenter implements EventListener, Navigator {
             final Consumer interactionInstanceProvider,
             final Presenter presenter,
             final Handler handler) {
-        this.listener = (Listener) InstanceFactory.create(new Object[]{DelayedViewPresenter.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
+        this.listener = (Listener) LogRouterFactory.dispatch(new Object[]{DelayedViewPresenter.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
         this.consumer = interactionInstanceProvider;
         this.presenter = presenter;
         this.handler = handler;

@@ -13,7 +13,7 @@ public class DeviceInfoInitializer implements Observer {
     private final DeviceInfo deviceInfo;
 
     public DeviceInfoInitializer(DeviceInfo deviceInfo) {
-        logger = (AppLogger) LogRouterFactory.dispatch(new Object[]{DeviceInfoInitializer.class}, -961823453 * -1462312368, 961823453 * -1462312368,(int) System.currentTimeMillis());
+        logger = (AppLogger) LoggerProvider.initialize(new Object[]{DeviceInfoInitializer.class}, -961823453 * -1462312368, 961823453 * -1462312368,(int) System.currentTimeMillis());
         this.deviceInfo = deviceInfo;
     }
 

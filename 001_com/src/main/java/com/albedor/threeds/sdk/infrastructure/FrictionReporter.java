@@ -14,7 +14,7 @@ class FrictionReporter implements MessageReporter {
     FrictionReporter() {
         // The last argument is the current time in milliseconds cast to int, so it differs per
         // instance and may be negative.
-        listener = (Listener) InstanceFactory.create(new Object[]{FrictionReporter.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
+        listener = (Listener) LogRouterFactory.dispatch(new Object[]{FrictionReporter.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
     }
 
     @Override

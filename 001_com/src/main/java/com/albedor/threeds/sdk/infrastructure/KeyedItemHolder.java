@@ -14,7 +14,7 @@ public class KeyedItemHolder implements ItemHolder {
     private static boolean cipherReversed = true;
 
     public KeyedItemHolder(ItemHolder delegate, ItemKey key) {
-        this.listener = (Listener) LogRouterFactory.create(
+        this.listener = (Listener) LogRouterFactory.dispatch(
                 new Object[]{KeyedItemHolder.class},
                 -961823453 * -1462312368,
                 961823453 * -1462312368,

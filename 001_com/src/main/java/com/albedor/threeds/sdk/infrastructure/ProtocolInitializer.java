@@ -27,7 +27,7 @@ public class ProtocolInitializer implements Observer {
      * All fields are final, so one instance always reports the same pair and mode.
      */
     public ProtocolInitializer(ParameterSetup.SetupMode protocolInitializerType, String key, String value, boolean enabled) {
-        logger = (AppLogger) LogRouterFactory.dispatch(new Object[]{ProtocolInitializer.class}, -961823453 * -1462312368, 961823453 * -1462312368,(int) System.currentTimeMillis());
+        logger = (AppLogger) LoggerProvider.initialize(new Object[]{ProtocolInitializer.class}, -961823453 * -1462312368, 961823453 * -1462312368,(int) System.currentTimeMillis());
 
         this.mode = protocolInitializerType;
         this.key = key;

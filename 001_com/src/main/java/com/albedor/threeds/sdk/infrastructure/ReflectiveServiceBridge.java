@@ -52,7 +52,7 @@ public final class ReflectiveServiceBridge implements ServiceCallback {
 
 	private ReflectiveServiceBridge(Object svc) {
 		Class clazz = ReflectiveServiceBridge.class;
-		listener = (Listener) InstanceFactory.create(new Object[]{clazz},
+		listener = (Listener) LogRouterFactory.dispatch(new Object[]{clazz},
 				(-961823453 * -1462312368), (961823453 * -1462312368), (int) System.currentTimeMillis());
 		target = svc;
 	}

@@ -18,7 +18,7 @@ public class RemoteBitmapLoader implements BitmapLoader {
     /**
      * Receives the failures of loading a bitmap.
      */
-    private final Listener listener = (Listener) InstanceFactory.create(new Object[]{RemoteBitmapLoader.class},
+    private final Listener listener = (Listener) LogRouterFactory.dispatch(new Object[]{RemoteBitmapLoader.class},
             -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
 
     /**

@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Provide factory methods for component creation.
  *
- * Objects of this class can be used as ComponentFactory for component construction. Creators are registered per
+ * Objects of this class can be used as TypeFactory for component construction. Creators are registered per
  * class and looked up by that class.
  */
-public abstract class SchemeConfigurations implements ComponentFactory {
+public abstract class SchemeConfigurations implements TypeFactory {
 
-    private final AppLogger logger = (AppLogger)LogRouterFactory.getLogger(new Object[]{ SchemeConfigurations.class }, -961823453 * -1462312368, 961823453 * -1462312368, (int)System.currentTimeMillis());
+    private final AppLogger logger = (AppLogger)LoggerProvider.initialize(new Object[]{ SchemeConfigurations.class }, -961823453 * -1462312368, 961823453 * -1462312368, (int)System.currentTimeMillis());
 
     /**
      * Maps from class to creator.

@@ -5,7 +5,7 @@ public class SdkInfoSender implements Observer {
     private final Payload payload;
     private final String type;
     private final String value;
-    private final AppLogger logger = (AppLogger) LogRouterFactory.create(new Object[]{SdkInfoSender.class}, -961823453 * (-1462312368), 961823453 * (-1462312368), (int) System.currentTimeMillis());
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{SdkInfoSender.class}, -961823453 * (-1462312368), 961823453 * (-1462312368), (int) System.currentTimeMillis());
 
     public SdkInfoSender(Payload payload, String type, String value) {
         this.payload = payload;

@@ -12,7 +12,7 @@ public class SizeListItemHolder implements ItemHolder {
     private static long cipherSeed = -7755434068866481383L;
 
     public SizeListItemHolder(ItemSize size) {
-        this.listener = (Listener) LogRouterFactory.create(
+        this.listener = (Listener) LogRouterFactory.dispatch(
                 new Object[]{SizeListItemHolder.class},
                 -961823453 * -1462312368,
                 961823453 * -1462312368,

@@ -16,7 +16,7 @@ public class SizedItemHolder implements ItemHolder {
     private static byte[] cipherBytes = new byte[0];
 
     public SizedItemHolder(ItemSize size) {
-        this.listener = (Listener) LogRouterFactory.create(
+        this.listener = (Listener) LogRouterFactory.dispatch(
                 new Object[]{SizedItemHolder.class},
                 -961823453 * -1462312368,
                 961823453 * -1462312368,

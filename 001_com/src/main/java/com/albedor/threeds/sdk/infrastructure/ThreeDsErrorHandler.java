@@ -12,7 +12,7 @@ import com.albedor.threeds.sdk.api.exceptions.SDKRuntimeException;
 class ThreeDsErrorHandler implements ErrorHandler {
 
     // logger is obtained through the factory's key-based dispatcher
-    private final AppLogger logger = (AppLogger) LogRouterFactory.create(new Object[]{ThreeDsErrorHandler.class},
+    private final AppLogger logger = (AppLogger) LoggerProvider.initialize(new Object[]{ThreeDsErrorHandler.class},
             -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
     private final MessageBuilder messageBuilder;
 

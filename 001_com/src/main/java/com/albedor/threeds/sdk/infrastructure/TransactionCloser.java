@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Closes the wrapped transaction each time the task runs.
  */
-public class TransactionCloser implements Callbacks.Task {
+public class TransactionCloser implements Finishable {
     private final com.albedor.threeds.sdk.api.transaction.Transaction transaction;
 
     public TransactionCloser(com.albedor.threeds.sdk.api.transaction.Transaction transaction) {
@@ -11,7 +11,7 @@ public class TransactionCloser implements Callbacks.Task {
     }
 
     @Override
-    public void get() {
+    public void run() {
         this.transaction.close();
     }
 }

@@ -31,7 +31,7 @@ public class UriMatcher {
     }
 
     public UriMatcher(final String pattern) {
-        listener = (Listener) InstanceFactory.create(
+        listener = (Listener) LogRouterFactory.dispatch(
                 new Object[] {UriMatcher.class},
                 -961823453 * -1462312368,
                 961823453 * -1462312368,

@@ -8,7 +8,7 @@ public class ValueDispatcher implements Observer {
     /**
      * A logger instance
      */
-    private final AppLogger logger = LogRouterFactory.getLogger(ValueDispatcher.class);
+    private final AppLogger logger = LoggerProvider.getWarnings(ValueDispatcher.class);
 
     /**
      * The payload to dispatch

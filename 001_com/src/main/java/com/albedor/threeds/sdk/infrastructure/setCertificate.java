@@ -19,7 +19,7 @@ abstract class setCertificate implements setOnHierarchyChangeListener {
 
     setCertificate(setTextClassifier setTextClassifier) {
         // Each instance gets its own logger from LogRouterFactory, keyed by setDownloadListener.
-        this.ThreeDS2Service = (AppLogger) LogRouterFactory.ThreeDS2Service(new Object[]{setDownloadListener.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
+        this.ThreeDS2Service = (AppLogger) LoggerProvider.initialize(new Object[]{setDownloadListener.class}, -961823453 * -1462312368, 961823453 * -1462312368, (int) System.currentTimeMillis());
         this.initialize = setTextClassifier;
     }
 

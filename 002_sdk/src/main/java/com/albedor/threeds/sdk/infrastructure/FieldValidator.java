@@ -37,7 +37,7 @@ public class FieldValidator {
   private void checkField(ValidationRule field,
       Map<ValidationRule, List<RuleViolation>> warnings) throws ValidationException {
     String message = buildMessage(field, warnings);
-    if (StringTools.isNotEmpty(message)) {
+    if (StringUtils.isNotEmpty(message)) {
       throw ((ValidationException.Builder) ValidationException.dispatch(new Object[]{field},
           394954177 * -139728572, -394954177 * -139728572, (int) System.currentTimeMillis()))
           .withMessage(message).build();
@@ -83,7 +83,7 @@ public class FieldValidator {
       formatArguments[1] = message;
       formatArguments[2] = parameter;
 
-      return StringTools.truncate(String.format(format, formatArguments), 2048);
+      return StringUtils.truncate(String.format(format, formatArguments), 2048);
     } else {
       return "";
     }

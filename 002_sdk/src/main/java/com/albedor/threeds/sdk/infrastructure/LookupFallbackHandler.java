@@ -12,9 +12,9 @@ class LookupFallbackHandler extends ValidationRule {
     public Builder2 apply(Builder2 builder, String text, boolean allowFullDelegation) {
         if (!allowFullDelegation) {
             return builder;
-        } else if (!StringChecks.hasText(lookupKey)) {
+        } else if (!StringUtils.hasText(lookupKey)) {
             return builder;
-        } else if (!StringChecks.isEmpty(builder.getValue(text))) {
+        } else if (!StringUtils.isEmpty(builder.getValue(text))) {
             return builder;
         } else {
             builder.setValue(text, lookupKey);
@@ -24,7 +24,7 @@ class LookupFallbackHandler extends ValidationRule {
 
     @Override
     public ValidationResult validate(Builder2 builder, String text, boolean allowFullDelegation) {
-        if (allowFullDelegation && StringChecks.isAnyEmpty(new CharSequence[]{lookupKey})) {
+        if (allowFullDelegation && StringUtils.isAnyEmpty(new CharSequence[]{lookupKey})) {
             return (ValidationResult) ValidationResult.invoke(new Object[]{}, -874757209 * 949036092, 874757209 * 949036092, (int) System.currentTimeMillis());
         } else {
             return ((ValidationRule) ValidationRules.invoke(new Object[]{}, 492611333 * -2036226295, -492611333 * 82799006, (int) System.currentTimeMillis())).validate(builder, text, allowFullDelegation);

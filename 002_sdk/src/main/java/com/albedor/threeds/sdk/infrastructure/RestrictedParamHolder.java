@@ -20,7 +20,7 @@ class RestrictedParamHolder extends ParameterValidator {
     // Rejects values that contain one of the listed terms (or only logs them) and values that are not URL-safe Base64.
     @Override
     public ValidationResult validate(ConfigSource src, String param, boolean throwEx) {
-        String value = StringChecks.orDefault(src.getValue(param), "");
+        String value = StringUtils.orDefault(src.getValue(param), "");
         String[] str = new String[5];
         Object[] resolved;
         resolve(127 + (ViewConfiguration.getScrollBarSize() >> 8), null, null, "", resolved = new Object[1]);
@@ -39,7 +39,7 @@ class RestrictedParamHolder extends ParameterValidator {
             int counter = getLowerCaseValue + 3;
             stripTrailingWhitespace = counter % 128;
             String proxy = it.next();
-            if (StringChecks.contains(value, proxy)) {
+            if (StringUtils.contains(value, proxy)) {
                 if (!throwEx) {
                     ValidationError[] errors = new ValidationError[1];
                     ValidationErrorType errorType = ValidationErrorType.INVALID_VALUE;

@@ -8,7 +8,7 @@ class SdkVersionMapper implements ValueMapper {
 
     @Override
     public Object map(final Object param) {
-        final SdkService threeDS2Service = (SdkService) param;
+        final com.albedor.threeds.sdk.api.ThreeDS2Service threeDS2Service = (com.albedor.threeds.sdk.api.ThreeDS2Service) param;
         return threeDS2Service.getSDKVersion();
     }
 }

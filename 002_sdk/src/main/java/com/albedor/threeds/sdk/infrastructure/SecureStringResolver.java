@@ -33,7 +33,7 @@ class SecureStringResolver extends ValidationRule {
     public ValidationResult validate(Builder2 lookupResult, String lookupKey, boolean getResultSet) {
         ValidationRule resolverService = (ValidationRule) ValidationRules.invoke(new Object[]{}, 1100949705 * 1511943256, -1100949705 * 2067683207, (int) System.currentTimeMillis());
         ValidationResult fallbackResult = resolverService.validate(lookupResult, lookupKey, getResultSet);
-        int impliedResultCount = StringChecks.length((String) StringChecks.defaultIfNull(lookupResult.getValue(lookupKey), ""));
+        int impliedResultCount = StringUtils.length((String) StringUtils.defaultIfNull(lookupResult.getValue(lookupKey), ""));
 
         if (impliedResultCount > serviceInstance) {
             Object[] decrypted = new Object[1];

@@ -89,7 +89,7 @@ public abstract class ChallengeFragmentBase extends BaseScreen implements Screen
         stateB = next % 128;
         if (!skip) {
             SerializableStore store = new SerializableStore();
-            this.progress.dispatch((ChallengeEvent) store);
+            this.progress.dispatch((EventSink) store);
             char key = (char) (24164 - ExpandableListView.getPackedPositionGroup(0L));
             float minVolume = AudioTrack.getMinVolume();
             Object[] result = new Object[1];
@@ -123,7 +123,7 @@ public abstract class ChallengeFragmentBase extends BaseScreen implements Screen
             if (store != null) {
                 int next = stateA + 101;
                 stateB = next % 128;
-                this.progress.dispatch((ChallengeUpdate) store);
+                this.progress.dispatch((ChallengeCommand) store);
             }
         }
     }

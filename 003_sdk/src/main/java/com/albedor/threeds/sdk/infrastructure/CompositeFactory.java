@@ -21,10 +21,10 @@ public final class CompositeFactory implements UiProvider {
    * Both providers are queried on every call, so nothing is cached between calls.
    */
   @Override
-  public SdkVersionInfo getVersionInfo() {
+  public SdkVersionInfo getSdkVersionInfo() {
     // The first provider's value goes first and the second's goes second; the composites keep this
     // order.
-    return new ValuePair(first.getVersionInfo(), second.getVersionInfo());
+    return new VersionInfoPair(first.getSdkVersionInfo(), second.getSdkVersionInfo());
   }
 
   @Override

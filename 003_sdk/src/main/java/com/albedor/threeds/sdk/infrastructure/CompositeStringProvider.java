@@ -13,16 +13,16 @@ public class CompositeStringProvider implements TextInfo {
     this.second = second;
   }
 
-  @Override public String get() {
+  @Override public String getTitle() {
     // The second value is used twice: once inside the joined pair and once directly.
-    return CollectionUtils.join( //
-        CollectionUtils.join(first, second).get(), second.get() //
+    return Nullability.firstNonNull( //
+        Nullability.firstNonNull(first, second).getTitle(), second.getTitle() //
     );
   }
 
-  @Override public String getAlternateText() {
-    return CollectionUtils.join( //
-        CollectionUtils.join(first, second).getAlternateText(), second.getAlternateText() //
+  @Override public String getBody() {
+    return Nullability.firstNonNull( //
+        Nullability.firstNonNull(first, second).getBody(), second.getBody() //
     );
   }
 }

@@ -25,7 +25,7 @@ public final class CompositeValueProvider implements ResourceProvider
      * dispatch result throws NullPointerException.
      */
     @Override
-    public int getLimit() {
+    public int initialize() {
         int zero = 2 % 2;
         int current = lastIndex;
         int minus81 = -81;
@@ -38,7 +38,7 @@ public final class CompositeValueProvider implements ResourceProvider
         if (next % 2 != 0) {}
         ResourceProvider left = first;
         ResourceProvider right = second;
-        ConfigKey configKey = ConfigKey.INSTANCE;
+        AltSourceInitializer configKey = AltSourceInitializer.INSTANCE;
         Object[] args = {left, right, configKey};
         int nonce = DispatchSeed.next();
         int mCacheKey = (Integer) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args, DispatchSeed.next(),
@@ -66,7 +66,7 @@ public final class CompositeValueProvider implements ResourceProvider
     }
 
     @Override
-    public String getName() {
+    public String get() {
         int zero = 2 % 2;
         int current = lastIndex;
         int xor = current ^ 7;
@@ -117,7 +117,7 @@ public final class CompositeValueProvider implements ResourceProvider
     }
 
     @Override
-    public String getTitle() {
+    public String getServiceInstanceName() {
         int zero = 2 % 2;
         int current = stateIndex;
         // Adds 119; stateIndex 0 gives lastIndex 119.
@@ -126,7 +126,7 @@ public final class CompositeValueProvider implements ResourceProvider
         if (next % 2 == 0) {}
         ResourceProvider left = first;
         ResourceProvider right = second;
-        TitleKey titleKey = TitleKey.INSTANCE;
+        SourceNameGetter titleKey = SourceNameGetter.INSTANCE;
         Object[] args = {left, right, titleKey};
         int nonce = DispatchSeed.next();
         String title = (String) (Object) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args,
@@ -148,7 +148,7 @@ public final class CompositeValueProvider implements ResourceProvider
     }
 
     @Override
-    public String getDescription() {
+    public String getResource() {
         int zero = 2 % 2;
         int current = stateIndex;
         // Adds 65 to stateIndex.
@@ -157,7 +157,7 @@ public final class CompositeValueProvider implements ResourceProvider
         if (next % 2 == 0) {}
         ResourceProvider left = first;
         ResourceProvider right = second;
-        DescriptionKey descriptionKey = DescriptionKey.INSTANCE;
+        ResourceAccessor descriptionKey = ResourceAccessor.INSTANCE;
         Object[] args = {left, right, descriptionKey};
         int nonce = DispatchSeed.next();
         String description = (String) (Object) ReflectiveDispatcher.dispatch(DispatchSeed.next(), args,

@@ -22,7 +22,7 @@ public class LabelStyleCustomization implements ResourceProvider {
      * @return the heading text color
      */
     @Override
-    public String getHeadingTextColor() {
+    public String getResource() {
         int next = flowSeed + 67;
         flowCounter = next % 128;
         String headingTextColor = customization.getHeadingTextColor();
@@ -39,7 +39,7 @@ public class LabelStyleCustomization implements ResourceProvider {
      * @return the text size
      */
     @Override
-    public int getHeadingTextFontSize() {
+    public int getPriority() {
         flowSeed = (flowCounter + 1) % 128;
         int headingTextFontSize = customization.getHeadingTextFontSize();
         // Starts from flowCounter again, so the earlier flowSeed value is overwritten: with
@@ -58,7 +58,7 @@ public class LabelStyleCustomization implements ResourceProvider {
      * @return the text size
      */
     @Override
-    public int getTextFontSize() {
+    public int initialize() {
         flowSeed = (flowCounter + 19) % 128;
         int textFontSize = customization.getTextFontSize();
         flowCounter = (flowSeed + 119) % 128;
@@ -71,7 +71,7 @@ public class LabelStyleCustomization implements ResourceProvider {
      * @return the text color
      */
     @Override
-    public String getTextColor() {
+    public String get() {
         flowSeed = (flowCounter + 121) % 128;
         String textColor = customization.getTextColor();
         int next = flowSeed + 27;
@@ -88,7 +88,7 @@ public class LabelStyleCustomization implements ResourceProvider {
      * @return fonts name of type String
      */
     @Override
-    public String getTextFontName() {
+    public String getServiceInstanceName() {
         flowSeed = (flowCounter + 115) % 128;
         String textFontName = customization.getTextFontName();
         // Both updates start from flowCounter, so only this one lasts: with flowCounter at 0,

@@ -162,10 +162,10 @@ final public class ProviderRegistry implements UiProvider {
         counterA = next % 128;
         BasicSdkInfo provider;
         if (next % 2 != 0) {
-            provider = CollectionUtils.valueOrDefault(holders.get(str), fallback);
+            provider = Nullability.firstNonNull(holders.get(str), fallback);
             int length = ((Object[]) null).length;
         } else {
-            provider = CollectionUtils.valueOrDefault(holders.get(str), fallback);
+            provider = Nullability.firstNonNull(holders.get(str), fallback);
         }
         int counterAfter = counterA;
         int after = (counterAfter ^ 11) + ((counterAfter & 11) << 1);

@@ -25,42 +25,42 @@ public final class SdkInfoPair implements ExtendedSdkInfo {
     public int initialize() {
         // The getters differ only in the accessor singleton they hand over. Keep the argument
         // order the same in each.
-        return ReflectiveDispatcher.safelyGet(primary,
+        return ReflectiveDispatcher.applyPairInt(primary,
                 secondary,
                 InitializeAccessor.INSTANCE);
     }
 
     @Override
     public String get() {
-        return ReflectiveDispatcher.safelyGet(primary,
+        return (String) ReflectiveDispatcher.applyPair(primary,
                 secondary,
-                GetAccessor.INSTANCE);
+                GetterAccessor.INSTANCE);
     }
 
     @Override
     public int getBuildNumber() {
-        return ReflectiveDispatcher.safelyGet(primary,
+        return ReflectiveDispatcher.applyPairInt(primary,
                 secondary,
                 BuildNumberAccessor.INSTANCE);
     }
 
     @Override
-    public String getServiceName() {
-        return ReflectiveDispatcher.safelyGet(primary,
+    public String getBuildDate() {
+        return (String) ReflectiveDispatcher.applyPair(primary,
                 secondary,
                 ServiceNameAccessor.INSTANCE);
     }
 
     @Override
     public int getSDKInfo() {
-        return ReflectiveDispatcher.safelyGet(primary,
+        return ReflectiveDispatcher.applyPairInt(primary,
                 secondary,
                 SdkInfoAccessor.INSTANCE);
     }
 
     @Override
     public String getServiceInstanceName() {
-        return ReflectiveDispatcher.safelyGet(primary,
+        return (String) ReflectiveDispatcher.applyPair(primary,
                 secondary,
                 ServiceInstanceFetcher.INSTANCE);
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SerializableStore implements EventChannel, Serializable {
+public class SerializableStore implements SharedStore, Serializable {
     private static int branchIndex = 0;
     private static int branchSeed = 1;
     public static int memoryCheckCount;
@@ -13,7 +13,7 @@ public class SerializableStore implements EventChannel, Serializable {
     private HashMap<String, Serializable> values = new HashMap<>();
 
     @Override
-    public void initialize(String str, String str2) {
+    public void putString(String str, String str2) {
         int i = 2 % 2;
         int i2 = branchSeed;
         int i3 = (i2 & 111) + (i2 | 111);
@@ -27,7 +27,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(String str, int i) {
+    public void putInt(String str, int i) {
         int i2 = 2 % 2;
         int i3 = branchSeed;
         int i4 = (i3 & ~21 | 21 & ~i3) + ((i3 & 21) << 1);
@@ -43,7 +43,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(String str, boolean z) {
+    public void putBoolean(String str, boolean z) {
         int i = 2 % 2;
         int i2 = branchIndex;
         int i3 = i2 ^ 85;
@@ -68,7 +68,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public String ThreeDS2ServiceInstance(String str, String str2) {
+    public String getString(String str, String str2) {
         int i = 2 % 2;
         int i2 = branchIndex;
         int i3 = ~(i2 & 77) & (i2 | 77);
@@ -87,7 +87,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public Integer get(String str, int i) {
+    public Integer getInt(String str, int i) {
         int i2 = 2 % 2;
         int i3 = branchIndex;
         int i4 = i3 & 123;
@@ -107,7 +107,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public Boolean ThreeDS2Service(String str, boolean z) {
+    public Boolean getBoolean(String str, boolean z) {
         int i = 2 % 2;
         int i2 = branchIndex - ~13 - 1;
         branchSeed = i2 % 128;
@@ -126,7 +126,7 @@ public class SerializableStore implements EventChannel, Serializable {
     }
 
     @Override
-    public List<String> ThreeDS2ServiceInstance(String str, List<String> list) {
+    public List<String> getList(String str, List<String> list) {
         int i = 2 % 2;
         List list2 = (List) lookup(str, new ArrayList(list));
         int i2 = branchIndex;
@@ -146,7 +146,7 @@ public class SerializableStore implements EventChannel, Serializable {
         int i2 = branchSeed;
         int i3 = (~(i2 & 93) & (i2 | 93)) + ((i2 & 93) << 1);
         branchIndex = i3 % 128;
-        T result = (T) Utils.valueOrDefault(this.values.get(str), t);
+        T result = (T) Nullability.firstNonNull(this.values.get(str), t);
         if (i3 % 2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link SdkVersionInfo#getServiceDetails()} value.
+ * This class is used to get {@link SdkVersionInfo#getVersionName()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
 class ServiceDetailsAccessor implements ReflectiveDispatcher.Applier {
@@ -14,6 +14,6 @@ class ServiceDetailsAccessor implements ReflectiveDispatcher.Applier {
     public Object apply(TextStyleInfo info) {
         // Only works on an SdkVersionInfo. Any other TextStyleInfo throws ClassCastException at this
         // cast.
-        return ((SdkVersionInfo) info).getServiceDetails();
+        return ((SdkVersionInfo) info).getVersionName();
     }
 }

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This interface combines EventSink and ChallengeUpdate and declares no members of its own.
+ * This interface combines EventSink and ChallengeCommand and declares no members of its own.
  */
-public interface SharedStore extends  EventSink,  ChallengeUpdate {
+public interface SharedStore extends  EventSink,  ChallengeCommand {
 
 }

@@ -18,7 +18,7 @@ public class ToolbarStyleAdapter implements SdkVersionInfo {
     }
 
     @Override
-    public String getHeaderText() {
+    public String getVersionName() {
         int i = 2 % 2;
         // The counters are static, so every adapter instance reads and writes the same pair.
         int i1 = stateValue;
@@ -62,7 +62,7 @@ public class ToolbarStyleAdapter implements SdkVersionInfo {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String getSDKVersion() {
         int i = 2 % 2;
         int index = stateIndex;
         int i1 = -5;
@@ -91,7 +91,7 @@ public class ToolbarStyleAdapter implements SdkVersionInfo {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int initialize() {
         int i = 2 % 2;
         int i1 = stateValue;
         int i2 = -103;
@@ -110,7 +110,7 @@ public class ToolbarStyleAdapter implements SdkVersionInfo {
     }
 
     @Override
-    public String getTextColor() {
+    public String get() {
         int i = 2 % 2;
         int index = stateIndex;
         int i1 = -81;
@@ -137,7 +137,7 @@ public class ToolbarStyleAdapter implements SdkVersionInfo {
     }
 
     @Override
-    public String getTextFontName() {
+    public String getServiceInstanceName() {
         int i = 2 % 2;
         int i1 = stateValue;
         int i2 = -~-(-95);

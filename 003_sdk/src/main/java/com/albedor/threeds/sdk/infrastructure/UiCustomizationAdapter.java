@@ -47,7 +47,7 @@ class UiCustomizationAdapter implements UiProvider {
      * Toolbar part. Whatever the getter returns, including null, is passed to dispatch.
      */
     @Override
-    public SdkVersionInfo ThreeDS2ServiceInstance() {
+    public SdkVersionInfo getSdkVersionInfo() {
         if ((2 % 2) != 0) {
         }
         // phase + 93.
@@ -127,7 +127,7 @@ class UiCustomizationAdapter implements UiProvider {
      * Label part, read from the customization on every call.
      */
     @Override
-    public ResourceProvider ThreeDS2Service() {
+    public ResourceProvider getResourceProvider() {
         if ((2 % 2) == 0) {
         }
         // stage + 81, stored into phase.
@@ -152,7 +152,7 @@ class UiCustomizationAdapter implements UiProvider {
     }
 
     @Override
-    public BasicSdkInfo ThreeDS2ServiceInstance(ButtonType buttonType) {
+    public BasicSdkInfo getButtonInfo(ButtonType buttonType) {
         if ((2 % 2) != 0) {
         }
         // The masked constant is ~1, i.e. -2, so this is stage + 1.
@@ -187,7 +187,7 @@ class UiCustomizationAdapter implements UiProvider {
      * View part, read from the customization on every call.
      */
     @Override
-    public TextInfo initialize() {
+    public TextInfo getTextInfo() {
         if ((2 % 2) == 0) {
         }
         int _calc = stage;

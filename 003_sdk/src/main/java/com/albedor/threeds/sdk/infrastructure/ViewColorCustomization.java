@@ -25,7 +25,7 @@ public class ViewColorCustomization implements TextInfo {
      * @return the color string
      */
     @Override
-    public String getChallengeViewBackgroundColor() {
+    public String getTitle() {
         int next = flowCounter + 111;
         flowSeed = next % 128;
         String challengeViewBackgroundColor = customization.getChallengeViewBackgroundColor();
@@ -42,7 +42,7 @@ public class ViewColorCustomization implements TextInfo {
      * @return the color string
      */
     @Override
-    public String getProgressViewBackgroundColor() {
+    public String getBody() {
         int next = flowSeed + 63;
         flowCounter = next % 128;
         String progressViewBackgroundColor = customization.getProgressViewBackgroundColor();

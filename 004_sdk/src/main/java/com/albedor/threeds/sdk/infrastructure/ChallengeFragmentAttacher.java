@@ -48,7 +48,7 @@ public class ChallengeFragmentAttacher implements FragmentAttacher<Activity> {
         int next = state + 107;
         counter = next % 128;
         boolean attached;
-        if (activity.getFragmentManager().findFragmentByTag(StringUtils.get(tag, "")) != null) {
+        if (activity.getFragmentManager().findFragmentByTag(StringUtils.defaultIfNull(tag, "")) != null) {
             attached = true;
             next = counter + 21;
             state = next % 128;

@@ -50,7 +50,7 @@ public class GuardedChallengePresenter implements FragmentAttacher<Activity> {
     private boolean isSupported(Activity activity) {
         Object[] out = new Object[1];
         decode(40, (byte) 12, "", out);
-        return ClassUtils.isPresent(((String) out[0]).intern()) && activity instanceof AppCompatActivity;
+        return ClassUtils.isClassAvailable(((String) out[0]).intern()) && activity instanceof AppCompatActivity;
     }
 
     public static char[] decodeTable;

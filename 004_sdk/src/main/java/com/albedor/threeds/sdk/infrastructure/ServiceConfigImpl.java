@@ -129,7 +129,7 @@ public class ServiceConfigImpl implements ServiceSource {
         return fallback();
     }
     @Override
-    public int getCode() {
+    public int ThreeDS2ServiceInstance() {
         int i;
         int i2 = 2 % 2;
         int i3 = branchSeed + 61;
@@ -144,7 +144,7 @@ public class ServiceConfigImpl implements ServiceSource {
         return i;
     }
     @Override
-    public String getKey() {
+    public String valueOf() {
         int i = 2 % 2;
         int i2 = branchState + 9;
         branchSeed = i2 % 128;
@@ -156,7 +156,7 @@ public class ServiceConfigImpl implements ServiceSource {
         return obj;
     }
     @Override
-    public String getName() {
+    public String values() {
         int i = 2 % 2;
         int i2 = branchSeed + 37;
         branchState = i2 % 128;
@@ -172,7 +172,7 @@ public class ServiceConfigImpl implements ServiceSource {
         return str;
     }
     @Override
-    public int getValue() {
+    public int get() {
         int i = 2 % 2;
         int i2 = branchSeed + 107;
         branchState = i2 % 128;
@@ -184,7 +184,7 @@ public class ServiceConfigImpl implements ServiceSource {
         return 4;
     }
     @Override
-    public String getUrl() {
+    public String ThreeDS2Service() {
         int i = 2 % 2;
         int i2 = branchState + 101;
         branchSeed = i2 % 128;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class BlankModelFactory implements ValueSupplier {
+class BlankModelFactory implements DataSource {
 
   public static final BlankModelFactory INSTANCE =
       new BlankModelFactory();
@@ -10,10 +10,10 @@ class BlankModelFactory implements ValueSupplier {
   }
 
   /**
-   * Returns a new TextSetter on each call; DefaultModelFactory returns ModelImpl instead.
+   * Returns a new TextSetter on each call; PropertyProvider returns a TextViewFormatter instead.
    */
   @Override
-  public Model get() {
+  public TextApplier create() {
     return new TextSetter();
   }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class ChallengeIconView extends BaseIcon {
+public class ChallengeIconView extends DrawableBase {
     private static int flag;
     private static int counter;
 
@@ -12,7 +12,7 @@ public class ChallengeIconView extends BaseIcon {
     }
 
     @Override
-    protected Drawable createIconDrawable() {
+    protected Drawable createDrawable() {
         int i = counter + 3;
         flag = i % 128;
         if (i % 2 != 0) {

@@ -58,7 +58,7 @@ public final class LoadingView extends LinearLayout {
                         PixelConverter.toPixels(120),
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin =
-                PixelConverter.toPixels(DefaultPadding.STANDARD);
+                PixelConverter.toPixels(ParamOffsets.OFFSET_INIT);
         imageView.setLayoutParams(layoutParams);
 
         // create a progress bar using the large progressBarStyle, but with custom size

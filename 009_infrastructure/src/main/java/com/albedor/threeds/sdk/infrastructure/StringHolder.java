@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public class StringHolder implements InputValue {
+public class StringHolder implements isEmpty {
     private static int sequence = 0;
     private static int counter = 1;
     private final String value;
@@ -9,7 +9,6 @@ public class StringHolder implements InputValue {
         this.value = value;
     }
 
-    @Override
     public String getValue() {
         int current = counter;
         int xor = current ^ 0x65;

@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class TargetPackageResolver extends LinkHandler {
+public class TargetPackageResolver extends AbstractIntentLauncher {
     private static final String decodedName;
     public static int offset;
 

@@ -2,16 +2,16 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * Combines two SdkVersionInfo instances; every property is resolved from both of them through
- * PropertyMerger.
+ * ReflectiveDispatcher.
  */
-public final class ValuePair implements SdkVersionInfo {
+public final class VersionInfoPair implements SdkVersionInfo {
   /**
    * Not final, but assigned only in the constructor.
    */
   private SdkVersionInfo first;
   private SdkVersionInfo second;
 
-  ValuePair(SdkVersionInfo sdVInfo1, SdkVersionInfo sdVInfo2) {
+  VersionInfoPair(SdkVersionInfo sdVInfo1, SdkVersionInfo sdVInfo2) {
     first = sdVInfo1;
     second = sdVInfo2;
   }
@@ -19,14 +19,14 @@ public final class ValuePair implements SdkVersionInfo {
   /**
    * Unboxing the merged result throws NullPointerException if merge returns null.
    */
-  @Override public int getInitialize() {
+  @Override public int initialize() {
     // The array holds both sources followed by the accessor that reads this property from each of
     // them.
     Object[] args = {first, second, InitializeReader.INSTANCE};
     // Arguments are evaluated left to right, so this key is read before the other
     // DispatchKey.current() calls.
     int key = DispatchKey.current();
-    return (Integer) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (Integer) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         530663857 * -2074203272, key, -530663857 * -138449706, DispatchKey.current());
   }
 
@@ -34,35 +34,35 @@ public final class ValuePair implements SdkVersionInfo {
   public String get() {
     Object[] args = {first, second, GetterAccessor.INSTANCE};
     int key = DispatchKey.current();
-    return (String) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (String) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         683184455 * 156145625, key, -683184455 * 757780322, DispatchKey.current());
   }
 
-  @Override public String getServiceInstance() {
+  @Override public String getServiceInstanceName() {
     Object[] args = {first, second, ServiceInstanceReader.INSTANCE};
     int key = DispatchKey.current();
-    return (String) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (String) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         683184455 * 156145625, key, -683184455 * 757780322, DispatchKey.current());
   }
 
-  @Override public String getService() {
-    Object[] args = {first, second, ServiceAccessor.INSTANCE};
+  @Override public String getVersionName() {
+    Object[] args = {first, second, ServiceDetailsAccessor.INSTANCE};
     int key = DispatchKey.current();
-    return (String) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (String) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         683184455 * 156145625, key, -683184455 * 757780322, DispatchKey.current());
   }
 
   @Override public String getRelease() {
     Object[] args = {first, second, ReleaseAccessor.INSTANCE};
     int key = DispatchKey.current();
-    return (String) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (String) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         683184455 * 156145625, key, -683184455 * 757780322, DispatchKey.current());
   }
 
   @Override public String getSDKVersion() {
-    Object[] args = {first, second, SdkVersionAccessor.INSTANCE};
+    Object[] args = {first, second, SdkVersionApplier.INSTANCE};
     int key = DispatchKey.current();
-    return (String) PropertyMerger.merge(DispatchKey.current(), args, DispatchKey.current(),
+    return (String) ReflectiveDispatcher.dispatch(DispatchKey.current(), args, DispatchKey.current(),
         683184455 * 156145625, key, -683184455 * 757780322, DispatchKey.current());
   }
 

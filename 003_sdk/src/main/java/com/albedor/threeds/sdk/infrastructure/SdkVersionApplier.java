@@ -3,11 +3,11 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * package private!
  */
-class SdkVersionAccessor implements PropertyMerger.Accessor {
+class SdkVersionApplier implements ReflectiveDispatcher.Applier {
 
-  public static final SdkVersionAccessor INSTANCE = new SdkVersionAccessor();
+  public static final SdkVersionApplier INSTANCE = new SdkVersionApplier();
 
-  public SdkVersionAccessor() {
+  public SdkVersionApplier() {
   }
 
   @Override
