@@ -10,18 +10,8 @@ import java.util.Map;
 public final class ClassCache {
     public static final Map cache = restrictedParameters.mastercardSchemeConfiguration;
 
-    public static final Map methods = restrictedParameters.mastercardSchemeConfiguration;
-
     public static Object loadClass(int a, int b, char c) {
         return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private ClassCache() {

@@ -12,22 +12,6 @@ public final class ReflectionRegistry {
 
     public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
 
-    public static final Map methods = restrictedParameters.mastercardSchemeConfiguration;
-
-    public static final Map visaSchemeConfiguration = restrictedParameters.mastercardSchemeConfiguration;
-
-    public static Object cached(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
-    public static Object getWarnings(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(char a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
     public static Object loadClass(char a, int b, int c) {
         return restrictedParameters.get(b, c, a);
     }
@@ -40,36 +24,12 @@ public final class ReflectionRegistry {
         return restrictedParameters.get(a, b, c);
     }
 
-    public static Object lookup(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
-    public static Object resolve(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
     public static Object resolveClass(int a, char b, int c) {
         return restrictedParameters.get(a, c, b);
     }
 
     public static Object resolveClass(int a, int b, char c) {
         return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveMethod(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object getWarnings(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object getWarnings(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object resolveClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private ReflectionRegistry() {

@@ -16,36 +16,8 @@ public final class ReflectiveLookup {
         return restrictedParameters.get(a, b, c);
     }
 
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
     public static Object resolve(int a, int b, char c) {
         return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object findClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object findClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object resolve(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object resolve(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private ReflectiveLookup() {

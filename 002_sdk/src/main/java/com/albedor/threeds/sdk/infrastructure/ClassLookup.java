@@ -1,22 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-import java.util.Map;
-
 /**
  * Looks classes and members up by number, under the name that its callers use. The numbers index the
  * hidden class and member tables that {@link restrictedParameters} reads from the app's payload; those
  * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
  */
 public final class ClassLookup {
-    public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
-
-    public static Object find(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
 
     public static Object lookup(int a, char b, int c) {
         return restrictedParameters.get(a, c, b);
@@ -24,38 +13,6 @@ public final class ClassLookup {
 
     public static Object valueOf(int a, int b, char c) {
         return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object find(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object find(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object lookup(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object lookup(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object valueOf(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object valueOf(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private ClassLookup() {

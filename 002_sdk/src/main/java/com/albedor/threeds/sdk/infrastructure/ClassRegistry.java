@@ -12,14 +12,6 @@ public final class ClassRegistry {
 
     public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
 
-    public static Object load(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
     public static Object lookup(char a, int b, int c) {
         return restrictedParameters.get(b, c, a);
     }
@@ -30,34 +22,6 @@ public final class ClassRegistry {
 
     public static Object resolveClass(char a, int b, int c) {
         return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object load(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object load(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object lookup(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
     }
 
     private ClassRegistry() {

@@ -8,7 +8,6 @@ import java.util.Map;
  * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
  */
 public final class ClassResolver {
-    public static final Map cache = restrictedParameters.mastercardSchemeConfiguration;
 
     public static final Map constructorCache = restrictedParameters.mastercardSchemeConfiguration;
 
@@ -18,24 +17,8 @@ public final class ClassResolver {
         return restrictedParameters.get(b, c, a);
     }
 
-    public static Object initialize(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
     public static Object load(int a, char b, int c) {
         return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
     }
 
     public static Object resolve(char a, int b, int c) {
@@ -58,44 +41,8 @@ public final class ClassResolver {
         return restrictedParameters.get(a, b, c);
     }
 
-    public static Object getWarnings(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object getWarnings(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object initialize(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object initialize(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object load(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object load(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object resolveClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
     public static Object resolveClass(int a, char b, int c) {
         return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object valueOf(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object valueOf(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private ClassResolver() {

@@ -14,14 +14,6 @@ public final class ReflectiveCache {
         return restrictedParameters.get(b, c, a);
     }
 
-    public static Object resolveClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
     private ReflectiveCache() {
     }
 }

@@ -16,16 +16,4 @@ public final class DispatchKey {
     public static int current() {
         return RANDOM.nextInt();
     }
-
-    public static int value() {
-        return RANDOM.nextInt();
-    }
-
-    public static int next() {
-        return RANDOM.nextInt();
-    }
-
-    public static int get() {
-        return RANDOM.nextInt();
-    }
 }

@@ -1,71 +1,18 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-import java.util.Map;
-
 /**
  * Looks classes and members up by number, under the name that its callers use. The numbers index the
  * hidden class and member tables that {@link restrictedParameters} reads from the app's payload; those
  * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
  */
 public final class MethodCache {
-    public static final Map cache = restrictedParameters.mastercardSchemeConfiguration;
-
-    public static final Map methods = restrictedParameters.mastercardSchemeConfiguration;
-
-    public static Object ThreeDS2ServiceInstance(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object cached(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
-    public static Object createMethod(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object define(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object findCachedMethod(int key) {
-        return restrictedParameters.initialize(key);
-    }
 
     public static Object get(int key) {
         return restrictedParameters.initialize(key);
     }
 
-    public static Object getCached(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
-    public static Object initialize(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
-    public static Object load(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
-        return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object lookup(int key) {
-        return restrictedParameters.initialize(key);
-    }
-
     public static Object resolve(int value, int offset, char marker, int cacheKey, boolean declaredOnly, String memberName, Class[] parameterTypes) {
         return restrictedParameters.ThreeDS2ServiceInstance(value, offset, marker, cacheKey, declaredOnly, memberName, parameterTypes);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
     }
 
     private MethodCache() {

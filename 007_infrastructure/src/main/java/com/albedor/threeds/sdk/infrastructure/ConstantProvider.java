@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Turns a size in dp, args[0], into pixels for {@link Dimensions} and {@link SpacerViewFactory};
- * the three ints select nothing here.
+ * Turns a size in dp, args[0], into pixels for {@link Dimensions}; the three ints select nothing
+ * here.
  */
 public final class ConstantProvider {
 
@@ -11,9 +11,5 @@ public final class ConstantProvider {
 
     public static Object create(Object[] args, int selector, int offset, int noise) {
         return DensityUtils.scale(((Number) args[0]).intValue());
-    }
-
-    public static Object resolve(Object[] args, int selector, int offset, int noise) {
-        return create(args, selector, offset, noise);
     }
 }

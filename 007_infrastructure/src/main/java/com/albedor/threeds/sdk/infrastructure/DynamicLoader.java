@@ -8,56 +8,11 @@ import java.util.Map;
  * tables are not part of this source, so a lookup fails at run time as restrictedParameters does.
  */
 public final class DynamicLoader {
-    public static final Map cache = restrictedParameters.mastercardSchemeConfiguration;
 
     public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
 
-    public static Object getWarnings(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object initialize(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
     public static Object resolveClass(char a, int b, int c) {
         return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object getWarnings(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object getWarnings(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object initialize(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object initialize(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object resolveClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
     }
 
     private DynamicLoader() {

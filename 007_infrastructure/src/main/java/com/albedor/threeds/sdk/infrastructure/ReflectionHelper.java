@@ -10,40 +10,8 @@ import java.util.Map;
 public final class ReflectionHelper {
     public static final Map methodCache = restrictedParameters.mastercardSchemeConfiguration;
 
-    public static Object loadClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object loadClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object lookupClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
     public static Object resolveClass(char a, int b, int c) {
         return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object loadClass(char a, int b, int c) {
-        return restrictedParameters.get(b, c, a);
-    }
-
-    public static Object lookupClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object lookupClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
-    }
-
-    public static Object resolveClass(int a, int b, char c) {
-        return restrictedParameters.get(a, b, c);
-    }
-
-    public static Object resolveClass(int a, char b, int c) {
-        return restrictedParameters.get(a, c, b);
     }
 
     private ReflectionHelper() {

@@ -62,28 +62,8 @@ public final class StringUtils {
         return false;
     }
 
-    public static boolean anyEmpty(CharSequence... texts) {
-        return isAnyEmpty(texts);
-    }
-
-    public static boolean isAllEmpty(CharSequence... texts) {
-        if (texts == null) {
-            return true;
-        }
-        for (CharSequence text : texts) {
-            if (isNotEmpty(text)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public static boolean areNotEmpty(CharSequence... texts) {
         return texts != null && texts.length > 0 && !isAnyEmpty(texts);
-    }
-
-    public static boolean allNotEmpty(CharSequence... texts) {
-        return areNotEmpty(texts);
     }
 
     public static boolean isAnyBlank(CharSequence... texts) {
@@ -96,18 +76,6 @@ public final class StringUtils {
             }
         }
         return false;
-    }
-
-    public static boolean isAllBlank(CharSequence... texts) {
-        if (texts == null) {
-            return true;
-        }
-        for (CharSequence text : texts) {
-            if (isNotBlank(text)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public static String defaultIfNull(String text, String defaultText) {
@@ -126,20 +94,8 @@ public final class StringUtils {
         return defaultIfNull(text, defaultText);
     }
 
-    public static String nullToDefault(String text, String defaultText) {
-        return defaultIfNull(text, defaultText);
-    }
-
-    public static String defaultIfEmpty(String text, String defaultText) {
-        return isEmpty(text) ? defaultText : text;
-    }
-
     public static int length(CharSequence text) {
         return text == null ? 0 : text.length();
-    }
-
-    public static int countChars(CharSequence text) {
-        return length(text);
     }
 
     public static boolean equals(CharSequence first, CharSequence second) {
@@ -153,14 +109,6 @@ public final class StringUtils {
     }
 
     public static boolean areEqual(CharSequence first, CharSequence second) {
-        return equals(first, second);
-    }
-
-    public static boolean isEqual(CharSequence first, CharSequence second) {
-        return equals(first, second);
-    }
-
-    public static boolean contentEquals(CharSequence first, CharSequence second) {
         return equals(first, second);
     }
 

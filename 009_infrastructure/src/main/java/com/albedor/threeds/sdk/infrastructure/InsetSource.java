@@ -18,27 +18,6 @@ public final class InsetSource {
       this.value = value;
    }
 
-   /**
-    * The inset of the system bars on that side.
-    */
-   public static InsetSource standard() {
-      return new InsetSource(Type.SYSTEM_BARS, 0);
-   }
-
-   /**
-    * A fixed inset of the given pixels.
-    */
-   public static InsetSource of(int value) {
-      return new InsetSource(Type.FIXED, value);
-   }
-
-   /**
-    * A fixed inset of the given pixels, as {@link #of(int)}.
-    */
-   public static InsetSource ofSize(int value) {
-      return of(value);
-   }
-
    public Type getType() {
       return type;
    }

@@ -1,8 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * Working values of one decoding run; each run makes its own instance.
- */
-public final class BlockCursor {
-    public int index;
-}

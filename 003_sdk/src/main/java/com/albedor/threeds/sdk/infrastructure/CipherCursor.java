@@ -1,9 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * Working values of one decoding run; each run makes its own instance.
- */
-public final class CipherCursor {
-    public int counter;
-    public int position;
-}

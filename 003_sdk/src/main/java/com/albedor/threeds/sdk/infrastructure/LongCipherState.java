@@ -1,9 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * Working values of one decoding run; each run makes its own instance.
- */
-public final class LongCipherState {
-    public int index;
-    public int key;
-}
