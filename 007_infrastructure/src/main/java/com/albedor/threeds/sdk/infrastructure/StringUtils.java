@@ -66,18 +66,6 @@ public final class StringUtils {
         return texts != null && texts.length > 0 && !isAnyEmpty(texts);
     }
 
-    public static boolean isAnyBlank(CharSequence... texts) {
-        if (texts == null || texts.length == 0) {
-            return false;
-        }
-        for (CharSequence text : texts) {
-            if (isBlank(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static String defaultIfNull(String text, String defaultText) {
         return text == null ? defaultText : text;
     }
@@ -94,10 +82,6 @@ public final class StringUtils {
         return defaultIfNull(text, defaultText);
     }
 
-    public static int length(CharSequence text) {
-        return text == null ? 0 : text.length();
-    }
-
     public static boolean equals(CharSequence first, CharSequence second) {
         if (first == second) {
             return true;
@@ -112,23 +96,8 @@ public final class StringUtils {
         return equals(first, second);
     }
 
-    public static boolean equalsAny(CharSequence text, CharSequence... candidates) {
-        if (candidates != null) {
-            for (CharSequence candidate : candidates) {
-                if (equals(text, candidate)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public static boolean startsWith(String text, String prefix) {
         return text != null && prefix != null && text.startsWith(prefix);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence part) {
-        return text != null && part != null && text.toString().contains(part);
     }
 
     /**
@@ -167,13 +136,6 @@ public final class StringUtils {
         return join(items.iterator(), separator);
     }
 
-    public static String join(Object[] items, String separator) {
-        if (items == null) {
-            return null;
-        }
-        return join(java.util.Arrays.asList(items), separator);
-    }
-
     private static String join(Iterator<?> iterator, String separator) {
         StringBuilder builder = new StringBuilder();
         while (iterator.hasNext()) {
@@ -186,30 +148,5 @@ public final class StringUtils {
             }
         }
         return builder.toString();
-    }
-
-    /**
-     * Splits at each literal occurrence of the separator, leaving out empty parts.
-     */
-    public static String[] split(String text, String separator) {
-        if (text == null) {
-            return null;
-        }
-        if (isEmpty(separator)) {
-            return text.trim().isEmpty() ? new String[0] : text.trim().split("\\s+");
-        }
-        java.util.List<String> parts = new java.util.ArrayList<>();
-        int start = 0;
-        int found;
-        while ((found = text.indexOf(separator, start)) >= 0) {
-            if (found > start) {
-                parts.add(text.substring(start, found));
-            }
-            start = found + separator.length();
-        }
-        if (start < text.length()) {
-            parts.add(text.substring(start));
-        }
-        return parts.toArray(new String[0]);
     }
 }
