@@ -84,22 +84,26 @@ import javax.net.ssl.SSLHandshakeException;
     }
 
     protected HttpResponse perform(final HttpsURLConnection connection) throws IOException {
-        connection.connect();
+        final ResponseData data;
+        try {
+            connection.connect();
 
-        final int responseCode = connection.getResponseCode();
-        // The body is read only for 2xx codes; any other code gets an empty body and relies on the
-        // error stream.
-        final byte[] response = isSuccessful(responseCode) ? readBytes(connection.getInputStream()) : new byte[0];
-        // A null error stream, usual on success, becomes an empty array.
-        final byte[] error = readBytes(connection.getErrorStream());
-        final String responseMessage = StringUtils.orDefault(connection.getResponseMessage(), "");
-        final String protocol = connection.getURL().toExternalForm();
-        final Map<String, String> headers = flattenHeaders(connection.getHeaderFields());
-        // Disconnect only after every field above is read, since each comes from the open
-        // connection.
-        connection.disconnect();
+            final int responseCode = connection.getResponseCode();
+            // The body is read only for 2xx codes; any other code gets an empty body and relies on the
+            // error stream.
+            final byte[] response = isSuccessful(responseCode) ? readBytes(connection.getInputStream()) : new byte[0];
+            // A null error stream, usual on success, becomes an empty array.
+            final byte[] error = readBytes(connection.getErrorStream());
+            final String responseMessage = StringUtils.orDefault(connection.getResponseMessage(), "");
+            final String protocol = connection.getURL().toExternalForm();
+            final Map<String, String> headers = flattenHeaders(connection.getHeaderFields());
+            data = new ResponseData(response, error, responseCode, responseMessage, protocol, headers);
+        } finally {
+            // Disconnect only after every field above is read, since each comes from the open
+            // connection; this also runs when reading fails.
+            connection.disconnect();
+        }
 
-        final ResponseData data = new ResponseData(response, error, responseCode, responseMessage, protocol, headers);
         // Runs only when the exchange completed; an exception above skips it.
         interceptor.after(data);
         return data;
