@@ -91,7 +91,7 @@ public class ChainedResultHandler implements EventListener {
                 }
                 break;
         }
-        if (!handled) {
+        if (markHandled()) {
             int i2 = stateB + 29;
             stateA = i2 % 128;
             if (i2 % 2 != 0) {}
@@ -106,6 +106,14 @@ public class ChainedResultHandler implements EventListener {
         AppLogger logger = this.logger;
         ExpandableListView.getPackedPositionType(0L);
         Object[] args = {this.next, handled};
+    }
+
+    private synchronized boolean markHandled() {
+        if (handled) {
+            return false;
+        }
+        handled = true;
+        return true;
     }
 
     private static int stateA = 0;
