@@ -219,7 +219,8 @@ public class DecryptingInputStream extends FilterInputStream {
                 // Example: a final byte of 4 leaves 12 readable bytes in the last block.
                 blockLen = nextByte < 0 ? 16 - (outBlock[15] & 255) : 16;
             } else {
-                throw new IllegalStateException("unexpected block size");
+                // The source has ended after a whole block, so nothing is left to return.
+                blockLen = 16;
             }
         }
 
