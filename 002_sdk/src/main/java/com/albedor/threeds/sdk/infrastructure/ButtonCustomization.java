@@ -190,7 +190,7 @@ public class ButtonCustomization {
         parameters.put(isProgressShown.getErrorDescription,source.getCornerRadius());
         parameters.put(isProgressShown.ErrorMessage,source.setCornerRadius());
         parameters.put(isProgressShown.getMessageVersionNumber,source.hideProgress());
-        parameters.put(isProgressShown.CompletionEvent,com.albedor.threeds.sdk.infrastructure.ButtonCustomization());
+        parameters.put(isProgressShown.CompletionEvent,source.ButtonCustomization());
         parameters.put(isProgressShown.getErrorComponent,source.Customization());
         parameters.put(isProgressShown.getTransactionStatus,source.setDarkBackgroundColor());
         parameters.put(isProgressShown.getErrorMessageType,source.setBackgroundColor());
