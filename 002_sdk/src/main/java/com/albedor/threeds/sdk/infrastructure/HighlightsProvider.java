@@ -8,6 +8,10 @@ class HighlightsProvider implements HighlightProvider {
     }
 
     @Override
+    public Highlights getHighlights() {
+        return provide();
+    }
+
     public Highlights provide() {
         // Same dispatcher and arguments as HighlightsSupplier, so both return whatever that
         // dispatch yields.
