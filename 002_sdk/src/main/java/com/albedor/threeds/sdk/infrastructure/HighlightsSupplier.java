@@ -8,6 +8,10 @@ class HighlightsSupplier implements HighlightProvider {
     }
 
     @Override
+    public Highlights getHighlights() {
+        return provide();
+    }
+
     public Highlights provide() {
         // Same dispatcher and arguments as HighlightsProvider, so both return whatever that
         // dispatch yields.
