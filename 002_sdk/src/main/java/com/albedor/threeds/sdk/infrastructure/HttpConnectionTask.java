@@ -83,25 +83,32 @@ abstract class HttpConnectionTask implements Transport {
 
     protected Response readResponse(HttpsURLConnection connection) throws IOException {
         byte[] rawResponse;
+        byte[] rawError;
+        int statusCode;
+        String message;
+        String url;
+        Map<String, String> headers;
         // The URL, message and headers are all read before disconnecting, because they are taken
         // from the open connection.
-        connection.connect();
-        int statusCode = connection.getResponseCode();
-        if (isSuccessCode(statusCode)) {
-            InputStream inputStream = connection.getInputStream();
-            rawResponse = readBytes(inputStream);
-        } else {
-            // A non-2xx status gives an empty body; any content comes from the error stream.
-            rawResponse = new byte[0];
+        try {
+            connection.connect();
+            statusCode = connection.getResponseCode();
+            if (isSuccessCode(statusCode)) {
+                InputStream inputStream = connection.getInputStream();
+                rawResponse = readBytes(inputStream);
+            } else {
+                // A non-2xx status gives an empty body; any content comes from the error stream.
+                rawResponse = new byte[0];
+            }
+            // The error stream is read for every status. When it is null, as usual on success, this
+            // gives an empty array.
+            rawError = readBytes(connection.getErrorStream());
+            message = StringUtils.defaultIfNull(connection.getResponseMessage(), "");
+            url = connection.getURL().toExternalForm();
+            headers = toStringMap(connection.getHeaderFields());
+        } finally {
+            connection.disconnect();
         }
-        // The error stream is read for every status. When it is null, as usual on success, this
-        // gives an empty array.
-        byte[] rawError = readBytes(connection.getErrorStream());
-        String message = StringUtils.defaultIfNull(connection.getResponseMessage(), "");
-        String url = connection.getURL().toExternalForm();
-        Map<String, String> headers = toStringMap(connection.getHeaderFields());
-
-        connection.disconnect();
         HttpResponse response = new HttpResponse(rawResponse, rawError, statusCode, message, url, headers);
         this.connectionListener.onResponse(response);
 
