@@ -22,9 +22,9 @@ public class MessageRouter implements MessageHandler {
       errorMessage = pair.get();
     }
 
-    // isAnyEmpty treats null as empty, so MessageData and other message types always get the
-    // default warning. Text and warning are sent only when both StringPair parts are non-empty.
-    if (StringUtils.isAnyEmpty(new CharSequence[]{initMessage, errorMessage})) {
+    // isEmpty treats null as empty, so message types without text or warning get the
+    // default warning. Otherwise each non-empty part is sent.
+    if (StringUtils.isEmpty(initMessage) && StringUtils.isEmpty(errorMessage)) {
       sink.sendWarning(LogMarker.DEFAULT);
     } else {
       if (StringUtils.isNotEmpty(initMessage)) {
