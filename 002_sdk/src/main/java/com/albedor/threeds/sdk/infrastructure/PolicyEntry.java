@@ -346,9 +346,9 @@ class PolicyEntry implements ContentEntry {
          */
         public PolicyEntry build() {
             int unused = 2 % 2;
-            // The builder's map is passed without copying. Attributes added to this builder after
-            // build therefore also appear in the built entry, and repeated builds share one map.
-            PolicyEntry policyEntry = new PolicyEntry(key, content, value, attributes);
+            // The builder's map is copied. Attributes added to this builder after build therefore
+            // do not appear in the built entry, and each build gets its own map.
+            PolicyEntry policyEntry = new PolicyEntry(key, content, value, new HashMap<>(attributes));
             int i1 = stateB + 3;
             stateA = i1 % 128;
             if (i1 % 2 != 0) {
