@@ -14,6 +14,10 @@ public class StyleableViewCustomization implements ViewStyling.Styleable {
 
     private final ViewStyling.Provider provider;
 
+    public StyleableViewCustomization(ViewStyling.Provider provider) {
+        this.provider = provider;
+    }
+
     private static char[] encoded;
     private static long seed;
     private static int byteOffset;
