@@ -3,6 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -39,8 +40,8 @@ public class WifiInfoReader {
             // With no active network, wifiInfo stays null and the result is unavailable rather
             // than skipped.
             if (activeNetwork != null) {
-                TransportInfo transportInfo = this.connectivityManager.getNetworkCapabilities(activeNetwork)
-                        .getTransportInfo();
+                NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
+                TransportInfo transportInfo = capabilities != null ? capabilities.getTransportInfo() : null;
                 // An active network that is not Wi-Fi, such as cellular, carries no WifiInfo and
                 // also yields unavailable.
                 if (transportInfo instanceof WifiInfo) {
