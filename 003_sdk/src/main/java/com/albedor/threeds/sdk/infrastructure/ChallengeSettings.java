@@ -263,9 +263,6 @@ public class ChallengeSettings {
         // Passes all seven fields in constructor order.
         final boolean validate = CollectionUtils.isValid(config, settings, items, count, label, warnings, keys);
 
-        // The returned value is not used.
-        ((Counters.Source) null).get();
-
         return validate;
     }
 
