@@ -965,7 +965,7 @@ public class SdkRequestParameters {
             // Each string field goes through StringUtils.valueOrDefault with "" as the fallback
             // argument, while sdkParams and deviceData are passed without that step. Each call
             // creates a new instance, so one builder can be built more than once.
-            SdkRequestParameters result = new SdkRequestParameters(StringUtils.valueOrDefault(sdkAppId, ""), StringUtils.valueOrDefault(sdkReferenceNo, ""), StringUtils.valueOrDefault(sdkTransId, ""), StringUtils.valueOrDefault(messageId, ""), StringUtils.valueOrDefault(sdkVersion, ""), StringUtils.valueOrDefault(sdkEphemPubKey, ""), sdkParams, deviceData);
+            SdkRequestParameters result = new SdkRequestParameters(StringUtils.valueOrDefault(sdkAppId, ""), StringUtils.valueOrDefault(sdkReferenceNo, ""), StringUtils.valueOrDefault(sdkTransId, ""), StringUtils.valueOrDefault(messageId, ""), StringUtils.valueOrDefault(sdkVersion, ""), StringUtils.valueOrDefault(sdkEphemPubKey, ""), new HashMap<>(sdkParams), deviceData);
             int val = builderPrevSeq;
             int tmp2 = (val ^ 83) + ((val & 83) << 1);
             builderSeq = tmp2 % 128;
