@@ -4,7 +4,7 @@ import java.security.SecureRandom;
 
 public class SessionContext {
 
-    private SecureRandom random;
+    private final SecureRandom random = new SecureRandom();
     private SessionValue primary = new SessionValue();
     private SessionValue secondary = new SessionValue();
 
