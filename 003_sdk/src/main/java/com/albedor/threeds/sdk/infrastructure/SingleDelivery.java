@@ -49,6 +49,14 @@ import android.view.ViewConfiguration;
             }
         }
 
+        private synchronized boolean claimDelivery() {
+            if (delivered) {
+                return false;
+            }
+            delivered = true;
+            return true;
+        }
+
         @Override
         public void dispatch(Deliverable deliverable) {
             int zero = 2 % 2;
@@ -59,7 +67,7 @@ import android.view.ViewConfiguration;
                     stepCounter = first % 128;
                     if (first % 2 == 0) {
                     }
-                    if (!delivered) {
+                    if (claimDelivery()) {
                         int second = opCounter + 39;
                         stepCounter = second % 128;
                         if (second % 2 == 0) {
