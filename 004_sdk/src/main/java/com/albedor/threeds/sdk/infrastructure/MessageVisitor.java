@@ -35,7 +35,7 @@ public class MessageVisitor implements ErrorVisitor {
     @Override
     public void visit(final Messages.Receiver receiver) {
         // A null message or an empty tag gives the default message. A non-null message that is not
-        // a TagHolder reports nothing.
+        // a TagHolder also gives the default message.
         if (message != null) {
             if (message instanceof TagHolder) {
                 final String tag = ((TagHolder) message).getTag();
@@ -44,6 +44,8 @@ public class MessageVisitor implements ErrorVisitor {
                 } else {
                     receiver.text(tag);
                 }
+            } else {
+                reportDefault(receiver);
             }
         } else {
             reportDefault(receiver);
