@@ -7,7 +7,7 @@ import java.security.SecureRandom;
  *
  */
 public class RandomContext {
-    private SecureRandom secureRandom;
+    private SecureRandom secureRandom = new SecureRandom();
     /**
      * Each set is independent and has its own fallback.
      */
