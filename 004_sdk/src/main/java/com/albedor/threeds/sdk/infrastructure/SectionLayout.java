@@ -59,6 +59,7 @@ public class SectionLayout extends BaseSectionView implements ParamWritable, Sec
         super(context);
         this.first = first;
         this.second = second;
+        this.sections = null;
     }
 
     /**
@@ -197,6 +198,8 @@ public class SectionLayout extends BaseSectionView implements ParamWritable, Sec
     SectionLayout(Context context, Section[] sectionArr) {
         super(context);
         this.sections = sectionArr;
+        this.first = null;
+        this.second = null;
     }
 
     LinearLayout buildColumn(Context context) {
@@ -264,6 +267,8 @@ public class SectionLayout extends BaseSectionView implements ParamWritable, Sec
         // section fills half the row instead of the full width.
         if (visibleCount == 1) {
             this.emptyRow.setVisibility(0);
+        } else {
+            this.emptyRow.setVisibility(8);
         }
     }
 
