@@ -88,28 +88,36 @@ abstract class AbstractHttpRequest implements setLayoutAnimation {
     protected setLayoutAnimationListener readResponse(final HttpsURLConnection connection)
             throws IOException {
         final byte[] body;
+        final int responseCode;
+        final byte[] errorBody;
+        final String statusMessage;
+        final String url;
+        final Map<String, String> headers;
 
-        connection.connect();
-        final int responseCode = connection.getResponseCode();
+        try {
+            connection.connect();
+            responseCode = connection.getResponseCode();
 
-        // Only 200 to 299 yields a body; other codes leave it empty and rely on the error stream.
-        if (isSuccessCode(responseCode)) {
+            // Only 200 to 299 yields a body; other codes leave it empty and rely on the error stream.
+            if (isSuccessCode(responseCode)) {
 
-            body = readStream(connection.getInputStream());
-        } else {
+                body = readStream(connection.getInputStream());
+            } else {
 
-            body = new byte[0];
+                body = new byte[0];
+            }
+
+            // Read for every status; a null error stream becomes an empty array.
+            errorBody = readStream(connection.getErrorStream());
+
+            statusMessage = StringUtils.orDefault(connection.getResponseMessage(), "");
+            url = connection.getURL().toExternalForm();
+            headers = copyHeaders(connection.getHeaderFields());
+        } finally {
+            // Disconnect only after status, message, URL and headers are copied out, or when
+            // reading them fails.
+            connection.disconnect();
         }
-
-        // Read for every status; a null error stream becomes an empty array.
-        final byte[] errorBody = readStream(connection.getErrorStream());
-
-        final String statusMessage = StringUtils.orDefault(connection.getResponseMessage(), "");
-        final String url = connection.getURL().toExternalForm();
-        final Map<String, String> headers = copyHeaders(connection.getHeaderFields());
-
-        // Disconnect only after status, message, URL and headers are copied out.
-        connection.disconnect();
 
         final setFindListener response = new setFindListener(
                 body, errorBody, responseCode, statusMessage, url, headers);
@@ -134,8 +142,12 @@ abstract class AbstractHttpRequest implements setLayoutAnimation {
         final byte[] data = new byte[1024];
         int read;
 
-        while ((read = stream.read(data)) != -1)
-            buffer.write(data, 0, read);
+        try {
+            while ((read = stream.read(data)) != -1)
+                buffer.write(data, 0, read);
+        } finally {
+            stream.close();
+        }
 
         return buffer.toByteArray();
 
