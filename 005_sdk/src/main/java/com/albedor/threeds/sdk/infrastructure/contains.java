@@ -74,7 +74,7 @@ public final class contains extends containsValue implements getCause {
                 this.ready = true;
                 break;
             default:
-                this.ready = false;
+                this.ready = true;
                 break;
         }
     }
