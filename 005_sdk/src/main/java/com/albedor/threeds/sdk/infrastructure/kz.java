@@ -180,7 +180,7 @@ public final class kz {
         } else {
             shouldPut = Combiner.anyNotNull(fieldName, fieldValue);
         }
-        if (!shouldPut) {
+        if (!shouldPut || fieldValue == null) {
             return;
         }
         // The JSONArray is built from the list at this point, so later changes to fieldValue do
