@@ -47,7 +47,10 @@ public class newSchemeConfiguration extends Thread {
         counterA = i % 128;
         if (i % 2 != 0) {
         }
-        String result = this.output.toString();
+        String result;
+        synchronized (this.output) {
+            result = this.output.toString();
+        }
         int i2 = counterA + 35;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -82,8 +85,15 @@ public class newSchemeConfiguration extends Thread {
                         (byte) TextUtils.getCapsMode("", 0, 0), 759576341 + Drawable.resolveOpacity(0, 0),
                         -55 - (byte) KeyEvent.getModifierMetaStateMask(),
                         -1104414865 + android.os.Process.getGidForName(""), objArr);
-                result.append(lineBuilder.append((String) objArr[0]).toString());
+                String line = lineBuilder.append((String) objArr[0]).toString();
+                synchronized (result) {
+                    result.append(line);
+                }
             } catch (IOException e) {
+                try {
+                    this.reader.close();
+                } catch (IOException ignored) {
+                }
                 return;
             }
             int i2 = counterB + 5;
