@@ -3,6 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -67,7 +68,11 @@ public class setPadding {
             if (activeNetwork != null) {
                 int i7 = counterB + 19;
                 counterA = i7 % 128;
-                wifiInfo = (WifiInfo) this.connectivityManager.getNetworkCapabilities(activeNetwork).getTransportInfo();
+                NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
+                Object transportInfo = capabilities != null ? capabilities.getTransportInfo() : null;
+                if (transportInfo instanceof WifiInfo) {
+                    wifiInfo = (WifiInfo) transportInfo;
+                }
                 if (i7 % 2 != 0) {
                     Object[] objArr = null;
                     int length = objArr.length;
