@@ -213,7 +213,7 @@ public class ServiceConfiguration {
             // getWarnings, and so on. Check the constructor order before moving any. The map
             // instance itself is handed over, so entries added to this builder later also show in
             // configurations already built.
-            return new ServiceConfiguration(ThreeDS2Service, get, valueOf, oh.ThreeDS2Service(values, new ArrayList<>()), getWarnings, getSDKVersion, cleanup, initialize, getSDKInfo, createTransaction, ThreeDS2ServiceInstance);
+            return new ServiceConfiguration(ThreeDS2Service, get, valueOf, new ArrayList<>(oh.ThreeDS2Service(values, new ArrayList<>())), getWarnings, getSDKVersion, cleanup, initialize, getSDKInfo, createTransaction, ThreeDS2ServiceInstance);
         }
     }
 }
