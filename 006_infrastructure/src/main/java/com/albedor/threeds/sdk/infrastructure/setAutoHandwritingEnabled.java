@@ -191,7 +191,7 @@ public class setAutoHandwritingEnabled {
      */
     public void valueOf() {
         int i = 2 % 2;
-        int i2 = flag + 84;
+        int i2 = flag + 83;
         counter = i2 % 128;
         keyStore = null;
         timestamp = null;
