@@ -39,7 +39,7 @@ public final class setLayoutAnimation {
         int i3 = previousState + 113;
         currentState = i3 % 128;
         if (i3 % 2 == 0) {
-            throw null;
+            return bArr;
         }
         return bArr;
     }
