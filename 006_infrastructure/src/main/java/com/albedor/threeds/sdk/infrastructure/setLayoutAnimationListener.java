@@ -119,29 +119,30 @@ abstract class setLayoutAnimationListener implements setAnimationCacheEnabled {
      */
     protected setLayoutTransition values(HttpsURLConnection connection)
             throws IOException {
-        connection.connect();
-        int responseCode = connection.getResponseCode();
-        // Non-2xx responses keep this empty array, so the payload is never null.
-        byte[] payload = new byte[0];
-        if (isSuccessful(responseCode)) {
-            payload = readAll(connection.getInputStream());
+        try {
+            connection.connect();
+            int responseCode = connection.getResponseCode();
+            // Non-2xx responses keep this empty array, so the payload is never null.
+            byte[] payload = new byte[0];
+            if (isSuccessful(responseCode)) {
+                payload = readAll(connection.getInputStream());
+            }
+
+            // Read for every status; a missing error stream yields an empty array.
+            byte[] errorPayload = readAll(connection.getErrorStream());
+
+            String responseMessage = om.ThreeDS2Service(connection.getResponseMessage(), "");
+
+            String url = connection.getURL().toExternalForm();
+            Map<String, String> headers = toSimpleMap(connection.getHeaderFields());
+
+            setCertificate object = new setCertificate(payload, errorPayload, responseCode, responseMessage, url, headers);
+            // The network access instance sees the response before the caller does.
+            client.ThreeDS2ServiceInstance(object);
+            return object;
+        } finally {
+            connection.disconnect();
         }
-
-        // Read for every status; a missing error stream yields an empty array.
-        byte[] errorPayload = readAll(connection.getErrorStream());
-
-        String responseMessage = om.ThreeDS2Service(connection.getResponseMessage(), "");
-
-        String url = connection.getURL().toExternalForm();
-        Map<String, String> headers = toSimpleMap(connection.getHeaderFields());
-
-        // Every value is taken from the connection before it is disconnected.
-        connection.disconnect();
-
-        setCertificate object = new setCertificate(payload, errorPayload, responseCode, responseMessage, url, headers);
-        // The network access instance sees the response before the caller does.
-        client.ThreeDS2ServiceInstance(object);
-        return object;
     }
 
     @Override
@@ -164,8 +165,12 @@ abstract class setLayoutAnimationListener implements setAnimationCacheEnabled {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len;
-        while ((len = is.read(buffer)) != -1) {
-            os.write(buffer, 0, len);
+        try {
+            while ((len = is.read(buffer)) != -1) {
+                os.write(buffer, 0, len);
+            }
+        } finally {
+            is.close();
         }
 
         return os.toByteArray();
