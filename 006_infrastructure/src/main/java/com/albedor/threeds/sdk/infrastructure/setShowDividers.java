@@ -106,7 +106,10 @@ public class setShowDividers implements ChallengeParameters {
     while (iterator.hasNext()) {
       int next = resultSetMetaData + 73;
       schemeServerId = next % 128;
-      directoryServerIds.addAll(iterator.next().ThreeDS2ServiceInstance());
+      List<String> binRanges = iterator.next().ThreeDS2ServiceInstance();
+      if (binRanges != null) {
+        directoryServerIds.addAll(binRanges);
+      }
       if (next % 2 != 0) {
         int length = ((Object[]) null).length;
       }
