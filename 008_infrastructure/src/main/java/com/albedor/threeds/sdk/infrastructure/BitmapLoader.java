@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -31,7 +32,17 @@ public class BitmapLoader {
      */
     public static BitmapLoader create() {
         // Two threads let both images of a pair load at the same time.
-        return new BitmapLoader(BitmapSourceFactory.create(), Executors.newFixedThreadPool(2));
+        return new BitmapLoader(BitmapSourceFactory.create(), newIdleEndingPool());
+    }
+
+    /**
+     * Fixed pool of 2 threads whose threads end after 60 seconds without work.
+     */
+    private static ExecutorService newIdleEndingPool() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     BitmapLoader(BitmapSource source,
