@@ -10,7 +10,7 @@ public class SecurityContext {
      */
     private ValueHolder first = new ValueHolder();
     private ValueHolder second = new ValueHolder();
-    private SecureRandom random;
+    private SecureRandom random = new SecureRandom();
 
     public ValueHolder getFirst() {
         return first;
