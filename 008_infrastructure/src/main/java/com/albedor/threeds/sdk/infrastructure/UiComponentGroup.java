@@ -165,6 +165,8 @@ public class UiComponentGroup extends UiComponent {
             completedState = (errorState + 113) % 128;
             this.placeholder.setVisibility(0);
             errorState = (completedState + 93) % 128;
+        } else {
+            this.placeholder.setVisibility(8);
         }
         completedState = (errorState + 39) % 128;
     }
