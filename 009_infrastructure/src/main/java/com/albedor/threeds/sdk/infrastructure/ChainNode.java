@@ -263,6 +263,7 @@ public class ChainNode {
 	 * @return the name of the {@linkplain ChainNode}
 	 */
 	public String getName() {
+		synchronized (ChainNode.class) {
 		int entry = (flowState & 0x6e) + (flowState | 0x6e) - 1;
 		int counter;
 		flowCounter = counter = entry % 128;
@@ -281,6 +282,7 @@ public class ChainNode {
 			return result;
 		}
 		throw null;
+		}
 	}
 
 	/**
@@ -291,6 +293,7 @@ public class ChainNode {
 	 * @return the result corresponding to the current {@linkplain ChainNode} merged with the children's data
 	 */
 	public Results execute(final JsonData jsonObject, final boolean preProcess) {
+		synchronized (ChainNode.class) {
 		// This equals flowCounter + 75. With the initial flowCounter of 1 it gives 76, which is
 		// even, so this branch is the one taken.
 		int entry = (~(flowCounter & 0x4b) & (flowCounter | 0x4b)) + ((flowCounter & 0x4b) << 1);
@@ -333,6 +336,7 @@ public class ChainNode {
 		Results.create();
 		condition.matches(jsonObject, name, preProcess);
 		throw null;
+		}
 	}
 
 	/**
@@ -344,6 +348,7 @@ public class ChainNode {
 	 *         {@code jsonObject} if the condition is not matched
 	 */
 	public JsonData resolve(final JsonData jsonObject, final boolean preProcess) {
+		synchronized (ChainNode.class) {
 		// With the initial flowState of 0 this gives 85, which is odd, so the condition check
 		// below runs.
 		int entry = flowState - -85;
@@ -397,6 +402,7 @@ public class ChainNode {
 		}
 		this.condition.matches(jsonObject, this.name, preProcess);
 		throw null;
+		}
 	}
 
 	/**
