@@ -212,12 +212,13 @@ public class ComponentGroupView extends ThreeDSBaseView {
          offset = (slot + 97) % 128;
       }
 
-      // 0 is VISIBLE. Nothing in this class sets the spacer back to GONE, so once it is shown it
-      // stays shown.
+      // 0 is VISIBLE. Any other count sets the spacer back to GONE (8).
       if(visibleCount == 1) {
          offset = (slot + 59) % 128;
          this.hiddenView.setVisibility(0);
          slot = (offset + 77) % 128;
+      } else {
+         this.hiddenView.setVisibility(8);
       }
 
       offset = (slot + 65) % 128;
