@@ -15,7 +15,7 @@ public class RandomProvider {
     /**
      * Random generator.
      */
-    private SecureRandom random;
+    private SecureRandom random = new SecureRandom();
 
     /**
      * Holder for pieces of Strings. A getter falls back to the default value when its own value is not set.
