@@ -3,6 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -89,7 +90,9 @@ private static int seqB = 1;
 							.getTransportInfo();
 					throw null;
 				}
-				value = (WifiInfo) connectivityManager.getNetworkCapabilities(network).getTransportInfo();
+				NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+				Object transport = capabilities != null ? capabilities.getTransportInfo() : null;
+				value = transport instanceof WifiInfo ? (WifiInfo) transport : null;
 				int snapshot2;
 				int i2 = ((snapshot2 = seqB) & 4) + (snapshot2 | 4) - 1;
 				seqA = i2 % 128;
