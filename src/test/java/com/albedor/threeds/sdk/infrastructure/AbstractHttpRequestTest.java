@@ -3,11 +3,15 @@ package com.albedor.threeds.sdk.infrastructure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.MalformedURLException;
+import java.io.InputStream;
 import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.Map;
 
@@ -42,6 +46,17 @@ public class AbstractHttpRequestTest {
                 failureOf(new FailingRequest(ACS_URL, new IllegalStateException("broken"))).ThreeDS2Service());
     }
 
+    @Test
+    public void aReadTimeoutMidBodyStillReleasesTheConnection() throws Exception {
+        TimingOutConnection connection = new TimingOutConnection(new URL(ACS_URL));
+        try {
+            new FailingRequest(ACS_URL, null).readResponse(connection);
+            fail("the read was expected to time out");
+        } catch (SocketTimeoutException expected) {
+            assertTrue(connection.disconnected);
+        }
+    }
+
     private static setOverScrollMode failureOf(AbstractHttpRequest request) {
         try {
             request.ThreeDS2ServiceInstance();
@@ -49,6 +64,26 @@ public class AbstractHttpRequestTest {
             return e;
         }
         throw new AssertionError("the request was expected to fail");
+    }
+
+    /** An HTTPS connection that answers 200 and then times out reading the body. */
+    private static final class TimingOutConnection extends HttpsURLConnection {
+        boolean disconnected;
+
+        TimingOutConnection(URL url) {
+            super(url);
+        }
+
+        @Override public void connect() { }
+        @Override public int getResponseCode() { return 200; }
+        @Override public InputStream getInputStream() throws IOException {
+            throw new SocketTimeoutException("read timed out");
+        }
+        @Override public void disconnect() { disconnected = true; }
+        @Override public boolean usingProxy() { return false; }
+        @Override public String getCipherSuite() { return null; }
+        @Override public Certificate[] getLocalCertificates() { return null; }
+        @Override public Certificate[] getServerCertificates() { return null; }
     }
 
     /** A POST to the given address whose connection fails with {@code failure} before it connects. */
