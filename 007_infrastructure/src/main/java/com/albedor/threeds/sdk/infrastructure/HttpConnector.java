@@ -107,20 +107,23 @@ public abstract class HttpConnector
 
     protected ConnectorResponse readResponse(final HttpsURLConnection urlConnection)throws IOException {
         final byte[] responseBytes;
-        urlConnection.connect();
-        final int responseCode = urlConnection.getResponseCode();
-        if (isSuccessCode(responseCode)) {
-            responseBytes = readStream(urlConnection.getInputStream());
-        } else {
-            responseBytes = new byte[]{};
+        final BasicConnectorResponse response;
+        try {
+            urlConnection.connect();
+            final int responseCode = urlConnection.getResponseCode();
+            if (isSuccessCode(responseCode)) {
+                responseBytes = readStream(urlConnection.getInputStream());
+            } else {
+                responseBytes = new byte[]{};
+            }
+            final byte[] errorBytes = readStream(urlConnection.getErrorStream());
+            final String responseMessage = StringHelper.getWarnings(urlConnection.getResponseMessage(), "");
+            final String url = urlConnection.getURL().toExternalForm();
+            final Map<String, String> headers = copyHeaders(urlConnection.getHeaderFields());
+            response = new BasicConnectorResponse(responseBytes, errorBytes, responseCode, responseMessage, url, headers);
+        } finally {
+            urlConnection.disconnect();
         }
-        final byte[] errorBytes = readStream(urlConnection.getErrorStream());
-        final String responseMessage = StringHelper.getWarnings(urlConnection.getResponseMessage(), "");
-        final String url = urlConnection.getURL().toExternalForm();
-        final Map<String, String> headers = copyHeaders(urlConnection.getHeaderFields());
-        urlConnection.disconnect();
-        final BasicConnectorResponse
-                response = new BasicConnectorResponse(responseBytes, errorBytes, responseCode, responseMessage, url, headers);
         responseHandler.initialize(response);
 
         return response;

@@ -105,22 +105,26 @@ abstract class HttpRequestTask implements HttpTask {
 
     protected HttpResponse performRequest(HttpsURLConnection urlConnection) throws IOException {
         byte[] body;
+        DefaultHttpResponse requestResult;
 
-        urlConnection.connect();
+        try {
+            urlConnection.connect();
 
-        int statusCode = urlConnection.getResponseCode();
-        if (isSuccessCode(statusCode)) {
-            body = readAll(urlConnection.getInputStream());
-        } else {
-            body = new byte[0];
+            int statusCode = urlConnection.getResponseCode();
+            if (isSuccessCode(statusCode)) {
+                body = readAll(urlConnection.getInputStream());
+            } else {
+                body = new byte[0];
+            }
+            byte[] err = readAll(urlConnection.getErrorStream());
+            String resMsg = StringChecks.orDefault(urlConnection.getResponseMessage(), "");
+            String resUrl = urlConnection.getURL().toExternalForm();
+            Map<String, String> headerFields = toSingleValueMap(urlConnection.getHeaderFields());
+
+            requestResult = new DefaultHttpResponse(body, err, statusCode, resMsg, resUrl, headerFields);
+        } finally {
+            urlConnection.disconnect();
         }
-        byte[] err = readAll(urlConnection.getErrorStream());
-        String resMsg = StringChecks.orDefault(urlConnection.getResponseMessage(), "");
-        String resUrl = urlConnection.getURL().toExternalForm();
-        Map<String, String> headerFields = toSingleValueMap(urlConnection.getHeaderFields());
-        urlConnection.disconnect();
-
-        DefaultHttpResponse requestResult = new DefaultHttpResponse(body, err, statusCode, resMsg, resUrl, headerFields);
         client.afterResponse(requestResult);
 
         return requestResult;
