@@ -43,7 +43,7 @@ public class ReplaceForwarder implements StepHandler {
         int p = 2 % 2;
         // A step that arrives before setHandler is called is dropped. It does not use up the
         // single forward, so the next step after a handler is set still goes through.
-        if (this.handler != null && !this.initialized) {
+        if (this.handler != null && this.claimFirst()) {
             int p1 = nsaStratumAdd + 65;
             nsaState = p1 % 128;
             ErrorLogger errorLogger = this.errorLogger;
@@ -69,6 +69,14 @@ public class ReplaceForwarder implements StepHandler {
         ErrorLogger errorLogger = this.errorLogger;
         TextUtils.indexOf("", '0');
         Object[] args = {this.handler, this.initialized};
+    }
+
+    private synchronized boolean claimFirst() {
+        if (this.initialized) {
+            return false;
+        }
+        this.initialized = true;
+        return true;
     }
 
     private static char firstMask = 6580;

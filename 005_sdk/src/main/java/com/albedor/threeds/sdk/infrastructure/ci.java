@@ -43,9 +43,16 @@ public class ci implements name {
     @Override
     public void values(final hashCode listener) {
         // Forwards only the first call to the delegate
-        if (delegate != null && !started) {
-            started = true;
+        if (delegate != null && claimStart()) {
             delegate.values(listener);
         }
+    }
+
+    private synchronized boolean claimStart() {
+        if (started) {
+            return false;
+        }
+        started = true;
+        return true;
     }
 }

@@ -45,7 +45,7 @@ implements compute {
             return;
         }
         // Only the first event is forwarded to the delegate.
-        if (!this.dispatched) {
+        if (this.claimDispatch()) {
             int n5 = stateB + 91;
             stateA = n5 % 128;
             if (n5 % 2 != 0) {
@@ -94,6 +94,14 @@ implements compute {
             }
             return new String(arrc2);
         }
+    }
+
+    private synchronized boolean claimDispatch() {
+        if (this.dispatched) {
+            return false;
+        }
+        this.dispatched = true;
+        return true;
     }
 
     private int superHashCode() {

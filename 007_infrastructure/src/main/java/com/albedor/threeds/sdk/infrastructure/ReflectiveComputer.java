@@ -41,7 +41,7 @@ public class ReflectiveComputer implements Computer {
     public void compute(final Replacement replacement) {
         // Only the first call is forwarded to the delegate.
         if (this.delegate != null) {
-            if (!this.running) {
+            if (this.claimRun()) {
                 ConfigHelper helper = this.config;
                 Color.rgb(0, 0, 0);
                 // The flag is set before forwarding, so a call re-entering from the delegate is
@@ -54,6 +54,14 @@ public class ReflectiveComputer implements Computer {
         ConfigHelper helper = this.config;
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] state = {this.delegate, this.running};
+    }
+
+    private synchronized boolean claimRun() {
+        if (this.running) {
+            return false;
+        }
+        this.running = true;
+        return true;
     }
 
     public static void reflectInvoke(long cp, long rd) {

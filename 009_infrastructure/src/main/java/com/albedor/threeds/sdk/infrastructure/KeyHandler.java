@@ -71,7 +71,7 @@ public class KeyHandler implements ChallengeListener {
         // after setDelegate is still forwarded.
         if (delegate != null) {
 
-            if (!initialized) {
+            if (claimFirst()) {
                 KeyEvent.getDeadChar(0, 1);
                 // The flag is set before forwarding, so an event raised during delegate.onEvent is
                 // not forwarded again.
@@ -85,6 +85,15 @@ public class KeyHandler implements ChallengeListener {
             SystemClock.currentThreadTimeMillis();
         }
     }
+
+    private synchronized boolean claimFirst() {
+        if (initialized) {
+            return false;
+        }
+        initialized = true;
+        return true;
+    }
+
     /**
      * The flag is not reset here, so a delegate set after one event went through receives nothing.
      */
