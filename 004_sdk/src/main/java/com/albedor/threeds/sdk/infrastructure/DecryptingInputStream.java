@@ -129,8 +129,7 @@ public class DecryptingInputStream extends FilterInputStream
 
             block[0] = (byte) nextByte;
             if(nextByte < 0){
-                throw new IllegalStateException(
-                        "unexpected block size");
+                return limit;
             }
 
             int off = 1;

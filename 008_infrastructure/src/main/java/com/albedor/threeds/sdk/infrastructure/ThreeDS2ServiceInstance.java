@@ -155,9 +155,9 @@ public class ThreeDS2ServiceInstance extends FilterInputStream {
 
             block[0] = (byte) (nextByte);
 
-            // An empty wrapped stream throws here rather than reading as end of data.
+            // An empty wrapped stream, or one already read to its end, reads as end of data.
             if (nextByte < 0) {
-                throw new IllegalStateException("unexpected block size");
+                return limit;
             }
 
             while ((read = in.read(block, n, 16 - n)) > 0 && (n += read) < 16) ;

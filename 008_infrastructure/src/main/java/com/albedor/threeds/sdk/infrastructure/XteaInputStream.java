@@ -169,7 +169,7 @@ public class XteaInputStream extends FilterInputStream {
           throw new IllegalStateException("unexpected block size");
         }
       } else {
-        throw new IllegalStateException("unexpected block size");
+        return limit;
       }
       // This one-byte lookahead marks the last block. Its final byte is the padding count, so a
       // last byte of 3 yields 5 bytes.

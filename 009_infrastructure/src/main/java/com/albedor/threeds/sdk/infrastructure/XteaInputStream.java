@@ -124,7 +124,7 @@ public class XteaInputStream extends FilterInputStream {
         if (this.blockPos == 8) {
             this.block[0] = (byte) this.nextByte;
             if (this.nextByte < 0) {
-                throw new IllegalStateException("unexpected block size");
+                return this.blockLength;
             }
 
             int offset = 1;
