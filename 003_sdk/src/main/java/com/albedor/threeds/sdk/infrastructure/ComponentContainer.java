@@ -108,6 +108,8 @@ public class ComponentContainer extends ComponentBase {
     // Show the spacer when only one component is visible
     if (visibleCount == 1) {
       hiddenView.setVisibility(0);
+    } else {
+      hiddenView.setVisibility(8);
     }
   }
 

@@ -187,6 +187,8 @@ public class propertyNames extends bh {
             // instead of stretching across all of it.
             this.placeholder.setVisibility(0);
             stateA = (stateB + 77) % 128;
+        } else {
+            this.placeholder.setVisibility(8);
         }
         stateB = (stateA + 65) % 128;
     }
