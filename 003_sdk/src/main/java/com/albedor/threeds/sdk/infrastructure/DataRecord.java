@@ -1196,7 +1196,7 @@ public class DataRecord {
             int i = 2 % 2;
             DataRecord record = new DataRecord(StringUtils.orDefault(deviceId, ""),
                     StringUtils.orDefault(uiTheme, ""), StringUtils.orDefault(sdkInfo, ""),
-                    ObjectDefaults.orDefault(tags, new ArrayList<>()), StringUtils.orDefault(sdkBuild, ""),
+                    new ArrayList<>(ObjectDefaults.orDefault(tags, new ArrayList<>())), StringUtils.orDefault(sdkBuild, ""),
                     StringUtils.orDefault(transactionId, ""), StringUtils.orDefault(warnings, ""),
                     StringUtils.orDefault(paramName, ""), StringUtils.orDefault(configParam, ""),
                     StringUtils.orDefault(errorMessage, ""), ObjectDefaults.orDefault(paramValues, new HashMap<>()),

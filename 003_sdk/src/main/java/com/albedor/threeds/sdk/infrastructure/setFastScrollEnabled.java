@@ -23,8 +23,8 @@ class setFastScrollEnabled implements setWebViewRenderProcessClient {
         this.name = name;
         this.body = body;
         this.value = value;
-        // The header map is stored as given, not copied. The builder hands over its own HashMap,
-        // so header() calls on the builder after build() still show up in initialize().
+        // The header map is stored as given. The builder hands over a copy of its HashMap, so
+        // header() calls on the builder after build() do not show up in initialize().
         this.headers = headers;
     }
 
@@ -218,7 +218,7 @@ class setFastScrollEnabled implements setWebViewRenderProcessClient {
 
         public setFastScrollEnabled build() {
             int m1 = 2 % 2;
-            setFastScrollEnabled httpRequest = new setFastScrollEnabled(this.name, this.body, this.value, this.headers);
+            setFastScrollEnabled httpRequest = new setFastScrollEnabled(this.name, this.body, this.value, new HashMap<>(this.headers));
             int i = transactionState + 121;
             cleanupState = i % 128;
             if (i % 2 != 0) {

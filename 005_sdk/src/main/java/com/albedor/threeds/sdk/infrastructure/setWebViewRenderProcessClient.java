@@ -37,7 +37,7 @@ class setWebViewRenderProcessClient implements setPersistentDrawingCache {
 
     @Override
     public Map<String, String> get() {
-        // Hands back the builder's map itself, not a copy.
+        // Hands back the stored map itself, not a copy; the builder passed in its own copy.
         return properties;
     }
 
@@ -106,7 +106,7 @@ class setWebViewRenderProcessClient implements setPersistentDrawingCache {
                     this.primary,
                     this.tertiary,
                     this.secondary,
-                    this.properties);
+                    new HashMap<>(this.properties));
         }
     }
 }

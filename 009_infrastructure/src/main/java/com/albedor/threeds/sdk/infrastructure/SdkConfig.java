@@ -400,7 +400,7 @@ public class SdkConfig {
         public SdkConfig build() {
             // values is defaulted so a Builder with no value() calls still passes a list. extras
             // is passed without copying, so the built config and this Builder share one map.
-            SdkConfig sdkConfig = new SdkConfig(this.serviceName, this.instanceId, this.version, NullDefaults.orDefault(this.values, new ArrayList<>()), this.warnings, this.label, this.description, this.sdkVersion, this.sdkInfo, this.notes, this.extras);
+            SdkConfig sdkConfig = new SdkConfig(this.serviceName, this.instanceId, this.version, new ArrayList<>(NullDefaults.orDefault(this.values, new ArrayList<>())), this.warnings, this.label, this.description, this.sdkVersion, this.sdkInfo, this.notes, this.extras);
             int i = position + 119;
             cursor = i % 128;
             if (i % 2 != 0) {
