@@ -16,8 +16,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class LogoLoader {
@@ -40,7 +41,9 @@ public class LogoLoader {
         int i = 2 % 2;
         Object[] objArr = new Object[0];
         BitmapFetcher logoLoader = BitmapFetcherFactory.get((LoaderDependency) LoaderDependency.dispatch(DispatchSeed.get(), objArr, DispatchSeed.get(), (-1634408867) * (-1027278286), 1634408867 * (-1027278286), DispatchSeed.get(), DispatchSeed.get()));
-        ExecutorService executor = Executors.newFixedThreadPool(4);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(4, 4, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
         LogoLoader logo = new LogoLoader(logoLoader, executor);
         int i2 = stateA + 101;
         stateB = i2 % 128;

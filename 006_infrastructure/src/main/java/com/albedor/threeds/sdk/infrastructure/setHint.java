@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class setHint {
@@ -23,8 +24,10 @@ public class setHint {
 
     public static setHint ThreeDS2ServiceInstance() {
         int i = 2 % 2;
-        setHint instance = new setHint(setInputType.ThreeDS2Service(),
-                Executors.newFixedThreadPool(2));
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        setHint instance = new setHint(setInputType.ThreeDS2Service(), pool);
         int v = counterB + 87;
         counterA = v % 128;
         switch (v % 2 != 0 ? 0 : 1) {

@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class ImageLoader {
@@ -25,7 +26,10 @@ public class ImageLoader {
 
     public static ImageLoader create() {
 
-        ImageLoader imageLoader = new ImageLoader(ImageFetcherFactory.create(), Executors.newFixedThreadPool(2));
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        ImageLoader imageLoader = new ImageLoader(ImageFetcherFactory.create(), pool);
         counterA = ((counterB + 87) % 128);
         if (counterA % 2 == 0) {
             return imageLoader;
