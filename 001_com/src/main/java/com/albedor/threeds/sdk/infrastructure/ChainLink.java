@@ -30,6 +30,7 @@ public class ChainLink {
     }
 
     public String getName() {
+        synchronized (ChainLink.class) {
         int i = 2 % 2;
         int i2 = stateB;
         int i3 = ((i2 ^ 37 | i2 & 37) << 1) - ~-(i2 & ~37 | 37 & ~i2) - 1;
@@ -46,6 +47,7 @@ public class ChainLink {
             return str;
         }
         return str;
+        }
     }
 
     /**
@@ -54,6 +56,7 @@ public class ChainLink {
      * flag z is passed unchanged to the checker, the resolver and all children.
      */
     public ResultCollection collect(final RequestContext requestContext, final boolean z) {
+        synchronized (ChainLink.class) {
         int i = 2 % 2;
         int i2 = stateB;
         int i3 = i2 & ~43 | 43 & ~i2;
@@ -114,6 +117,7 @@ public class ChainLink {
         stateB = i27 % 128;
         int i28 = i27 % 2;
         return results;
+        }
     }
 
     private ResultCollection collectInternal(final RequestContext context, final boolean z2) {
@@ -125,6 +129,7 @@ public class ChainLink {
      * non-empty child list does not call its own resolver here.
      */
     public RequestContext write(final RequestContext context, final boolean z) {
+        synchronized (ChainLink.class) {
         int i = 2 % 2;
         int i2 = stateA;
         int i3 = (i2 & 33) - ~(i2 ^ 33 | i2 & 33) - 1;
@@ -182,6 +187,7 @@ public class ChainLink {
             return context;
         }
         return context;
+        }
     }
 
     private RequestContext resolveInternal(final RequestContext context, final boolean z2) {
