@@ -6,6 +6,10 @@ class HighlightsFactory implements HighlightProvider {
     public HighlightsFactory() {}
 
     @Override
+    public Highlights getHighlights() {
+        return initialize();
+    }
+
     public Highlights initialize() {
         return (Highlights) HighlightsSource.dispatch(new Object[0], -823474637 * -797036460, 823474637 * -642741415, (int) System.currentTimeMillis());
     }
