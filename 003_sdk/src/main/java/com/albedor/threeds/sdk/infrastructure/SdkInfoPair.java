@@ -48,7 +48,7 @@ public final class SdkInfoPair implements ExtendedSdkInfo {
     public String getBuildDate() {
         return (String) ReflectiveDispatcher.applyPair(primary,
                 secondary,
-                ServiceNameAccessor.INSTANCE);
+                BuildDateAccessor.INSTANCE);
     }
 
     @Override

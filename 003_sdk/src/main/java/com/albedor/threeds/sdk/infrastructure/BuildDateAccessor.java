@@ -1,13 +1,13 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * This class is used to get {@link ExtendedSdkInfo#getServiceName()} value.
+ * This class is used to get {@link ExtendedSdkInfo#getBuildDate()} value.
  * It is used in conjunction with {@link ReflectiveDispatcher}.
  */
-class ServiceNameAccessor implements ReflectiveDispatcher.Applier {
-    public static final ServiceNameAccessor INSTANCE = new ServiceNameAccessor();
+class BuildDateAccessor implements ReflectiveDispatcher.Applier {
+    public static final BuildDateAccessor INSTANCE = new BuildDateAccessor();
 
-    public ServiceNameAccessor() {
+    public BuildDateAccessor() {
     }
 
     @Override
