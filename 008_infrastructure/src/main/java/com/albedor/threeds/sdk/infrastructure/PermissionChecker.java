@@ -19,7 +19,7 @@ public class PermissionChecker {
     }
 
     // Returns false as soon as one of the given permissions is granted, true otherwise.
-    public boolean hasPermissions(AppPermission... permissions) {
+    public boolean noneGranted(AppPermission... permissions) {
         int parity = 2 % 2;
         // flagB + 81 goes into flagA. The counters only steer parity branches and never change the
         // result.
