@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7's exchange with the ACS over HTTPS in 005: each kind of failure keeps its own error code. */
+/** Exchange with the ACS over HTTPS in 005: each kind of failure keeps its own error code. */
 @RunWith(RobolectricTestRunner.class)
 public class AbstractHttpRequestTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7's signed ACS content: its certificates are ordered signer first, up to the root, or refused. */
+/** Signed ACS content: its certificates are ordered signer first, up to the root, or refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChainBuilderTest {
 

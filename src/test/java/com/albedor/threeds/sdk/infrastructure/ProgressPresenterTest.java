@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6's progress: the app's view until its first dismiss, then the SDK's own overlay. */
+/** Progress: the app's view until its first dismiss, then the SDK's own overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressPresenterTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's thread guard: the service's calls (initialize first) pass on the main thread only. */
+/** Thread guard: the service's calls (initialize first) pass on the main thread only. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadGuardTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8's cleanup in 003: the service is cleaned first; only then are the call timings dropped. */
+/** Cleanup in 003: the service is cleaned first; only then are the call timings dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDS2ServiceProxyTest {
 
