@@ -3,6 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -114,8 +115,9 @@ public class WifiInfoCollector {
                                                                 throw e;
                                                             }
                                                         default:
-                                                            info = (WifiInfo) (Object) connectivityManager.getNetworkCapabilities(activeNetwork)
-                                                                    .getTransportInfo();
+                                                            NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                                                            Object transportInfo = capabilities != null ? capabilities.getTransportInfo() : null;
+                                                            info = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
                                                             break;
                                                     }
                                                     int i11 = 2 % 2;
