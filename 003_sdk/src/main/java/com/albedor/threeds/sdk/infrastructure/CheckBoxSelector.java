@@ -56,6 +56,7 @@ public class CheckBoxSelector extends BaseViewProvider implements ResultListener
         List<SelectionItem> selectionValues = content.getSelectionItems();
         List<SelectionItem> selectionValues2 = selectionValues;
         selectedLabels.clear();
+        selectedValues.clear();
         container.removeAllViews();
 
         if (selectionValues2 != null && !selectionValues2.isEmpty()) {

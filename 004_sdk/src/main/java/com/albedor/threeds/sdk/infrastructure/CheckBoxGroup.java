@@ -46,6 +46,7 @@ public class CheckBoxGroup extends ViewBase implements OptionBinder, StateSaver 
         reset();
         final List<Option> optionList = options.getOptions();
         selectedLabels.clear();
+        selectedValues.clear();
         optionsContainer.removeAllViews();
         if (optionList != null && !optionList.isEmpty()) {
             final String[] labels = new String[optionList.size()];

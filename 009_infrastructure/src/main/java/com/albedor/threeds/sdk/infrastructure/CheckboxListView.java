@@ -55,6 +55,7 @@ public class CheckboxListView extends ViewResolver implements StateRestorable, C
         values();
         List<SelectOption> checkboxes = infoUiCustomization.getOptions();
         selectedValues.clear();
+        selectedLabels.clear();
         listContainer.removeAllViews();
         if (checkboxes != null && !checkboxes.isEmpty()) {
             String[] labels = new String[checkboxes.size()];
