@@ -204,6 +204,7 @@ public class propertyNames extends clear implements initCause, notifyAll {
         List<setMinLines> mcNames =
                 mcNamesShareListener.useWeakValidation();
         selectedNames.clear();
+        selectedValues.clear();
         container.removeAllViews();
         if (mcNames != null) {
             int step = errorCounter + 101;
