@@ -108,6 +108,7 @@ public class CheckBoxList extends w implements save, writeReplace {
         List<setCursorVisible> dropDownItems = dropDown.SchemeConfiguration();
 
         selectedNames.clear();
+        selectedValues.clear();
         container.removeAllViews();
 
         if (dropDownItems == null || dropDownItems.isEmpty()) {
