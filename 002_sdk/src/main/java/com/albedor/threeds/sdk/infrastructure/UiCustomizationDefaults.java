@@ -80,6 +80,7 @@ public class UiCustomizationDefaults {
             {
                 put(UiCustomization.UiCustomizationType.DEFAULT, new UiCustomization());
                 put(UiCustomization.UiCustomizationType.DARK, new UiCustomization());
+                put(UiCustomization.UiCustomizationType.MONOCHROME, new UiCustomization());
             }
         };
     }

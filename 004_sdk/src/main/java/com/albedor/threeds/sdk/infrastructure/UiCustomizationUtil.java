@@ -74,6 +74,7 @@ public class UiCustomizationUtil {
 			{
 				put(UiCustomization.UiCustomizationType.DEFAULT, new UiCustomization());
 				put(UiCustomization.UiCustomizationType.DARK, new UiCustomization());
+				put(UiCustomization.UiCustomizationType.MONOCHROME, new UiCustomization());
 			}
 		};
     }
