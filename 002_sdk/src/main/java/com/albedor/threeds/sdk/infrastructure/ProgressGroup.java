@@ -124,8 +124,8 @@ public class ProgressGroup {
         public ProgressGroup build () {
             return new ProgressGroup(
                     Strings.orDefault(keyText, ""),
-                    Strings.orDefault(valueText, ""),
                     Strings.orDefault(typeText, ""),
+                    Strings.orDefault(valueText, ""),
                     Strings.orDefault(extraText, ""),
                     progresses
             );
