@@ -123,12 +123,12 @@ public class ComponentContainer extends ComponentBase {
 
   @Override
   View buildPrimaryView(Context context) {
-    return buildWeightedRow(context);
+    return buildContainer(context);
   }
 
   @Override
   View buildSecondaryView(Context context) {
-    return buildContainer(context);
+    return buildWeightedRow(context);
   }
 
   private static Object buildComponentContainer(Object[] objects) {
