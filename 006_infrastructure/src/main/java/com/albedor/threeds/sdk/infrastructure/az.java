@@ -67,7 +67,7 @@ public class az extends ay implements containsValue, save {
 
     @Override
     public void valueOf(setAllCaps argTransactionData) {
-        super.valueOf(argTransactionData);
+        values();
         content = get().get(argTransactionData.onCompleted());
     }
 
