@@ -37,7 +37,7 @@ public class PropertyDispatcher implements InstanceHandler {
             secondary = keyValuePair.getValue();
         }
 
-        if (StringUtils.anyEmpty(new CharSequence[]{primary, secondary})) {
+        if (StringUtils.isEmpty(primary) && StringUtils.isEmpty(secondary)) {
             instance.setSecondaryValue(Defaults.DEFAULT_VALUE);
         } else {
             if (StringUtils.isNotEmpty(primary)) {
