@@ -17,7 +17,7 @@ public class SecondaryDispatcher implements InstanceHandler {
     /**
      * Constructor.
      *
-     * @param property the {@link Property} this class will use to set primary
+     * @param property the {@link Property} this class will use to set secondary
      *                 value to the {@link SdkConfig.Instance}.
      * @see Property
      * @see SdkConfig.Instance
@@ -33,7 +33,7 @@ public class SecondaryDispatcher implements InstanceHandler {
         } else if (property instanceof PropertyValue) {
             String secondaryValue = ((PropertyValue) property).getValue();
             if (!StringUtils.isEmpty(secondaryValue)) {
-                instance.setPrimaryValue(secondaryValue);
+                instance.setSecondaryValue(secondaryValue);
             } else {
                 applyDefault(instance);
             }
