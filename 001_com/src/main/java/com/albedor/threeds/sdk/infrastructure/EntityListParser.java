@@ -196,7 +196,7 @@ public class EntityListParser implements Resolver, EntityParser {
                 expectedKind = new Object[1]);
         if (((String) expectedKind[0]).intern().equalsIgnoreCase(kind)) {
             Entity entity = new Entity(enabled, content, description);
-            switch (StringUtils.isEmpty(content) ? 27 : 24) {
+            switch (StringUtils.isEmpty(content) ? 24 : 27) {
                 case 27: {
                     int step2 = flowState + 73;
                     flowStep = step2 % 128;
