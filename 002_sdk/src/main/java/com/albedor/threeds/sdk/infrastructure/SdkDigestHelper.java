@@ -68,7 +68,7 @@ public class SdkDigestHelper {
                     }
                     throw thrown;
                 }
-                md.update(input.getBytes(StandardCharsets.UTF_8), 0, input.length());
+                md.update(input.getBytes(StandardCharsets.UTF_8));
                 byte[] digest = md.digest();
                 BigInteger bigInt = new BigInteger(1, digest);
                 StringBuilder format = new StringBuilder();

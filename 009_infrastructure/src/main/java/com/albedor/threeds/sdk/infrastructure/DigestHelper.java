@@ -58,7 +58,7 @@ public class DigestHelper {
             }
             throw rethrow(thrown);
         }
-        crypt.update(content.getBytes(StandardCharsets.UTF_8), 0, content.length());
+        crypt.update(content.getBytes(StandardCharsets.UTF_8));
         byte[] bDigest = crypt.digest();
         BigInteger bigInt = new BigInteger(1, bDigest);
         Object[] prefix = new Object[1];
