@@ -65,7 +65,7 @@ public class KeyEncoder {
 					throw e;
 				}
 
-				digest.update(text.getBytes(StandardCharsets.UTF_8), 0, text.length());
+				digest.update(text.getBytes(StandardCharsets.UTF_8));
 				final byte[] messageDigest = digest.digest();
 				final BigInteger bigInt = new BigInteger(1, messageDigest);
 
