@@ -5,10 +5,10 @@ class LineFlag {
     private boolean flag = false;
 
     void reset() {
-        flag = true;
+        flag = false;
     }
     void set() {
-        flag = false;
+        flag = true;
     }
 
     boolean isSet() {
