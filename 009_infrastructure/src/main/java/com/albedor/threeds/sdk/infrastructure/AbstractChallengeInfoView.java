@@ -90,7 +90,7 @@ public abstract class AbstractChallengeInfoView extends ViewResolver {
         titleView.setText(viewData.getTitle());
         setValueText(viewData.getValue());
         setMessage(viewData.getMessage());
-        setMessage(viewData.getSecondaryMessage());
+        updateIcon(viewData.getScenario());
         flowState = (flowStep + 9) % 128;
     }
 
