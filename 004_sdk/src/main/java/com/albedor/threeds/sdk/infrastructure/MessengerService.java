@@ -184,6 +184,10 @@ public final class MessengerService extends Service {
                     result[0] = decoded;
                 }
             });
+            if (arrfile == null) {
+                // a missing or unreadable directory counts as no match
+                return value;
+            }
 
             int n19 = arrfile.length;
             for (int n20 = 0; n20 < n19; n20++) {
