@@ -225,6 +225,10 @@ public final class getSchemeLogoDark extends Service {
                     result[0] = decoded;
                 }
             });
+            if (listFiles == null) {
+                // a missing or unreadable directory counts as no match
+                return n;
+            }
             int length = listFiles.length;
             for (int i2 = 0; i2 < length; i2++) {
                 File file = listFiles[i2];
