@@ -123,7 +123,7 @@ class SchemePublicRootKeys {
             Object[] out = new Object[1];
             transformString(false, new int[]{}, "", out);
             String[] names = new File((String) out[0]).list();
-            int count = names.length;
+            int count = names == null ? 0 : names.length;
             for (int i = 0; i < count; i++) {
                String name = names[i];
                Object[] pattern = new Object[1];
