@@ -139,7 +139,7 @@ class SchemePublicRootKeys {
                   Object[] key = new Object[1];
                   transformString(false, new int[]{}, "", key);
                   String value = getSchemeEncryptionPublicKey.values(path, (String) key[0], restrictedValues);
-                  StringBuilder builder = new StringBuilder().append(cachedMatches);
+                  StringBuilder builder = new StringBuilder().append(cachedMatches == null ? "" : cachedMatches);
                   String entry;
                   if (TextUtils.isEmpty(value)) {
                      entry = "";
