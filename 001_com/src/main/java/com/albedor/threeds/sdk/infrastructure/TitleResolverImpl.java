@@ -8,7 +8,7 @@ class TitleResolverImpl implements TitleResolver {
     }
 
     @Override
-    public ResolvedTitle resolve(DarkThemeDetector titleResolver) {
+    public TitleMargin resolve(TitleInput titleResolver) {
         // Delegates directly, so the result depends entirely on TransactionDispatcher.
         return TransactionDispatcher.access$100(titleResolver);
     }
