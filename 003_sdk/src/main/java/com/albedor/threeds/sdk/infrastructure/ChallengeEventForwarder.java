@@ -18,6 +18,6 @@ class ChallengeEventForwarder implements ChallengeEventListener {
     @Override  // com.albedor.threeds.sdk.infrastructure.ChallengeEventListener
     public void handle(ChallengeEvent event) {
         // Every event is forwarded unchanged and unfiltered.
-        ChallengeFlowStarter.deliver(this.owner, event);
+        ChallengeFlowStarter.access$000(this.owner, event);
     }
 }
