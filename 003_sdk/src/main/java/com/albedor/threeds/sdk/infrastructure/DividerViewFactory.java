@@ -21,7 +21,7 @@ public class DividerViewFactory extends BaseViewProvider<View> {
         int second = setOnSystemUiVisibilityChangeListener.initialize();
         int third = setOnSystemUiVisibilityChangeListener.initialize();
         // The divider height is resolved at runtime through the dispatcher
-        dividerHeight = ((Integer) Dispatcher.ThreeDS2Service(-1785301381 * -602275324, objArr,
+        dividerHeight = ((Integer) Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr,
                 setOnSystemUiVisibilityChangeListener.initialize(), 1785301381 * -602275324, second, first,
                 third)).intValue();
         int sdkInfo = getSDKInfo;

@@ -86,7 +86,7 @@ public final class LayoutUtils {
 		int initialize2 = setOnSystemUiVisibilityChangeListener.initialize();
 		int initialize3 = setOnSystemUiVisibilityChangeListener.initialize();
 		int initialize4 = setOnSystemUiVisibilityChangeListener.initialize();
-		float f = ((Integer) Dispatcher.ThreeDS2Service(-1785301381 * -602275324, objArr, initialize4, 1785301381 * -602275324, initialize2, initialize, initialize3)).intValue();
+		float f = ((Integer) Dispatcher.dispatch_get_element(-1785301381 * -602275324, objArr, initialize4, 1785301381 * -602275324, initialize2, initialize, initialize3)).intValue();
 		float[] arr = {f, f, f, f, f, f, f, f};
 		ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(arr, null, arr));
 		int parseColor = Color.parseColor(basicSdkInfo.getSummary());
