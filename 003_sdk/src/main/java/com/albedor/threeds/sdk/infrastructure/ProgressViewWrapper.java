@@ -30,7 +30,7 @@ class ProgressViewWrapper extends ChallengeViewBase {
 
     public static ProgressViewWrapper create(ChallengeConfig challengeConfig, com.albedor.threeds.sdk.api.ui.ProgressView progressView, UiProvider uiProvider, EventLogger eventLogger) {
         int i = 2 % 2;
-        ProgressController progressController = ProgressController.get(progressView);
+        ProgressController progressController = ProgressController.create(progressView);
         ChallengeContainer2 challengeContainer = ChallengeContainer2.create(challengeConfig, uiProvider, eventLogger);
         ProgressViewWrapper wrapper = new ProgressViewWrapper(challengeContainer, progressController);
         int step = flowStep + 107;
