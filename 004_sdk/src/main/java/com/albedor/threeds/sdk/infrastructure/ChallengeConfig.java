@@ -50,6 +50,12 @@ public class ChallengeConfig {
         this.challengeResources = challengeResources2;
         this.challengeViewFactory = challengeViewFactory2;
         this.listenerSet = challengeListenerSet;
+        this.id = null;
+        this.name = null;
+        this.version = null;
+        this.token = null;
+        this.config = null;
+        this.warnings = null;
     }
 
     public ChallengeView create(ViewConfig viewConfig, Context context) {
