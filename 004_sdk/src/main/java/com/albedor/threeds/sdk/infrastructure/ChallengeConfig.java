@@ -184,6 +184,18 @@ public class ChallengeConfig {
         this.token = token;
         this.config = config;
         this.warnings = warnings;
+        this.configProvider = null;
+        this.fingerprintViewFactory = null;
+        this.challengeFactory = null;
+        this.listenerSet = null;
+        this.challengeResources = null;
+        this.challengeViewFactory = null;
+        this.sessionFactory = null;
+        this.cleanupHandler = null;
+        this.viewFactory = null;
+        this.versionProvider = null;
+        this.themeParams = null;
+        this.warningsProvider = null;
     }
 
     public String getId() {
