@@ -19,7 +19,7 @@ abstract class AbstractUiCustomizationFactory {
                 standardRegistry = ButtonActionRegistry.getInstance();
                 break;
             default:
-                standardRegistry = ActionRegistry2.getInstance();
+                standardRegistry = ActionRegistry2.create();
                 break;
         }
 
