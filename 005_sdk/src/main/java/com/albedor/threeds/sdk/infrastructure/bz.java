@@ -13,6 +13,6 @@ class bz implements forEach {
 
     @Override
     public void ThreeDS2ServiceInstance(isEmpty result) {
-        cc.access$300(this.owner, this.context, result);
+        this.owner.initializeLoader(this.context, result);
     }
 }
