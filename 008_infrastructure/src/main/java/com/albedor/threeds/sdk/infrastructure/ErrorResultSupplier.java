@@ -9,7 +9,7 @@ class ErrorResultSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return SDKAlreadyInitializedException.onError(service);
     }
 }
