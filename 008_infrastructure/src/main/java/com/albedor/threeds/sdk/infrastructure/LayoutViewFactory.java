@@ -67,14 +67,14 @@ public class LayoutViewFactory extends LazyViewHolder {
         controlIndex = i2 % 128;
         boolean hasView;
         if (i2 % 2 != 0) {
-            View view = getView();
+            View view = peekView();
             int i3 = 60 / 0;
             hasView = view != null;
         } else {
-            hasView = getView() != null;
+            hasView = peekView() != null;
         }
         if (hasView) {
-            applyVisibility((ContainerLayout) getView());
+            applyVisibility((ContainerLayout) peekView());
             int state = controlState;
             int i3 = -~-(-43);
             int i4 = ((state | i3) << 1) - (state ^ i3);
