@@ -146,7 +146,6 @@ public class LayoutViewFactory extends LazyViewHolder {
         }
     }
 
-    @Override
     public View newView(Context context) {
         int i = 2 % 2;
         int i2 = controlState - (0xf & ~-1 | ~0 & ~15);
