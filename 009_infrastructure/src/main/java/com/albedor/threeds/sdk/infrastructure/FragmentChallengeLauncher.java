@@ -25,12 +25,12 @@ public class FragmentChallengeLauncher
         ChallengeFragment fragment = new ChallengeFragment();
         fragment.setCallbacks(callbacks);
         fragment.setConfiguration(ConfigProvider.provide());
-        // Callbacks and configuration are set before initialize, and onFragmentCreated fires
-        // before the transaction, so the caller gets the fragment before it is attached.
+        // Callbacks and configuration are set before initialize, and the fragment goes to the
+        // callbacks before the transaction, so the caller gets the fragment before it is attached.
         fragment.initialize();
 
 
-        callbacks.onFragmentCreated(fragment);
+        callbacks.valueOf(fragment);
 
         // A fresh random tag per launch keeps the lookup from matching a fragment left by an
         // earlier launch.
