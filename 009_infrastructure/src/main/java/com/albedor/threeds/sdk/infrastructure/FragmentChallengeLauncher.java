@@ -10,7 +10,7 @@ public class FragmentChallengeLauncher
         implements ActivityHandler<Activity> {
 
     /**
-     * Null until launch runs; each launch replaces it, so only the most recently added fragment
+     * Null until attach runs; each attach replaces it, so only the most recently added fragment
      * can be found.
      */
     private String fragmentTag;
@@ -21,7 +21,7 @@ public class FragmentChallengeLauncher
 
 
     @Override
-    public void launch(final Activity callerActivity, final FragmentCallbacks callbacks) {
+    public void attach(final Activity callerActivity, final FragmentCallbacks callbacks) {
         ChallengeFragment fragment = new ChallengeFragment();
         fragment.setCallbacks(callbacks);
         fragment.setConfiguration(ConfigProvider.provide());
@@ -51,7 +51,7 @@ public class FragmentChallengeLauncher
     }
 
     @Override
-    public boolean isLaunched(final Activity callerActivity) {
+    public boolean isAttached(final Activity callerActivity) {
         int next = counter + 5;
         state = next % 128;
         if (next % 2 != 0) {
