@@ -100,7 +100,7 @@ public class ToolbarComponent extends ViewResolver {
         linearLayout.addView(button);
         toolbar.addView(linearLayout);
         TextStyler.apply(textView, this.textProvider);
-        textView.setText(this.textProvider.getTitle());
+        textView.setText(this.textProvider.getHeaderText());
         TextStyler.apply((TextView) button, (TextStyle) this.buttonConfig);
         TextStyler.apply(button, this.buttonConfig);
         int i4 = branchSeed + 31;
