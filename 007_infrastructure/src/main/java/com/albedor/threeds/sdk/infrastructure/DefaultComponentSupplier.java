@@ -9,7 +9,7 @@ class DefaultComponentSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return new DefaultComponent();
     }
 

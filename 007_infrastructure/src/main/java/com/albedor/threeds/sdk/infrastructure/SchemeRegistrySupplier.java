@@ -9,7 +9,7 @@ class SchemeRegistrySupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return (SchemeRegistry) SchemeRegistry.create(new Object[0], -515651315 * 497719749, 515651315 * 497719749,
                 (int) System.currentTimeMillis());
     }

@@ -9,7 +9,7 @@ class SchemeSourceSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return SchemeInfo.create(source);
     }
 

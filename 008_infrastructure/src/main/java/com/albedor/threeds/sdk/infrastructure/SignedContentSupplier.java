@@ -12,7 +12,7 @@ class SignedContentSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return new SignedContent();
     }
 }

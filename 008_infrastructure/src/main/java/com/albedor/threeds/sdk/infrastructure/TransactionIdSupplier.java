@@ -12,7 +12,7 @@ class TransactionIdSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object supply() {
+    public Object get() {
         return new TransactionId();
     }
 }
