@@ -66,8 +66,8 @@ public class WarningsViewFactory extends LazyViewHolder {
     private static Object resolveView(final Object[] args) {
         WarningsViewFactory factory = (WarningsViewFactory) args[0];
         // With no view yet there is nothing to update; createWarningsView applies the flag later.
-        if (factory.getView() != null) {
-            dispatch(new Object[]{factory, (LoadingImageView) factory.getView()}, -182537529 * 767761055, 182537529 * 767761055, System.identityHashCode(factory));
+        if (factory.peekView() != null) {
+            dispatch(new Object[]{factory, (LoadingImageView) factory.peekView()}, -182537529 * 767761055, 182537529 * 767761055, System.identityHashCode(factory));
         }
         return null;
     }

@@ -28,7 +28,7 @@ public class ChallengeFragmentHandler implements ActivityHandler {
       challengeFragment.setCallbacks(callbacks);
       challengeFragment.setConfig(ConfigProvider.getConfig());
       challengeFragment.initialize();
-      callbacks.onFragmentCreated(challengeFragment);
+      callbacks.valueOf(challengeFragment);
       fragmentTag = UUID.randomUUID().toString();
       activity.getSupportFragmentManager()
             .beginTransaction().add(challengeFragment, fragmentTag)
